@@ -1,0 +1,8 @@
+package D3;
+
+/**
+ * Two-argument callback; both arguments and the result are untyped Objects.
+ */
+public interface e_2 extends q3.e_2 {
+    Object invoke(Object p0, Object p1);
+}

@@ -1,0 +1,8 @@
+package app.coroutines;
+
+/**
+ * Every element is also a context, so one element can stand alone.
+ */
+public interface CoroutineContextElement extends CoroutineContext {
+    ContextKey getKey();
+}

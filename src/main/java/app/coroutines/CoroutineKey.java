@@ -1,0 +1,8 @@
+package app.coroutines;
+
+/**
+ * A single shared key, reached through INSTANCE, for context lookups and removal.
+ */
+public final class CoroutineKey implements ContextKey {
+    public static final CoroutineKey INSTANCE = new CoroutineKey();
+}

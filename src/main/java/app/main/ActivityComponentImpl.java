@@ -1,0 +1,88 @@
+package app.main;
+
+import androidx.core.view.y_2;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.Map;
+
+import checks.MapUtils;
+import collections.MapBuilder;
+import components.FragmentBuilder;
+import providers.ProviderMap;
+
+/**
+ * Activity-scoped component that links the singleton and retained components to fragments, views
+ * and ViewModels.
+ */
+public final class ActivityComponentImpl extends BaseActivityComponent {
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final ActivityComponentImpl self = this;
+    public final SingletonComponentImpl singletonComponent;
+
+    public ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+        this.singletonComponent = singletonComponentImpl;
+        this.activityRetainedComponent = activityRetainedComponentImpl;
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        SingletonComponentImpl singletonComponentImpl = this.singletonComponent;
+        ActivityRetainedComponentImpl activityRetainedComponentImpl = this.activityRetainedComponent;
+        ActivityComponentImpl activityComponentImpl = this.self;
+        FragmentBuilder builder = new FragmentBuilder();
+        builder.singletonComponent = singletonComponentImpl;
+        builder.activityRetainedComponent = activityRetainedComponentImpl;
+        builder.self = activityComponentImpl;
+        return builder;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(this.singletonComponent, this.activityRetainedComponent));
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(this.singletonComponent, this.activityRetainedComponent);
+    }
+
+    @Override
+    public final Map getViewModelKeys() {
+        // 19 is the number of entries put below; keep it equal if entries are added or removed.
+        MapUtils.checkNonNegative(19, "expectedSize");
+        MapBuilder builder = new MapBuilder(19);
+        Boolean bool = Boolean.TRUE;
+        // These keys must match getHiltViewModelMap in ViewModelComponentImpl one for one; a key
+        // in only one map leaves that ViewModel without a matching provider.
+        builder.put("J1.p", bool);
+        builder.put("J1.Y", bool);
+        builder.put("J1.c0", bool);
+        builder.put("J1.A0", bool);
+        builder.put("J1.R0", bool);
+        builder.put("J1.j1", bool);
+        builder.put("J1.L1", bool);
+        builder.put("J1.e2", bool);
+        builder.put("J1.o2", bool);
+        builder.put("J1.s2", bool);
+        builder.put("J1.z2", bool);
+        builder.put("J1.Y2", bool);
+        builder.put("J1.a3", bool);
+        builder.put("J1.I3", bool);
+        builder.put("J1.g4", bool);
+        builder.put("J1.J4", bool);
+        builder.put("J1.b5", bool);
+        builder.put("J1.s5", bool);
+        builder.put("J1.C5", bool);
+        return new ProviderMap(builder.build());
+    }
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+        return new y_2();
+    }
+}

@@ -1,0 +1,16 @@
+package app.main;
+
+import app.auth.ServiceHolder;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Service component holding the singleton component and offering no bindings of its own.
+ */
+public final class ServiceComponentImpl implements ServiceHolder, ServiceComponent, GeneratedComponent {
+    public final SingletonComponentImpl singletonComponent;
+
+    public ServiceComponentImpl(SingletonComponentImpl singletonComponentImpl) {
+        this.singletonComponent = singletonComponentImpl;
+    }
+}

@@ -1,0 +1,305 @@
+package app.navigation
+
+import C0.F_2
+import C0.I_2
+import D3.a_2
+import D3.c_2
+import D3.f_2
+import D3.h_2
+import L3.w_2
+import L3.x_2
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.core.content.FileProvider
+import com.jalvodex.paretomax.data.model.finitemlist
+import components.TopBarComposableSingletons
+import hcm.LeaveItemContent
+import keys.ItemKeySelector
+import app.ui.finance.ListIndexAccess
+import app.ui.compose.IndexAccessLambda
+import app.ui.compose.MultiLambda
+import app.navigation3.ComposableRoute
+import app.navigation3.NavDestinationContent
+import navigation.NavGraphContent
+import app.navigation3.NavHostComposableSingletons
+import app.navigation3.NavHostContent
+import pdf.PdfShareHelper
+import app.ui.bpm.ApprovalsItem
+import screens.ListItemRenderer
+import app.ui.bpm.RoleManagementItem
+import viewmodels.EmptyListState
+import viewmodels.FinanceListViewModel
+import app.soap.LeaveListUiState
+import viewmodels.LoadedListState
+import viewmodels.MainViewModel
+import app.soap.PayrollListUiState
+import viewmodels.WidgetSettingsUiState
+import widgets.WidgetItemContent
+import z2.b_2
+import java.io.File
+import java.text.NumberFormat
+
+// Each kind is a separate lambda body; first and second are the values it captured.
+class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
+
+    /**
+     * Each branch casts first, second and input to the types that kind was built with, so a
+     * mismatched kind throws ClassCastException here. Every branch returns Unit.
+     */
+    override fun invoke(input: Any?): Any? {
+        when (kind) {
+            0 -> {
+                (input as Throwable)
+                (first as P3.e_2).a.removeCallbacks(second as L2.c_2)
+                return Unit
+            }
+            1 -> {
+                (input as Throwable)
+                (first as X3.c_2).c((second as X3.b_2).b)
+                return Unit
+            }
+            2 -> {
+                val builder = input as F_2
+                val navController = first as I_2
+                val mainViewModel = second as MainViewModel
+                // The Int given to ComposableRoute, NavDestinationContent or NavGraphContent picks
+                // the screen inside that class, so the same number in two classes means two
+                // different screens.
+                b_2.H(builder, "splash", composableLambdaInstance(-1472431833, true, ComposableRoute(navController, 10)))
+                b_2.H(builder, "login", composableLambdaInstance(-925154210, true, ComposableRoute(navController, 21)))
+                // Only home and settings receive mainViewModel; every other screen here gets only
+                // navController.
+                b_2.H(builder, "home", composableLambdaInstance(329627807, true, NavHostContent(0, navController, mainViewModel)))
+                b_2.H(builder, "modules", composableLambdaInstance(1584409824, true, NavDestinationContent(navController, 12)))
+                b_2.H(builder, "settings", composableLambdaInstance(-1455775455, true, NavHostContent(1, navController, mainViewModel)))
+                b_2.H(builder, "widget_settings", composableLambdaInstance(-200993438, true, NavGraphContent(navController, 3)))
+                b_2.H(builder, "sales_menu", composableLambdaInstance(1053788579, true, NavGraphContent(navController, 14)))
+                b_2.H(builder, "sales_cockpit", composableLambdaInstance(-1986396700, true, NavGraphContent(navController, 23)))
+                b_2.H(builder, "sales_documents", composableLambdaInstance(-731614683, true, NavGraphContent(navController, 24)))
+                // Names in braces are path arguments. The destination must read them under exactly
+                // these names, and each route string must be unique in this graph.
+                b_2.H(builder, "sales_doc_detail/{company}/{docType}/{docNum}", composableLambdaInstance(523167334, true, ComposableRoute(navController, 0)))
+                b_2.H(builder, "sales_filter", composableLambdaInstance(94138706, true, ComposableRoute(navController, 1)))
+                b_2.H(builder, "sales_price_list", composableLambdaInstance(1348920723, true, ComposableRoute(navController, 2)))
+                b_2.H(builder, "sales_price_list_detail/{company}/{material}/{stext}/{listType}", composableLambdaInstance(-1691264556, true, ComposableRoute(navController, 3)))
+                b_2.H(builder, "sales_kpi", composableLambdaInstance(-436482539, true, ComposableRoute(navController, 4)))
+                // This route uses a shared singleton lambda instead of a new instance, because it
+                // needs neither navController nor mainViewModel.
+                b_2.H(builder, "sales_create", NavHostComposableSingletons.salesCreate)
+                b_2.H(builder, "purchasing_menu", composableLambdaInstance(2073081495, true, ComposableRoute(navController, 5)))
+                b_2.H(builder, "purchase_requests", composableLambdaInstance(-967103784, true, ComposableRoute(navController, 6)))
+                b_2.H(builder, "purchase_request_detail/{company}/{docType}/{docNum}", composableLambdaInstance(287678233, true, ComposableRoute(navController, 7)))
+                b_2.H(builder, "purchase_orders", composableLambdaInstance(1542460250, true, ComposableRoute(navController, 8)))
+                b_2.H(builder, "purchase_order_detail/{company}/{orderType}/{orderNum}", composableLambdaInstance(-1497725029, true, ComposableRoute(navController, 9)))
+                b_2.H(builder, "purchase_invoices", composableLambdaInstance(337675569, true, ComposableRoute(navController, 11)))
+                b_2.H(builder, "purchase_invoice_detail/{company}/{invType}/{invNum}", composableLambdaInstance(1592457586, true, ComposableRoute(navController, 12)))
+                b_2.H(builder, "finance_menu", composableLambdaInstance(-1447727693, true, ComposableRoute(navController, 13)))
+                b_2.H(builder, "finance_dashboard", composableLambdaInstance(-192945676, true, ComposableRoute(navController, 14)))
+                b_2.H(builder, "finance_receivables", composableLambdaInstance(1061836341, true, ComposableRoute(navController, 15)))
+                b_2.H(builder, "finance_payables", composableLambdaInstance(-1978348938, true, ComposableRoute(navController, 16)))
+                b_2.H(builder, "cash_flow", composableLambdaInstance(-723566921, true, ComposableRoute(navController, 17)))
+                b_2.H(builder, "finance_kpi", composableLambdaInstance(531215096, true, ComposableRoute(navController, 18)))
+                b_2.H(builder, "collection_analysis", composableLambdaInstance(1785997113, true, ComposableRoute(navController, 19)))
+                b_2.H(builder, "debt_credit_report", composableLambdaInstance(-1254188166, true, ComposableRoute(navController, 20)))
+                b_2.H(builder, "account_transactions/{accType}/{account}/{accountName}", composableLambdaInstance(581212432, true, ComposableRoute(navController, 22)))
+                b_2.H(builder, "finance_risk_detail/{accType}/{account}", composableLambdaInstance(1835994449, true, ComposableRoute(navController, 23)))
+                b_2.H(builder, "finance_aging_detail/{accType}/{account}", composableLambdaInstance(-1204190830, true, ComposableRoute(navController, 24)))
+                b_2.H(builder, "hcm_menu", composableLambdaInstance(50591187, true, ComposableRoute(navController, 25)))
+                b_2.H(builder, "leave_list", composableLambdaInstance(1305373204, true, ComposableRoute(navController, 26)))
+                b_2.H(builder, "leave_detail/{persId}/{leaveNum}", composableLambdaInstance(-1734812075, true, ComposableRoute(navController, 27)))
+                b_2.H(builder, "leave_create", composableLambdaInstance(-480030058, true, ComposableRoute(navController, 28)))
+                b_2.H(builder, "payroll_list", composableLambdaInstance(774751959, true, ComposableRoute(navController, 29)))
+                b_2.H(builder, "payroll_detail/{plant}/{persId}/{periodYear}/{periodNum}/{payrollCode}", composableLambdaInstance(2029533976, true, NavDestinationContent(navController, 0)))
+                b_2.H(builder, "hcm_kpi", composableLambdaInstance(-1010651303, true, NavDestinationContent(navController, 1)))
+                b_2.H(builder, "leave_filter", composableLambdaInstance(824749295, true, NavDestinationContent(navController, 2)))
+                b_2.H(builder, "crm_menu", composableLambdaInstance(2079531312, true, NavDestinationContent(navController, 3)))
+                b_2.H(builder, "activities", composableLambdaInstance(-960653967, true, NavDestinationContent(navController, 4)))
+                b_2.H(builder, "activity/{customer}/{activityId}", composableLambdaInstance(294128050, true, NavDestinationContent(navController, 5)))
+                b_2.H(builder, "issues", composableLambdaInstance(1548910067, true, NavDestinationContent(navController, 6)))
+                b_2.H(builder, "issue/{docType}/{docNum}", composableLambdaInstance(-1491275212, true, NavDestinationContent(navController, 7)))
+                b_2.H(builder, "crm_kpi", composableLambdaInstance(-236493195, true, NavDestinationContent(navController, 8)))
+                b_2.H(builder, "activity_create", composableLambdaInstance(1018288822, true, NavDestinationContent(navController, 9)))
+                b_2.H(builder, "issue_create", composableLambdaInstance(-2021896457, true, NavDestinationContent(navController, 10)))
+                b_2.H(builder, "production_menu", composableLambdaInstance(-767114440, true, NavDestinationContent(navController, 11)))
+                b_2.H(builder, "production_cockpit", composableLambdaInstance(1068286158, true, NavDestinationContent(navController, 13)))
+                b_2.H(builder, "production_tracking", composableLambdaInstance(-1971899121, true, NavDestinationContent(navController, 14)))
+                b_2.H(builder, "production_kpi", composableLambdaInstance(-717117104, true, NavDestinationContent(navController, 15)))
+                b_2.H(builder, "production_confirmations/{company}/{workcenter}", composableLambdaInstance(537664913, true, NavDestinationContent(navController, 16)))
+                b_2.H(builder, "bpm_menu", composableLambdaInstance(1792446930, true, NavDestinationContent(navController, 17)))
+                b_2.H(builder, "bpm_approval_list", composableLambdaInstance(-1247738349, true, NavDestinationContent(navController, 18)))
+                b_2.H(builder, "bpm_approval_detail/{procId}/{procIdName}", composableLambdaInstance(7043668, true, NavDestinationContent(navController, 19)))
+                // JSON is passed as a path segment, so a value containing '/' must be encoded by
+                // the caller or the route will not match.
+                b_2.H(builder, "bpm_approval_action/{itemJson}", composableLambdaInstance(1261825685, true, NavDestinationContent(navController, 20)))
+                b_2.H(builder, "bpm_role_list", composableLambdaInstance(-1778359594, true, NavDestinationContent(navController, 21)))
+                b_2.H(builder, "bpm_role_detail/{roleJson}", composableLambdaInstance(-523577577, true, NavDestinationContent(navController, 22)))
+                b_2.H(builder, "bpm_role_assignment/{roleId}/{contactNum}", composableLambdaInstance(1311823021, true, NavDestinationContent(navController, 23)))
+                b_2.H(builder, "inventory_menu", composableLambdaInstance(-1728362258, true, NavDestinationContent(navController, 24)))
+                b_2.H(builder, "inventory_list", composableLambdaInstance(-473580241, true, NavDestinationContent(navController, 25)))
+                b_2.H(builder, "inventory_detail/{company}/{material}/{stext}", composableLambdaInstance(781201776, true, NavDestinationContent(navController, 26)))
+                b_2.H(builder, "inventory_movements/{company}/{material}/{stext}", composableLambdaInstance(2035983793, true, NavDestinationContent(navController, 27)))
+                b_2.H(builder, "expenses_menu", composableLambdaInstance(-1004201486, true, NavDestinationContent(navController, 28)))
+                b_2.H(builder, "expense_cockpit", composableLambdaInstance(250580531, true, NavDestinationContent(navController, 29)))
+                b_2.H(builder, "expense_list", composableLambdaInstance(1505362548, true, NavGraphContent(navController, 0)))
+                b_2.H(builder, "expense_detail/{company}/{docNum}/{isMaster}", composableLambdaInstance(-1534822731, true, NavGraphContent(navController, 1)))
+                b_2.H(builder, "expense_form", composableLambdaInstance(-280040714, true, NavGraphContent(navController, 2)))
+                b_2.H(builder, "expense_filter", composableLambdaInstance(1555359884, true, NavGraphContent(navController, 4)))
+                b_2.H(builder, "materials_menu", composableLambdaInstance(-1484825395, true, NavGraphContent(navController, 5)))
+                b_2.H(builder, "material_list", composableLambdaInstance(-230043378, true, NavGraphContent(navController, 6)))
+                b_2.H(builder, "material/{materialId}", composableLambdaInstance(1024738639, true, NavGraphContent(navController, 7)))
+                b_2.H(builder, "material_select", composableLambdaInstance(-2015446640, true, NavGraphContent(navController, 8)))
+                b_2.H(builder, "contacts_menu", composableLambdaInstance(-760664623, true, NavGraphContent(navController, 9)))
+                b_2.H(builder, "contact_list", composableLambdaInstance(494117394, true, NavGraphContent(navController, 10)))
+                b_2.H(builder, "contact_detail/{contactNum}", composableLambdaInstance(1748899411, true, NavGraphContent(navController, 11)))
+                b_2.H(builder, "task_list", composableLambdaInstance(-1291285868, true, NavGraphContent(navController, 12)))
+                b_2.H(builder, "task_detail_screen/{taskId}", composableLambdaInstance(-36503851, true, NavGraphContent(navController, 13)))
+                b_2.H(builder, "add_task", composableLambdaInstance(1798896747, true, NavGraphContent(navController, 15)))
+                b_2.H(builder, "budget_menu", composableLambdaInstance(-1241288532, true, NavGraphContent(navController, 16)))
+                b_2.H(builder, "budget_detail/{accName}", composableLambdaInstance(13493485, true, NavGraphContent(navController, 17)))
+                b_2.H(builder, "customers_menu", composableLambdaInstance(1268275502, true, NavGraphContent(navController, 18)))
+                b_2.H(builder, "customer_list", composableLambdaInstance(-1771909777, true, NavGraphContent(navController, 19)))
+                b_2.H(builder, "customer_detail_screen/{customerId}/{customerType}", composableLambdaInstance(-517127760, true, NavGraphContent(navController, 20)))
+                b_2.H(builder, "customer_select", composableLambdaInstance(737654257, true, NavGraphContent(navController, 21)))
+                b_2.H(builder, "contact_select/{customer}", composableLambdaInstance(1992436274, true, NavGraphContent(navController, 22)))
+                return Unit
+            }
+            3 -> {
+                val scope = input as LazyListScope
+                // These two fixed rows always appear in this order: approvals first, then role
+                // management.
+                scope.item(null, null, composableLambdaInstance(-267446121, true, ApprovalsItem(first as a_2)))
+                scope.item(null, null, composableLambdaInstance(-126895986, true, RoleManagementItem(second as a_2)))
+                return Unit
+            }
+            4 -> {
+                val scope = input as LazyListScope
+                val keySelector = ItemKeySelector(0)
+                val list = first as List<*>
+                // The row count and the two index lambdas all use this one captured list, so it
+                // must not change size while the list is shown.
+                scope.items(list.size, MultiLambda(8, keySelector, list), IndexAccessLambda(list, 17), composableLambdaInstance(-632812321, true, ListItemRenderer(list, second as NumberFormat, 1)))
+                return Unit
+            }
+            5 -> {
+                val text = input as String
+                val builder = StringBuilder()
+                val length = text.length
+                for (i in 0 until length) {
+                    val ch = text[i]
+                    // Only digits, '.' and ',' survive, so "1.250,75 TL" becomes "1.250,75" and a
+                    // negative sign is dropped.
+                    if (Character.isDigit(ch) || ch == '.' || ch == ',') {
+                        builder.append(ch)
+                    }
+                }
+                val filtered = builder.toString()
+                (first as MutableState<String>).value = filtered
+                val number = w_2.R(x_2.Z(filtered, ',', '.'))
+                // The callback fires only on a non-null result; on unreadable text the previous
+                // value reported through second is left unchanged.
+                if (number != null) {
+                    (second as c_2).invoke(number.toFloat())
+                }
+                return Unit
+            }
+            6 -> {
+                val file = input as File?
+                val isExporting = second as MutableState<Boolean>
+                // Reset before checking the file so the exporting flag clears on every outcome:
+                // shared, share failed, or no file produced.
+                isExporting.value = false
+                val context = first as Context
+                if (file != null) {
+                    val shareFlag = PdfShareHelper.flag
+                    try {
+                        // The authority must equal the authority of a FileProvider declared for
+                        // this package; otherwise getUriForFile throws IllegalArgumentException,
+                        // which the catch below turns into the share-failed toast.
+                        val uri = FileProvider.getUriForFile(context, "${context.getPackageName()}.provider", file)
+                        val intent = Intent("android.intent.action.SEND")
+                        intent.setType("application/pdf")
+                        intent.putExtra("android.intent.extra.STREAM", uri)
+                        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the
+                        // receiving app read the content URI without the app's file permissions.
+                        intent.addFlags(1)
+                        context.startActivity(Intent.createChooser(intent, "PDF Paylaş"))
+                    } catch (e: Exception) {
+                        // Toast length 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(context, "PDF paylaşılamadı", 0).show()
+                    }
+                } else {
+                    Toast.makeText(context, "PDF oluşturulamadı", 0).show()
+                }
+                return Unit
+            }
+            7 -> {
+                val query = input as String
+                val queryState = second as MutableState<String>
+                // The query is stored before the list is recomputed, so the field reflects the
+                // input even if filtering finds nothing.
+                queryState.value = query
+                val viewModel = first as FinanceListViewModel
+                val flow = viewModel.state
+                // An empty query shows the full item list again instead of filtering, so clearing
+                // the field undoes any earlier search.
+                if (query.length == 0) {
+                    if (viewModel.items.isEmpty()) {
+                        flow.k(null, EmptyListState)
+                    } else {
+                        flow.k(null, LoadedListState(viewModel.items))
+                    }
+                } else {
+                    val matches = ArrayList<finitemlist>()
+                    for (item in viewModel.items) {
+                        val entry = item as finitemlist
+                        // An entry is kept when the check passes on either ATEXT or ACCOUNT, and
+                        // the same check with the same flag is applied to both fields.
+                        if (L3.q.f0(entry.ATEXT, query, true) || L3.q.f0(entry.ACCOUNT, query, true)) {
+                            matches.add(entry)
+                        }
+                    }
+                    // No matches gives EmptyListState rather than a loaded state with an empty
+                    // list, the same as when there are no items at all.
+                    if (matches.isEmpty()) {
+                        flow.k(null, EmptyListState)
+                    } else {
+                        flow.k(null, LoadedListState(matches))
+                    }
+                }
+                return Unit
+            }
+            8 -> {
+                val scope = input as LazyListScope
+                // The state value is read while the list is being built, so the row count is fixed
+                // to filteredLeaves at that moment and a later change needs a rebuild.
+                val leaves = ((first as State<*>).value as LeaveListUiState).filteredLeaves
+                scope.items(leaves.size, null, ListIndexAccess(leaves, 5), composableLambdaInstance(-632812321, true, LeaveItemContent(leaves, 3, second as D3.e_2)))
+                return Unit
+            }
+            9 -> {
+                val scope = input as LazyListScope
+                // Same as the leave list: the row count is fixed to filteredPayrolls when the list
+                // is built.
+                val payrolls = ((first as State<*>).value as PayrollListUiState).filteredPayrolls
+                scope.items(payrolls.size, null, ListIndexAccess(payrolls, 6), composableLambdaInstance(-632812321, true, ListItemRenderer(payrolls, second as h_2, 2)))
+                return Unit
+            }
+            else -> {
+                val scope = input as LazyListScope
+                val widgets = (first as WidgetSettingsUiState).widgets
+                // The row count comes from the widgets list captured in first, not from observed
+                // state.
+                scope.items(widgets.size, null, ListIndexAccess(widgets, 7), composableLambdaInstance(-632812321, true, WidgetItemContent(widgets, second as f_2, 3)))
+                // The closing item goes after all widget rows and is added even when there are no
+                // widgets.
+                scope.item(null, null, TopBarComposableSingletons.endItem)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.navigation3
+
+import C0.I_2
+import C0.M_2
+import android.util.Log
+import app.navigation2.DeepLinkData
+import app.navigation2.NavigationManager
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+
+internal class DeepLinkRouteHandler(
+  private val fromDeepLink: Boolean,
+  private val linkData: DeepLinkData?,
+  private val navController: I_2,
+  private val linkHolder: NavigationManager,
+  private val readyState: androidx.compose.runtime.State<Boolean>,
+) {
+
+  fun handle() {
+    if (fromDeepLink && linkData != null && readyState.value) {
+      val rawLink = linkData.objtabname
+      Log.d("ParetoNavHost", "Handling deep link: $rawLink")
+
+      val target: String? = try {
+        val company = linkData.company
+        val key1 = linkData.key1
+        val key2 = linkData.key2
+        val confLink = linkData.confLink ?: ""
+        val rejLink = linkData.rejLink ?: ""
+        val stextInst = linkData.stextInst
+
+        val instListJson = """
+          {
+              "procId": "",
+              "procIdName": "",
+              "objtabname": "$rawLink",
+              "company": "$company",
+              "key1": "$key1",
+              "key2": "$key2",
+              "key3": "",
+              "confLink": "$confLink",
+              "rejLink": "$rejLink",
+              "stextInst": "$stextInst",
+              "docRef": "$stextInst"
+          }
+        """.trimIndent()
+
+        val cleanJson = instListJson.replace("\n", "").replace("\\s+".toRegex(), " ")
+        val encodedJson = URLEncoder.encode(cleanJson, StandardCharsets.UTF_8.toString())
+        "bpm_approval_action/$encodedJson"
+
+      } catch (e: Exception) {
+        Log.e("ParetoNavHost", "Failed to create BPM approval route", e)
+        null
+      }
+
+      if (target != null) {
+        // Single-top navigation options, built field by field
+        val optionsBuilder = M_2()
+        optionsBuilder.b = true
+        val builder = optionsBuilder.a
+        builder.a = optionsBuilder.b
+        builder.b = optionsBuilder.c
+        val popUpToRoute = optionsBuilder.e
+        if (popUpToRoute != null) {
+          builder.d = popUpToRoute
+          builder.c = -1
+          builder.e = optionsBuilder.f
+          builder.f = optionsBuilder.g
+        } else {
+          builder.c = optionsBuilder.d
+          builder.d = null
+          builder.e = optionsBuilder.f
+          builder.f = optionsBuilder.g
+        }
+        I_2.o(navController, target, builder.a(), 4)
+      }
+
+      linkHolder.pageState.value = null
+      linkHolder.navigationSet.value = false
+    }
+  }
+}

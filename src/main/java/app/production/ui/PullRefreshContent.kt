@@ -1,0 +1,36 @@
+package app.production.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import app.soap.ProductionViewModel
+import app.ui.compose.ScreenLambdas
+import com.jalvodex.paretomax.data.model.WorkcenterStatus
+
+/**
+ * Used as the content lambda that receives the screen's PaddingValues; that padding goes on the
+ * refresh box so the pulled area stays inside the insets.
+ */
+internal class PullRefreshContent(
+    private val viewModel: ProductionViewModel,
+    private val isRefreshing: MutableState<Boolean>,
+    private val content: @Composable () -> Unit,
+    private val items: State<List<WorkcenterStatus>>,
+) : @Composable (PaddingValues) -> Unit {
+    @Composable
+    override fun invoke(paddingValues: PaddingValues) {
+        PullToRefreshBox(
+            isRefreshing = isRefreshing.value,
+            onRefresh = { viewModel.refresh(isRefreshing) },
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(paddingValues),
+            content = ScreenLambdas(viewModel, content, items, 2),
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.soap
+
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.util.concurrent.TimeUnit
+
+class ApprovalJob(
+    private val viewModel: BpmViewModel,
+    private val url: String,
+    private val approved: Boolean
+) {
+    /**
+     * Shows the loading state before any network work. Any exception, including one thrown inside
+     * the IO block, ends in an error state, with a fallback text when the message is null.
+     */
+    suspend fun run() {
+        viewModel._sessionState.value = LoadingState5
+        try {
+            val client = OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .build()
+            val request = Request.Builder().url(url).get().build()
+            withContext(Dispatchers.IO) { ApprovalResponseFetch(client, request, viewModel, approved).run(this) }
+        } catch (e: Exception) {
+            Log.e("BpmViewModel", "Error performing approval action", e)
+            viewModel._sessionState.value = ErrorResult4(e.message ?: "Baglanti hatasi")
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package app.soap
+
+import android.util.Log
+import app.auth.SoapService
+import com.jalvodex.paretomax.data.model.ContactListItem
+import kotlinx.serialization.builtins.ListSerializer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Fetches contact list items through a login, callService and logout sequence, or from readMock
+ * when the listener reports a logged-in state.
+ */
+class ContactListFetcher(
+    private val service: SoapService,
+    private val baseParam: String,
+) {
+    /**
+     * Exceptions from the login step or from logout become a failure here. A logout exception
+     * replaces the result already built by the call step.
+     */
+    suspend fun fetch(): Result<List<ContactListItem>> = try {
+        if (service.listener.isLoggedIn) {
+            service.listener.refresh()
+            // No request is sent in this branch. refresh() runs first, then the list comes from
+            // readMock.
+            Result.success(loadMock())
+        } else {
+            fetchOnline()
+        }
+    } catch (e: Exception) {
+        Log.e("SOAPService", "Error in getWs", e); Result.failure(e)
+    }
+
+    /**
+     * The calls below use blocking execute(), so fetch must not run on the main thread.
+     */
+    @Suppress("LongMethod")
+    private fun fetchOnline(): Result<List<ContactListItem>> {
+        val settings = service.settings
+        val appServer = settings.appServer
+        val dbName = settings.dbName
+        val dbServer = settings.dbServer
+        val wsdlUrl = settings.wsdlUrl
+        val department = settings.department
+        val displayName = settings.displayName
+
+        // All six settings must be non-blank before any request is sent. isNullOrBlank also
+        // smart-casts them to non-null String for buildLoginUrl.
+        if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() || dbName.isNullOrBlank() ||
+            appServer.isNullOrBlank() || dbServer.isNullOrBlank() || displayName.isNullOrBlank()
+        ) {
+            return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
+        }
+
+        // Step 1: Login
+        val loginUrl =
+            service.buildLoginUrl(
+                displayName,
+                department,
+                dbServer,
+                wsdlUrl,
+                appServer,
+                dbName,
+            )
+
+        Log.w("SOAPService", "════════════════════════════════════════")
+        Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMBAST88LISTING")
+        // displayName serves as the endpoint base here and in the callService and logout calls.
+        Log.d("SOAPService", "URL: $displayName")
+
+        val loginResponse =
+            service.httpClient.newCall(
+                Request.Builder()
+                    .url(loginUrl)
+                    .get()
+                    .build(),
+            ).execute()
+
+        // string() consumes and closes the body, so the connection is released even when the
+        // status check below fails.
+        val loginResult = loginResponse.body?.string() ?: ""
+        Log.w("SOAPService", "🔐 [1/3] LOGIN RESPONSE - Status: ${loginResponse.code}")
+
+        if (!loginResponse.isSuccessful) {
+            Log.e("SOAPService", "❌ LOGIN FAILED with code: ${loginResponse.code}")
+            return Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
+        }
+
+        val session = service.parseLoginResult(loginResult)
+        if (session == null) {
+            Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
+            return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
+        }
+
+        val (sessionId, securityKey) = session
+
+        // Only the first eight characters of the session id are logged.
+        Log.w(
+            "SOAPService",
+            "✅ [1/3] LOGIN SUCCESS - SessionId: ${sessionId.take(8)}...",
+        )
+
+        // Step 2: Call web service
+        Log.w("SOAPService", "📡 [2/3] CALLSERVICE START - PMBAST88LISTING")
+        // Every exception in this block is caught into result, so logout still runs after both
+        // success and failure.
+        val result =
+            try {
+                // baseParam goes in verbatim inside the CDATA section, wrapped in a PARAMETERS
+                // element.
+                val xmlBody =
+                    """
+                <SOAP-ENV:Envelope xmlns:SOAP-ENV="http://schemas.xmlsoap.org/soap/envelope/">
+                    <SOAP-ENV:Header/>
+                    <SOAP-ENV:Body>
+                        <callService xmlns="http://webservice.ias.com">
+                            <SessionId>$sessionId</SessionId>
+                            <SecurityKey>$securityKey</SecurityKey>
+                            <ServiceId>PMBAST88LISTING</ServiceId>
+                            <Parameters><![CDATA[<PARAMETERS>$baseParam</PARAMETERS>]]></Parameters>
+                            <Compressed>false</Compressed>
+                            <Permanent>false</Permanent>
+                            <ExtraVariables></ExtraVariables>
+                            <RequestId>0</RequestId>
+                        </callService>
+                    </SOAP-ENV:Body>
+                </SOAP-ENV:Envelope>
+            """.trimIndent()
+                val response =
+                    service.httpClient.newCall(
+                        Request.Builder()
+                            .url("$displayName?method=callService")
+                            .addHeader("SOAPAction", "http://webservice.ias.com")
+                            .addHeader("Content-Type", "text/xml; charset=utf-8")
+                            .post(xmlBody.toRequestBody("text/xml; charset=utf-8".toMediaType()))
+                            .build(),
+                    ).execute()
+
+                // The body is read before the status check so it is closed on both paths.
+                val responseBody = response.body?.string() ?: ""
+
+                if (!response.isSuccessful) {
+                    Result.failure(Exception("Web servis hatası: ${response.code}"))
+                } else {
+                    val rawValue = service.parseSoapValue(responseBody)
+                    // A null or blank value and the literal strings "[]" and "null" all count as
+                    // no records.
+                    if (rawValue.isNullOrBlank() || rawValue == "[]" || rawValue == "null") {
+                        Log.d("SOAPService", "Empty response from web service")
+                        Result.success(emptyList())
+                    } else {
+                        // Decoding uses the unescaped form of rawValue, not rawValue itself.
+                        val unescaped = service.unescapeXml(rawValue)
+                        Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${ContactListItem::class.simpleName} using kotlinx.serialization")
+                        Log.d("SOAPService", "JSON preview: ${unescaped.take(300)}")
+
+                        val items = (
+                            try {
+                                service.json.decodeFromString(ListSerializer(ContactListItem.serializer()), unescaped)
+                            } catch (e: Exception) {
+                                Log.e("SOAPService", "JSON parse error: ${e.message}")
+                                Log.e("SOAPService", "JSON content: ${unescaped.take(1000)}")
+                                null
+                            }
+                        )
+
+                        // A decode failure also ends as success with an empty list, the same
+                        // result callers get for no records.
+                        if (items == null) {
+                            Result.success(emptyList())
+                        } else {
+                            if (items.isNotEmpty()) {
+                                Log.d("SOAPService", "Successfully parsed ${items.size} items for ${ContactListItem::class.simpleName}")
+                            } else {
+                                Log.d("SOAPService", "No records found for ${ContactListItem::class.simpleName}")
+                            }
+                            Result.success(items)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                Log.e("SOAPService", "Error in callWebService", e)
+                Result.failure(e)
+            }
+
+        Log.w("SOAPService", "✅ [2/3] CALLSERVICE COMPLETE - Success: ${result.isSuccess}")
+
+        // Always logout
+        Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
+        service.logout(displayName, sessionId)
+        Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
+        Log.w("SOAPService", "════════════════════════════════════════")
+
+        return result
+    }
+
+    /**
+     * Returns an empty list when readMock gives null or the content fails to decode. Decode
+     * exceptions are logged, not rethrown.
+     */
+    private fun loadMock(): List<ContactListItem> = try {
+        val content = service.listener.readMock("PMBAST88LISTING")
+        if (content != null) {
+            val list = service.json.decodeFromString(ListSerializer(ContactListItem.serializer()), content)
+            Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMBAST88LISTING, baseParam=$baseParam, dataSize=${list.size}")
+            list
+        } else emptyList()
+    } catch (e: Exception) {
+        Log.e("SOAPService", "Error loading mock data for PMBAST88LISTING", e)
+        emptyList()
+    }
+}

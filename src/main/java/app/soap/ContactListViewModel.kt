@@ -1,0 +1,58 @@
+package app.soap
+
+import androidx.lifecycle.ViewModel
+import com.jalvodex.paretomax.data.model.ContactListItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class ContactListViewModel @Inject constructor(
+    private val soapService: SoapService,
+    private val preferencesManager: SettingsStore
+) : ViewModel() {
+
+    private val _uiStateFlow = MutableStateFlow(ContactListUiState())
+    val uiStateFlow: StateFlow<ContactListUiState> = _uiStateFlow.asStateFlow()
+
+    private val _filterStateFlow = MutableStateFlow(ContactDetailUiState())
+    val filterStateFlow: StateFlow<ContactDetailUiState> = _filterStateFlow.asStateFlow()
+
+    private val _newContactUiState = MutableStateFlow<NewContactUiState>(NewContactUiState())
+
+    /**
+     * An empty selection set means that dimension is not filtered. A contact with a null address
+     * book or group is compared as "", so it passes a non-empty set only if "" is in that set.
+     */
+    private fun filterContacts(
+        contacts: List<ContactListItem>,
+        selectedAddressBooks: Set<String>,
+        selectedGroups: Set<String>
+    ): List<ContactListItem> {
+        return contacts.filter { contact ->
+            val addressBookMatch = selectedAddressBooks.isEmpty() || selectedAddressBooks.contains(contact.adrBook ?: "")
+            val groupMatch = selectedGroups.isEmpty() || selectedGroups.contains(contact.groupName ?: "")
+            addressBookMatch && groupMatch
+        }
+    }
+
+    /**
+     * Adds the group if absent and removes it if present. The filtered list is then rebuilt from
+     * the full contacts list, not the previous filtered one, using the current address-book
+     * selection.
+     */
+    fun toggleGroup(group: String) {
+        val current = _uiStateFlow.value
+        val newSelectedGroups = if (current.selectedGroups.contains(group)) {
+            current.selectedGroups - group
+        } else {
+            current.selectedGroups + group
+        }
+        _uiStateFlow.value = current.copy(
+            selectedGroups = newSelectedGroups,
+            filteredContacts = filterContacts(current.contacts, current.selectedAdrBooks, newSelectedGroups)
+        )
+    }
+}

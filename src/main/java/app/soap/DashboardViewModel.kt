@@ -1,0 +1,87 @@
+package app.soap
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.SoapService
+import app.settings.SettingsStore
+import com.jalvodex.paretomax.data.model.FilterParameters
+import com.jalvodex.paretomax.data.model.SalesTimeInterval
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class DashboardViewModel @Inject constructor(
+    private val soapService: SoapService,
+    private val preferencesManager: SettingsStore
+) : ViewModel() {
+    companion object {
+        /**
+         * Compacts with one decimal for millions and none for thousands. Locale.US keeps the
+         * separator a dot. For example, 1_250_000 gives "1.3M", 12_345 gives "12K" and 999 gives
+         * "999". 999_999 falls in the thousands branch and prints "1000K".
+         */
+        fun formatCompact(value: Double): String {
+            return when {
+                kotlin.math.abs(value) >= 1_000_000 -> String.format(java.util.Locale.US, "%.1fM", value / 1_000_000)
+                kotlin.math.abs(value) >= 1_000 -> String.format(java.util.Locale.US, "%.0fK", value / 1_000)
+                else -> String.format(java.util.Locale.US, "%.0f", value)
+            }
+        }
+    }
+
+    /**
+     * Display dates use day.month.year order with a Turkish locale.
+     */
+    private val displayDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale("tr", "TR"))
+    /**
+     * The zone is fixed to UTC so the literal 'Z' suffix matches the formatted time.
+     */
+    private val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
+
+    private val _loading = MutableStateFlow<UiState>(UiState.Loading)
+    val loading: StateFlow<UiState> = _loading.asStateFlow()
+    private val _sales = MutableStateFlow<UiState>(UiState.Idle)
+    private val _error = MutableStateFlow<UiState>(UiState.Empty)
+    val error: StateFlow<UiState> = _error.asStateFlow()
+    private val _data = MutableStateFlow<UiState>(UiState.Ready)
+    val data: StateFlow<UiState> = _data.asStateFlow()
+    private val _selected = MutableStateFlow<UiState>(InitialState)
+    val selected: StateFlow<UiState> = _selected.asStateFlow()
+    private val _summary = MutableStateFlow<UiState>(PendingState)
+    val summary: StateFlow<UiState> = _summary.asStateFlow()
+    // Pagination
+    private val _page = MutableStateFlow(1)
+    val page: StateFlow<Int> = _page.asStateFlow()
+
+    // Search state
+    private val _search = MutableStateFlow("")
+    val search: StateFlow<String> = _search.asStateFlow()
+
+    private val _timeInterval = MutableStateFlow(SalesTimeInterval.DAY)
+    private val _limit = MutableStateFlow(5)
+    val limit: StateFlow<Int> = _limit.asStateFlow()
+    private val _offset = MutableStateFlow(0)
+    val offset: StateFlow<Int> = _offset.asStateFlow()
+
+    private fun refresh(page: Int) {
+        // Both bounds are the same instant, taken when refresh is called.
+        val startDate = Date()
+        val endDate = Date()
+        viewModelScope.launch {
+            soapService.getSalesBase(page, "%", 3, startDate, endDate, 3)
+        }
+    }
+
+    private val _filterParams = MutableStateFlow(FilterParameters())
+
+}

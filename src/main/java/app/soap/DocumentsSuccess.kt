@@ -1,0 +1,10 @@
+package app.soap
+
+data class DocumentsSuccess(
+    val documents: List<Any>,
+) : DocumentsResult() {
+    /**
+     * Prints as "Success" instead of the class name.
+     */
+    override fun toString(): String = "Success(documents=$documents)"
+}

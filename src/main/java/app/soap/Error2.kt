@@ -1,0 +1,8 @@
+package app.soap
+
+data class Error2(val message: String) : ErrorResult5() {
+    /**
+     * Prints as "Error" rather than the data class's own name.
+     */
+    override fun toString(): String = "Error(message=$message)"
+}

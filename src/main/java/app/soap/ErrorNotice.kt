@@ -1,0 +1,8 @@
+package app.soap
+
+data class ErrorNotice(val message: String) : FinanceComponents() {
+    /**
+     * Prints "Error" rather than the class name.
+     */
+    override fun toString(): String = "Error(message=$message)"
+}

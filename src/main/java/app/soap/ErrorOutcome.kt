@@ -1,0 +1,8 @@
+package app.soap
+
+data class ErrorOutcome(val message: String) : OutcomeBase() {
+    /**
+     * Prints "Error(message=...)" instead of the default form that starts with the class name.
+     */
+    override fun toString(): String = "Error(message=$message)"
+}

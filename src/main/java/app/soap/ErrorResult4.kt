@@ -1,0 +1,8 @@
+package app.soap
+
+data class ErrorResult4(val message: String) : ResetHandler<ResetResult>() {
+    /**
+     * toString prints as Error(...) rather than the class name.
+     */
+    override fun toString(): String = "Error(message=$message)"
+}

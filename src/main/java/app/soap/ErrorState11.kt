@@ -1,0 +1,8 @@
+package app.soap
+
+data class ErrorState11(val message: String) : ErrorStateBase() {
+    /**
+     * Prints "Error(message=...)" instead of the default form that starts with the class name.
+     */
+    override fun toString(): String = "Error(message=$message)"
+}

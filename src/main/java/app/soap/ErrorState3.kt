@@ -1,0 +1,8 @@
+package app.soap
+
+data class ErrorState3(val message: String) : ConfirmationResult() {
+    /**
+     * Prints as "Error(message=...)" rather than using the class name.
+     */
+    override fun toString(): String = "Error(message=$message)"
+}

@@ -1,0 +1,12 @@
+package app.soap
+
+data class ErrorState6(
+    val message: String
+) : DataResult() {
+    /**
+     * Prints as "Error(...)" rather than the class name.
+     */
+    override fun toString(): String {
+        return "Error(message=" + this.message + ")"
+    }
+}

@@ -1,0 +1,53 @@
+package app.soap
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Masraf listesini yükler.
+ */
+internal suspend fun loadExpenses(
+    viewModel: ExpenseViewModel,
+    startDate: Date?,
+    endDate: Date?,
+    searchWord: String,
+    page: Int
+) {
+    val sdf = SimpleDateFormat("dd.MM.yyyy", Locale("tr", "TR"))
+
+    viewModel.mutableInvoices.value = ExpenseListState.Loading
+
+    val contactNum = viewModel.preferencesManager.getContactNum() ?: ""
+    val company = viewModel.preferencesManager.getSelectedCompany() ?: ""
+    val actualStartDate = startDate ?: viewModel.mutableFilterParams.value.startDate
+    val actualEndDate = endDate ?: viewModel.mutableFilterParams.value.endDate
+
+    val formattedStartDate = sdf.format(actualStartDate)
+    val formattedEndDate = sdf.format(actualEndDate)
+
+    val params = """
+                <PARAM>$contactNum</PARAM>
+                <PARAM>$company</PARAM>
+                <PARAM>$searchWord</PARAM>
+                <PARAM>$page</PARAM>
+                <PARAM>$formattedStartDate</PARAM>
+                <PARAM>$formattedEndDate</PARAM>
+            """.trimIndent()
+
+    val result = withContext(Dispatchers.IO) {
+        fetchExpenseList(
+            soapService = viewModel.soapService,
+            params = params
+        )
+    }
+
+    result.onSuccess { expenses ->
+        viewModel.expenseList = expenses
+        viewModel.mutableInvoices.value = ExpenseListState.SuccessWithData(expenses)
+    }.onFailure { error ->
+        viewModel.mutableInvoices.value = ExpenseListState.Error(error.message ?: "Masraf listesi yuklenemedi")
+    }
+}

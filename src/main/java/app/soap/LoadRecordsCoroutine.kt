@@ -1,0 +1,56 @@
+package app.soap
+
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+/** Kayıt listesini SOAP servisi üzerinden çeker */
+private suspend fun ActivityViewModel.loadRecords(
+    startDate: Date?,
+    endDate: Date?,
+    typeListId: String,
+    subTypeListId: Int
+) {
+    _state.value = UiState.Loading
+
+    val contactNum  = preferencesManager.getContactNum() ?: ""
+    val company     = runBlocking { preferencesManager.getSelectedCompany() } ?: ""
+
+    // Varsayılan tarih aralığı: son 1 ay
+    val today = Date()
+    val cal = Calendar.getInstance()
+    cal.time = today
+    cal.add(Calendar.MONTH, -1)
+    val defaultStart = cal.time
+
+    val start = startDate ?: defaultStart
+    val end   = endDate   ?: today
+
+    val params =
+        "<PARAM>$contactNum</PARAM>" +
+        "<PARAM>$company</PARAM>" +
+        "<PARAM>$typeListId</PARAM>" +
+        "<PARAM>$subTypeListId</PARAM>" +
+        "<PARAM>${dateFormat.format(start)}</PARAM>" +
+        "<PARAM>${dateFormat.format(end)}</PARAM>"
+
+    val result = withContext(Dispatchers.IO) { soapService.getRecords(params) }
+    result
+        .onSuccess { _allActivities.value = it ; applyFilters() }
+        .onFailure { e ->
+            val msg = e.message ?: "Bilinmeyen hata"
+            // "no data", "kayit" veya "empty" içeren mesajlar sunucunun normal
+            // "kayıt yok" yanıtıdır — bu bir hata değildir
+            val isEmpty = msg.lowercase().let { l ->
+                l.contains("no data") || l.contains("kayit") || l.contains("empty")
+            }
+            if (isEmpty) {
+                _allActivities.value = emptyList()
+                _state.value = UiState.Empty
+            } else {
+                _state.value = UiState.Error(msg)
+            }
+        }
+}

@@ -1,0 +1,10 @@
+package app.soap
+
+import com.jalvodex.paretomax.data.model.PrdGroupsData
+
+/**
+ * toString prints "Success(data=...)" without the class name.
+ */
+data class PrdGroupsSuccess(val data: PrdGroupsData) : PrdGroupsState() {
+    override fun toString(): String = "Success(data=$data)"
+}

@@ -1,0 +1,40 @@
+package app.soap
+
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads one purchase detail through getWs with no service constant. It keeps the submitting flag
+ * and orderDetail in step.
+ */
+class PurchaseDetailLoader(
+    private val viewModel: BpmViewModel,
+    private val functionName: String,
+    private val paramOne: String,
+    private val paramTwo: String,
+) {
+    suspend fun run() {
+        viewModel.submitting.value = true
+        // The old detail is cleared before the request, so a failed load leaves orderDetail null
+        // rather than showing the previous record.
+        viewModel.orderDetail.value = null
+        val parameters = "<PARAM>$functionName</PARAM><PARAM>$paramOne</PARAM><PARAM>$paramTwo</PARAM>"
+        val result = withContext(Dispatchers.IO) {
+            viewModel.soapService.getWs(
+                com.jalvodex.paretomax.data.model.BpmlistModel::class.java,
+                parameters,
+                null
+            )
+        }
+        result
+            .onSuccess { list ->
+                viewModel.orderDetail.value = list.firstOrNull()
+                viewModel.submitting.value = false
+            }
+            .onFailure { error ->
+                Log.e("BpmViewModel", "Error loading purchase req detail", error)
+                viewModel.submitting.value = false
+            }
+    }
+}

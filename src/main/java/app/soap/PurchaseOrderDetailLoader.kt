@@ -1,0 +1,41 @@
+package app.soap
+
+import android.util.Log
+import app.ui.bpm.BpmViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PurchaseOrderDetailLoader(
+    private val viewModel: BpmViewModel,
+    private val orderId: String,
+    private val paramValue: String,
+    private val trailer: String
+) {
+    suspend operator fun invoke() {
+        // Flag loading and drop any previously shown order first, so stale detail is never visible
+        // while the new one loads.
+        viewModel.submitting.value = true
+        viewModel.selectedOrder.value = null
+        // Parameter order is fixed: order id, paramValue, trailer, each wrapped in its own PARAM
+        // element.
+        val parameters = buildString {
+            append("<PARAM>").append(orderId).append("</PARAM>")
+            append("<PARAM>").append(paramValue).append("</PARAM>")
+            append("<PARAM>").append(trailer).append("</PARAM>")
+        }
+
+        // Only the first returned record is kept; an empty list leaves selectedOrder null.
+        // submitting is cleared on both success and failure.
+        withContext(Dispatchers.IO) {
+            PurchaseOrderDetailCall(viewModel.soapService, parameters)()
+        }.fold(
+            onSuccess = { data ->
+                viewModel.selectedOrder.value = data.firstOrNull()
+                viewModel.submitting.value = false
+            },
+            onFailure = { throwable ->
+                Log.e("BpmViewModel", "Error loading purchase order detail", throwable)
+                viewModel.submitting.value = false
+            })
+    }
+}

@@ -1,0 +1,36 @@
+package app.soap
+
+import android.util.Log
+import app.settings.ContactNumReader
+import app.ui.bpm.BpmViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+/**
+ * Blocks the calling thread until the reader returns.
+ */
+suspend fun loadRoles(viewModel: BpmViewModel) {
+    viewModel.riskState.value = ListTypeChipsUpdate
+    val contactNum = runBlocking {
+        ContactNumReader(viewModel.preferencesManager).invoke()
+    }
+    val contactNum2 = viewModel.preferencesManager.contactNum ?: ""
+    // Always two parameters, preference value first and reader value second; null becomes empty,
+    // never omitted.
+    val paramXml = "<PARAM>${contactNum2}</PARAM><PARAM>${contactNum ?: ""}</PARAM>"
+    val result = withContext(Dispatchers.IO) {
+        RoleIdListLoader(viewModel.soapService, paramXml).invoke()
+    }
+    result.exceptionOrNull()
+        ?.let { e ->
+            Log.e("BpmViewModel", "Error loading role list", e)
+            viewModel.riskState.value = ErrorState(e.message ?: "Bilinmeyen hata")
+        }
+    ?: run {
+        val roleIdList = result.getOrThrow()
+        // An empty list gets its own state instead of Success2 with no items.
+        if (roleIdList.isEmpty()) { viewModel.riskState.value = BadgeScopeUpdate }
+        else { viewModel.riskState.value = Success2(roleIdList) }
+    }
+}

@@ -1,0 +1,52 @@
+package app.soap
+
+import com.jalvodex.paretomax.data.model.TaskEvent
+import com.jalvodex.paretomax.data.model.TaskStatus
+import kotlinx.coroutines.tasks.await
+import java.util.Date
+
+/**
+ * Builds a TaskEvent from the form draft and adds it to the Firestore collection.
+ */
+internal class SaveTaskCoroutine(
+    private val store: TaskListViewModel,
+    private val draft: AddTaskUiState
+) {
+    suspend fun save() {
+        // The loading flag is shown before the preference reads and the write.
+        store.formState.value = draft.copy(isLoading = true)
+        val userName: String = store.preferencesManager.getUserName() ?: ""
+        store.preferencesManager.getDepartment()
+        val contactNum = store.preferencesManager.contactNum ?: ""
+        // A blank description or category and empty tags are stored as null. Non-numeric hours
+        // become null.
+        val task = TaskEvent(
+            title = draft.title,
+            description = draft.description.takeIf { it.isNotBlank() },
+            createdBy = userName,
+            startDate = draft.startDate,
+            endDate = draft.endDate,
+            status = TaskStatus.TODO.value,
+            responsiblePerson = draft.selectedResponsible,
+            department = "*",
+            contactNum = contactNum,
+            priority = draft.priority.value,
+            category = draft.category.takeIf { it.isNotBlank() },
+            tags = draft.tags.takeIf { it.isNotEmpty() },
+            createdAt = Date(),
+            updatedAt = Date(),
+            estimatedHours = draft.estimatedHours.toDoubleOrNull()
+        )
+        try {
+            store.firestore.collection(store.collectionName).add(task).await()
+            // The form is reset to a fresh state, which drops the draft fields.
+            store.formState.value = AddTaskUiState(isSaved = true)
+            // Tasks are reloaded only after the add succeeds.
+            store.loadTasks()
+        } catch (e: Exception) {
+            // The draft is kept on failure so the user can retry.
+            store.formState.value =
+                draft.copy(isLoading = false, error = "Gorev kaydedilemedi: ${e.message}")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.soap
+
+class SetBirthdaysJob(private val viewModel: PreferencesViewModel, private val show: Boolean) {
+    /**
+     * The in-memory flag changes before the value is saved under "showBirthdays".
+     */
+    suspend fun run() { viewModel.flag4Mutable.value = show; viewModel.preferences.saveBoolean("showBirthdays", show) }
+}

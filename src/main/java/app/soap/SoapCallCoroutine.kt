@@ -1,0 +1,172 @@
+package app.soap
+
+import android.util.Log
+import app.auth.SoapService
+import com.jalvodex.paretomax.data.model.SaveMessage
+import kotlinx.serialization.builtins.ListSerializer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Runs one full login, callService and logout round for the PMFINT80LISTINGSAVE service and wraps
+ * every outcome in a Result. Exceptions never escape, because the outer catch turns them into a
+ * failure.
+ */
+private suspend fun soapCallCoroutine(soapService: SoapService, baseParam: String): Result<List<SaveMessage>> {
+        return try {
+            if (soapService.listener.isMockEnabled()) {
+                // Mock mode
+                soapService.listener.simulateDelay()
+                // Mock mode always returns success. Missing mock data or a decode error leaves
+                // this list empty instead of failing.
+                var items: List<SaveMessage> = emptyList()
+                try {
+                    val mockJson = soapService.listener.getMockData("PMFINT80LISTINGSAVE")
+                    if (mockJson != null) {
+                        val list = soapService.json.decodeFromString(ListSerializer(SaveMessage.serializer()), mockJson)
+                        Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMFINT80LISTINGSAVE, baseParam=$baseParam, dataSize=${list.size}")
+                        items = list
+                    }
+                } catch (e: Exception) {
+                    Log.e("SOAPService", "Error loading mock data for PMFINT80LISTINGSAVE", e)
+                }
+                Result.success(items)
+            } else {
+                // Get settings
+                val settings = soapService.preferencesManager
+                val host = settings.getHost()
+                val domain = settings.getDomain()
+                val user = settings.getUser()
+                val pass = settings.getPassword()
+                val model = settings.getModel()
+                val serviceUrl = settings.getServiceUrl()
+                
+                // All six settings must be non-blank before any network call is made. One blank
+                // value fails at once with the settings message.
+                if (host.isNullOrBlank() || domain.isNullOrBlank() || user.isNullOrBlank() || 
+                    pass.isNullOrBlank() || model.isNullOrBlank() || serviceUrl.isNullOrBlank()) {
+                    return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
+                }
+                
+                // Login
+                val loginUrl = SoapService.buildLoginUrl(serviceUrl, model, user, pass, host, domain)
+                Log.w("SOAPService", "════════════════════════════════════════")
+                Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMFINT80LISTINGSAVE")
+                Log.d("SOAPService", "URL: $serviceUrl")
+                val loginRequest = Request.Builder()
+                    .url(loginUrl)
+                    .get()
+                    .build()
+                // execute() blocks the calling thread until the login response arrives.
+                val loginResponse = soapService.httpClient.newCall(loginRequest).execute()
+                // A missing body is read as an empty string, so later steps get text rather than
+                // null.
+                val loginBody = loginResponse.body?.string() ?: ""
+                Log.w("SOAPService", "🔐 [1/3] LOGIN RESPONSE - Status: ${loginResponse.code}")
+                
+                // The status code is checked before the body is parsed, so an HTTP error never
+                // reaches parseLoginResult.
+                if (!loginResponse.isSuccessful) {
+                    Log.e("SOAPService", "❌ LOGIN FAILED with code: ${loginResponse.code}")
+                    return Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
+                }
+                
+                val session = SoapService.parseLoginResult(loginBody)
+                if (session == null) {
+                    Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
+                    return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
+                }
+                
+                val (sessionId, securityKey) = session
+                // Only the first eight characters of the session id are logged.
+                Log.w("SOAPService", "✅ [1/3] LOGIN SUCCESS - SessionId: ${sessionId.take(8)}...")
+                
+                // Call web service
+                Log.w("SOAPService", "📡 [2/3] CALLSERVICE START - PMFINT80LISTINGSAVE")
+                // This inner catch stops a failed service call from skipping logout. The error is
+                // kept in result and returned after logout runs.
+                val result: Result<List<SaveMessage>> = try {
+                    // baseParam goes inside a CDATA section wrapped in PARAMETERS, so its own
+                    // markup is passed as text instead of being parsed as part of the envelope.
+                    val envelope = """
+                        <SOAP-ENV:Envelope xmlns:SOAP-ENV="http://schemas.xmlsoap.org/soap/envelope/">
+                            <SOAP-ENV:Header/>
+                            <SOAP-ENV:Body>
+                                <callService xmlns="http://webservice.ias.com">
+                                    <SessionId>$sessionId</SessionId>
+                                    <SecurityKey>$securityKey</SecurityKey>
+                                    <ServiceId>PMFINT80LISTINGSAVE</ServiceId>
+                                    <Parameters><![CDATA[<PARAMETERS>$baseParam</PARAMETERS>]]></Parameters>
+                                    <Compressed>false</Compressed>
+                                    <Permanent>false</Permanent>
+                                    <ExtraVariables></ExtraVariables>
+                                    <RequestId>0</RequestId>
+                                </callService>
+                            </SOAP-ENV:Body>
+                        </SOAP-ENV:Envelope>
+                    """.trimIndent()
+                    val callRequest = Request.Builder()
+                        .url("$serviceUrl?method=callService")
+                        .addHeader("SOAPAction", "http://webservice.ias.com")
+                        .addHeader("Content-Type", "text/xml; charset=utf-8")
+                        .post(envelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
+                        .build()
+                    val callResponse = soapService.httpClient.newCall(callRequest).execute()
+                    val responseBody = callResponse.body?.string() ?: ""
+                    if (!callResponse.isSuccessful) {
+                        Result.failure(Exception("Web servis hatası: ${callResponse.code}"))
+                    } else {
+                        val serviceResult = SoapService.extractServiceResult(responseBody)
+                        // A blank result and the literal strings "[]" and "null" all mean no data.
+                        // They return an empty success without any JSON parse.
+                        if (!serviceResult.isNullOrBlank() && serviceResult != "[]" && serviceResult != "null") {
+                            val cleanedJson = SoapService.cleanJsonResponse(serviceResult)
+                            Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${SaveMessage::class.simpleName} using kotlinx.serialization")
+                            Log.d("SOAPService", "JSON preview: ${cleanedJson.take(300)}")
+                            // A parse failure yields an empty list rather than an error
+                            val list = try {
+                                soapService.json.decodeFromString(ListSerializer(SaveMessage.serializer()), cleanedJson)
+                            } catch (e: Exception) {
+                                Log.e("SOAPService", "JSON parse error: ${e.message}")
+                                Log.e("SOAPService", "JSON content: ${cleanedJson.take(1000)}")
+                                null
+                            }
+                            when {
+                                list == null -> Result.success(emptyList())
+                                list.isNotEmpty() -> {
+                                    Log.d("SOAPService", "Successfully parsed ${list.size} items for ${SaveMessage::class.simpleName}")
+                                    Result.success(list)
+                                }
+                                else -> {
+                                    Log.d("SOAPService", "No records found for ${SaveMessage::class.simpleName}")
+                                    Result.success(emptyList())
+                                }
+                            }
+                        } else {
+                            Log.d("SOAPService", "Empty response from web service")
+                            Result.success(emptyList())
+                        }
+                    }
+                } catch (e: Exception) {
+                    Log.e("SOAPService", "Error in callWebService", e)
+                    Result.failure(e)
+                }
+                Log.w("SOAPService", "✅ [2/3] CALLSERVICE COMPLETE - Success: ${result.isSuccess}")
+                
+                // Logout
+                Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
+                // Logout runs whether the service call succeeded or failed. It is not reached when
+                // login fails. An exception thrown here goes to the outer catch and replaces even
+                // a successful result with a failure.
+                soapService.logout(serviceUrl, sessionId)
+                Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
+                Log.w("SOAPService", "════════════════════════════════════════")
+                
+                result
+            }
+        } catch (e: Exception) {
+            Log.e("SOAPService", "Error in getWs", e)
+            Result.failure(e)
+        }
+    }

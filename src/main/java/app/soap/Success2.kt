@@ -1,0 +1,8 @@
+package app.soap
+
+data class Success2<out T : Any>(val data: List<T>) : SectionTitle<T>() {
+    /**
+     * Prints as "Success", not "Success2", in logs.
+     */
+    override fun toString(): String = "Success(data=$data)"
+}

@@ -1,0 +1,8 @@
+package app.soap
+
+data class Success5(val data: List<*>) : PriceListCardContent() {
+    /**
+     * Prints as "Success" rather than the data class's own name.
+     */
+    override fun toString(): String = "Success(data=$data)"
+}

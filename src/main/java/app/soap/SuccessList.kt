@@ -1,0 +1,8 @@
+package app.soap
+
+data class SuccessList(val data: List<Any>) : ReportItemContent<List<Any>>() {
+    /**
+     * toString prints as Success(...) rather than the class name.
+     */
+    override fun toString(): String = "Success(data=$data)"
+}

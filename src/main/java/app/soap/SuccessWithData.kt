@@ -1,0 +1,6 @@
+package app.soap
+
+/**
+ * Items are untyped, so readers must cast to the expected type.
+ */
+data class Success(val data: List<Any?>) : ExpenseUiState()

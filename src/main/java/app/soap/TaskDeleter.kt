@@ -1,0 +1,30 @@
+package app.soap
+
+import kotlinx.coroutines.tasks.await
+
+suspend fun taskDeleter(viewModel: TaskListViewModel, documentId: String) {
+    viewModel.statusState.value = viewModel.statusState.value.copy(
+        isLoading = true
+    )
+
+    try {
+        // await() suspends until Firestore answers; a failed delete throws into the catch below.
+        viewModel.firestore.collection(viewModel.collectionName)
+            .document(documentId)
+            .delete()
+            .await()
+
+        viewModel.statusState.value = viewModel.statusState.value.copy(
+            isLoading = false,
+            message = "Gorev silindi"
+        )
+        // The list is reloaded only after a successful delete, so it drops the removed task.
+        viewModel.loadTasks()
+
+    } catch (e: Exception) {
+        viewModel.statusState.value = viewModel.statusState.value.copy(
+            isLoading = false,
+            error = "Gorev silinemedi: ${e.message}"
+        )
+    }
+}

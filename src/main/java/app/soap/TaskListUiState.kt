@@ -1,0 +1,21 @@
+package app.soap
+
+import com.jalvodex.paretomax.data.model.Task
+import com.jalvodex.paretomax.data.model.TaskPriority
+import com.jalvodex.paretomax.data.model.TaskStatus
+import java.util.Date
+
+/**
+ * UI state for Task List Screen
+ */
+data class TaskListUiState(
+    val isLoading: Boolean,
+    val tasks: List<Task>,
+    val filteredTasks: List<Task>,
+    val searchQuery: String,
+    val selectedStatus: TaskStatus?,
+    val selectedPriority: TaskPriority?,
+    val viewMode: ViewMode,
+    val selectedCalendarDate: Date,
+    val error: String?
+)

@@ -1,0 +1,8 @@
+package app.soap
+
+/**
+ * The value may be null. toString uses the same "Success(data=…)" form as ListSuccess.
+ */
+data class ValueSuccess(val data: Any?) : DetailState() {
+    override fun toString(): String = "Success(data=$data)"
+}

@@ -1,0 +1,40 @@
+package app.store;
+
+import app.coroutines.Continuation;
+import app.kotlin.unit.UnitValue;
+import compose.functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import suspending.SuspendLambda;
+
+/**
+ * Predicate over ReadResult: true for every result except a DetailSectionScopeUpdate.
+ */
+public final class NotClosedPredicate extends SuspendLambda implements Function2 {
+    public Object L$0;
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The result under test is stored in L$0 so invokeSuspend can read it.
+        NotClosedPredicate notClosedPredicate = new NotClosedPredicate(2, continuation);
+        notClosedPredicate.L$0 = value;
+        return notClosedPredicate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotClosedPredicate) create((ReadResult) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown, not turned into false.
+        ResultKt.throwOnFailure(obj);
+        return Boolean.valueOf(!((ReadResult) this.L$0 instanceof DetailSectionScopeUpdate));
+    }
+
+    public NotClosedPredicate(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,31 @@
+package app.store;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+import app.coroutines.Continuation;
+import results.ResultKt;
+import suspending.ContinuationImpl;
+
+/**
+ * Resumable frame for forEachSuspending, keeping the element source and iterator across
+ * suspension.
+ */
+public final class SerializingIteratorContinuation extends ContinuationImpl {
+    public Serializable L$0;
+    public Iterator L$1;
+    public int label;
+    public Object result;
+
+    public SerializingIteratorContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resume, so forEachSuspending picks up this frame.
+        this.label |= Integer.MIN_VALUE;
+        return ResultKt.forEachSuspending(null, null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.bpm;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.contacts.ContactsScreenKt;
+
+/**
+ * Replays a two-callback composable. Variant 0 is the approval action bar; any other variant is
+ * the empty task state view.
+ */
+public final class ActionPairLambda implements D3.e_2 {
+    public final int variant;
+    public final boolean enabled;
+    public final D3.a_2 onConfirm;
+    public final D3.a_2 onCancel;
+    public final int changedFlags;
+
+    public ActionPairLambda(boolean enabled, D3.a_2 onConfirm, D3.a_2 onCancel, int changedFlags, int variant) {
+        this.variant = variant;
+        this.enabled = enabled;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int variant = this.variant;
+        Composer composer = (Composer) composerArg;
+        Integer flags = (Integer) flagsArg;
+        switch (variant) {
+            case 0:
+                {
+                    final Composer composer1 = composer;
+                    flags.intValue();
+                    final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    final boolean enabled = this.enabled;
+                    final D3.a_2 confirm = onConfirm;
+                    final D3.a_2 reject = onCancel;
+                    // onConfirm fills the confirm slot and onCancel the reject slot. Swapping them
+                    // swaps what the two buttons do.
+                    BpmComponents.approvalActionBar(enabled, confirm, reject, composer1, updateChangedFlags);
+                    return app.kotlin.unit.A.a;
+                }
+            default:
+                {
+                    final Composer composer1 = composer;
+                    flags.intValue();
+                    final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    final boolean enabled = this.enabled;
+                    final D3.a_2 reject = onConfirm;
+                    // Here too onConfirm is passed second and onCancel third.
+                    ContactsScreenKt.EmptyTaskStateView(enabled, reject, onCancel, composer1, updateChangedFlags);
+                    return app.kotlin.unit.A.a;
+                }
+        }
+    }
+}

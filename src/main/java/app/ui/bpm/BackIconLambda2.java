@@ -1,0 +1,34 @@
+package app.ui.bpm;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Stateless back-arrow icon shared through one instance. Its trace key matches the key
+ * ComposableSingletons.backIconLambda is registered with.
+ */
+public final class BackIconLambda2 implements D3.e_2 {
+    public static final BackIconLambda2 instance = new BackIconLambda2();
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1273950244, intValue, -1, "com.jalvodex.paretomax.ui.screens.bpm.ComposableSingletons$BpmRoleAssignmentScreenKt.lambda-2.<anonymous> (BpmRoleAssignmentScreen.kt:70)");
+            }
+            // The second argument is the content description read by accessibility services.
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return app.kotlin.unit.A.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.bpm
+
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.MutableState
+import com.jalvodex.paretomax.data.model.NewAssignRec
+
+/**
+ * Confirm handler for a date picker dialog. Kind 0 writes startDate and any other value writes
+ * endDate.
+ */
+class DatePickerConfirmAction(
+    val datePickerState: DatePickerState,
+    val assignRecState: MutableState<NewAssignRec>,
+    val dialogVisible: MutableState<Boolean>,
+    val kind: Int // 0 = start, else end
+) : () -> Unit {
+    override fun invoke() {
+        val selectedDate = datePickerState.selectedDateMillis
+        when (kind) {
+            0 -> {
+                if (selectedDate != null) {
+                    assignRecState.value = assignRecState.value.copy(startDate = selectedDate)
+                }
+                // The dialog closes even when no date was selected, and the stored date stays
+                // unchanged.
+                dialogVisible.value = false
+            }
+
+            else -> {
+                if (selectedDate != null) {
+                    assignRecState.value = assignRecState.value.copy(endDate = selectedDate)
+                }
+                dialogVisible.value = false
+            }
+        }
+    }
+}

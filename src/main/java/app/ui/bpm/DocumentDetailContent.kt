@@ -1,0 +1,85 @@
+package app.ui.bpm
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+import app.ui.compose.IndexAccessLambda
+
+import com.jalvodex.paretomax.data.model.ExpenseDetail
+import com.jalvodex.paretomax.data.model.InvoiceDoc
+import com.jalvodex.paretomax.data.model.PurchaseOrderDoc
+import com.jalvodex.paretomax.data.model.PurchaseRequestDoc
+
+// kind: 0 = expense, 1 = purchase request, 2 = invoice, anything else = purchase order
+class DocumentDetailContent(
+    private val doc: Any,
+    private val docId: Long,
+    private val kind: Int,
+) : Function1<LazyListScope, Unit> {
+
+    /**
+     * Each branch casts doc to the type its kind implies. A mismatched pair throws
+     * ClassCastException here.
+     */
+    override fun invoke(lazyListScope: LazyListScope) {
+        val kind    = this.kind
+        val docId   = this.docId
+        val doc     = this.doc
+
+        when (kind) {
+            0 -> {
+                val data: ExpenseDetail = doc as ExpenseDetail
+                // The third argument is a per-type code that differs from kind: expense 0, request
+                // 3, invoice 1, order 2.
+                lazyListScope.item(content = DetailItemLambda(data, docId, 0))
+                lazyListScope.item(content = ExpenseMasrafCard(docId, data))
+                lazyListScope.item(content = ExpenseOrgSection(docId, data))
+                // Adds the reference section when either the type or the number is non-empty.
+                if (data.extInvType.length > 0 || data.extInvNum.length > 0) {
+                    lazyListScope.item(content = ReferenceSectionItem(docId, data))
+                }
+                if (data.lText.length > 0) {
+                    lazyListScope.item(content = NotesItem(docId, data))
+                }
+                lazyListScope.item(content = BpmComposableSingletons.expenseFooter)
+            }
+
+            1 -> {
+                val data: PurchaseRequestDoc = doc as PurchaseRequestDoc
+                lazyListScope.item(content = DetailItemLambda(data, docId, 3))
+                lazyListScope.item(content = PurchaseRequestHeader(data))
+                lazyListScope.item(content = BpmComposableSingletons.purchaseRequestFooter)
+            }
+
+            2 -> {
+                val data: InvoiceDoc = doc as InvoiceDoc
+                lazyListScope.item(content = DetailItemLambda(data, docId, 1))
+                lazyListScope.item(content = InvoiceTotalsItem(data))
+                lazyListScope.item(content = InvoiceInfoHeaderItem(data))
+                // The lines header, the rows and their footer appear together only when there is
+                // at least one line. invoiceFooter is always added.
+                if (data.items.isNotEmpty()) {
+                    lazyListScope.item(content = InvoiceLinesHeaderItem(data))
+                    // With a null key, rows are identified by position, so inserting or removing a
+                    // line shifts item state onto its neighbours.
+                    lazyListScope.items(data.items.size, null, IndexAccessLambda(data.items, 12), ListItemContent(data.items, 0))
+                    lazyListScope.item(content = BpmComposableSingletons.invoiceItemsFooter)
+                }
+                lazyListScope.item(content = BpmComposableSingletons.invoiceFooter)
+            }
+
+            else -> {
+                // Any kind other than 0, 1 or 2 is rendered as a purchase order.
+                val data: PurchaseOrderDoc = doc as PurchaseOrderDoc
+                lazyListScope.item(content = DetailItemLambda(data, docId, 2))
+                lazyListScope.item(content = PurchaseOrderTotalsItem(data))
+                lazyListScope.item(content = PurchaseOrderHeaderSection(data))
+                if (data.items.isNotEmpty()) {
+                    lazyListScope.item(content = PurchaseOrderItemsHeader(po = data))
+                    lazyListScope.items(data.items.size, null, IndexAccessLambda(data.items, 13), ListItemContent(data.items, 1))
+                    lazyListScope.item(content = BpmComposableSingletons.purchaseOrderItemsFooter)
+                }
+                lazyListScope.item(content = BpmComposableSingletons.purchaseOrderFooter)
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.bpm;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+
+import app.ui.theme.AppColors;
+
+/**
+ * Draws a circular floating action button in the primary colour with white content and the shared
+ * add-icon content. Clicks go straight to the stored onClick.
+ */
+public final class FabLambda implements D3.e_2 {
+    public final D3.a_2 onClick;
+
+    public FabLambda(D3.a_2 onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        final Composer composer = (Composer) composerArg;
+        final int intValue = ((Number) flagsArg).intValue();
+        // The body is skipped only when the low two flag bits equal 2 and the composer allows
+        // skipping. Any other flag value redraws it.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1320899218, intValue, -1, "com.jalvodex.paretomax.ui.screens.bpm.BPMT05V001D.<anonymous> (BPMT05V001D.kt:52)");
+            }
+            final long containerColor = AppColors.primary;
+            final long contentColor = Color.Companion.getWhite_0d7_KjU();
+            // The null arguments are paired with the trailing mask values, so keep them in step
+            // when arguments change.
+            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(
+                this.onClick,
+                null,
+                RoundedCornerShapeKt.getCircleShape(),
+                containerColor,
+                contentColor,
+                null,
+                null,
+                ComposableSingletonsV001DC.addIconLambda3,
+                composer,
+                12610560,
+                98
+            );
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return app.kotlin.unit.A.a;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.bpm
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.ui.purchasing.StateSetterLambda
+import com.jalvodex.paretomax.data.model.NewAssignRec
+
+/** Card content with the text field for the role assignment description. */
+class RoleDescriptionCard(
+    val assignRecState: MutableState<Any>
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(columnScope: ColumnScope, composer: Composer, intValue: Int) {
+        if ((intValue and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(-519244045, intValue, -1, "com.jalvodex.paretomax.ui.screens.bpm.BpmRoleAssignmentScreen.<anonymous>.<anonymous>.<anonymous> (BpmRoleAssignmentScreen.kt:276)")
+            }
+            val stext = (assignRecState.value as NewAssignRec).stext
+            // Remembered value-change callback writing back into the state
+            composer.startReplaceGroup(-2128948709)
+            var onValueChange = composer.rememberedValue()
+            if (onValueChange === Composer.Empty) {
+                onValueChange = StateSetterLambda(11, assignRecState)
+                composer.updateRememberedValue(onValueChange)
+            }
+            composer.endReplaceGroup()
+            val placeholder: ComposableLambda = BpmRoleAssignmentSingletons.descriptionPlaceholder
+
+            OutlinedTextField(
+                stext,
+                onValueChange as Function1<String, Unit>,
+                Modifier.fillMaxWidth().height(150.dp).padding(8.dp),
+                false,
+                false,
+                null,
+                null,
+                placeholder,
+                null, null, null, null, null,
+                false,
+                null, null, null,
+                false,
+                0,
+                0,
+                null,
+                null,
+                OutlinedTextFieldDefaults.colors(
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, Color.Transparent,
+                    Color.Transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 432, 0, 0, 3072, 2147477503, 4095
+                ),
+                composer,
+                12583344,
+                0,
+                0,
+                4194168
+            )
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.compose;
+
+/**
+ * No-argument callback that forwards to action. Every classId, including the default branch for 21
+ * and above or negative values, does the same thing, so the value never changes behavior.
+ */
+public final class ForwardingAction implements D3.a_2 {
+    public final int classId;
+    public final D3.a_2 action;
+
+    public ForwardingAction(int classId, D3.a_2 action) {
+        this.classId = classId;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                // The result of action is discarded and Unit returned. A null action throws
+                // NullPointerException here.
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 1:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 2:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 3:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 4:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 5:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 6:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 7:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 8:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 9:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 10:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 11:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 12:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 13:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 14:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 15:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 16:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 17:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 18:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 19:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            case 20:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+            default:
+                this.action.invoke();
+                return app.kotlin.unit.A.a;
+        }
+    }
+}

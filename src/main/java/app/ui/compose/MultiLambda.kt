@@ -1,0 +1,150 @@
+package app.ui.compose
+
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.ComposeNavigator
+import app.actor.MessageActor
+import app.budget.ui.BudgetFieldSelector
+import app.store.ErrorLogger
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import java.util.concurrent.CancellationException
+
+@Suppress("UNCHECKED_CAST")
+class MultiLambda(val kind: Int, val target: Any?, val captured: Any?) : (Any?) -> Any? {
+	@OptIn(ExperimentalCoroutinesApi::class)
+	override fun invoke(p1: Any?): Any? = when (kind) {
+		0 -> {
+			// p1 indexes captured; an index outside the list throws.
+			val index = (p1 as Number).toInt()
+			val a = (captured as List<*>)
+			val f = a[index]
+			val s = (target as (Any?) -> Any?)
+			s(f)
+		}
+		1 -> {
+			val index = (p1 as Number).toInt()
+			val a = (captured as List<*>)
+			val f = a[index]
+			val s = (target as (Any?) -> Any?)
+			s(f)
+		}
+		2 -> {
+			val options = p1 as NavOptionsBuilder
+			// Zero enter and exit animations make the switch instant.
+			options.anim {
+				enter = 0
+				exit = 0
+			}
+			val finHierarchy = target as NavDestination
+			if (finHierarchy is NavGraph) {
+				val navController = captured as NavController
+				// pop to the start destination unless the current destination's parent is part of the target graph
+				if (finHierarchy.hierarchy.none { it == navController.currentDestination?.parent }) {
+					// Inclusive pop with saveState clears the stack down to, and including, the
+					// start destination while keeping its saved state.
+					options.popUpTo(navController.graph.findStartDestination().id) {
+						saveState = true
+						inclusive = true
+					}
+				}
+			}
+			Unit
+		}
+		3 -> {
+			val index = (p1 as Number).toInt()
+			val a = (captured as List<*>)
+			val f = a[index]
+			val s = (target as (Any?) -> Any?)
+			s(f)
+		}
+		4 -> {
+			val eff = p1 as DisposableEffectScope
+			val navController = target as NavController
+			navController.setLifecycleOwner(captured as LifecycleOwner)
+			eff.onDispose { }
+		}
+		5 -> {
+			val eff = p1 as DisposableEffectScope
+			val visibleEntries = target as State<List<NavBackStackEntry>>
+			val composeNavigator = captured as ComposeNavigator
+			eff.onDispose {
+				visibleEntries.value.forEach { entry -> composeNavigator.onTransitionComplete(entry) }
+			}
+		}
+		6 -> {
+			// A null throwable means success.
+			val f = p1 as Throwable?
+			val cm = target as CallbackToFutureAdapter.Completer<Any?>
+			if (f != null) {
+				if (f is CancellationException) {
+					// Cancellation completes the future as cancelled, not as failed.
+					cm.setCancelled()
+				} else {
+					cm.setException(f)
+				}
+			} else {
+				val df = captured as Deferred<*>
+				// getCompleted throws unless the deferred has already completed.
+				cm.set(df.getCompleted())
+			}
+			Unit
+		}
+		7 -> {
+			p1 as Throwable?
+			(target as (Throwable?) -> Any?)(p1)
+			val channel = (captured as MessageActor).channel
+			channel.close(p1)
+			// hand every message still queued to the undelivered-element handler
+			while (true) {
+				val message = channel.tryReceive().getOrNull() ?: break
+				ErrorLogger.handle(message, p1)
+			}
+			Unit
+		}
+		8 -> {
+			val index = (p1 as Number).toInt()
+			val a = captured as List<*>
+			val selector = a[index]
+			val budgetField = target as BudgetFieldSelector
+			budgetField(selector)
+		}
+		9 -> {
+			val f = (p1 as Number).toInt()
+			val a0 = captured as List<*>
+			val c = a0[f]
+			val b = target as BudgetFieldSelector
+			b(c)
+		}
+		10 -> {
+			val f = (p1 as Number).toInt()
+			val a0 = captured as ArrayList<*>
+			val c = a0[f]
+			val b = target as BudgetFieldSelector
+			b(c)
+		}
+		11 -> {
+			val f = (p1 as Number).toInt()
+			val a0 = captured as List<*>
+			val c = a0[f]
+			val b = target as BudgetFieldSelector
+			b(c)
+		}
+		else -> {
+			val f = (p1 as Number).toInt()
+			val a0 = captured as List<*>
+			val c = a0[f]
+			val b = target as BudgetFieldSelector
+			b(c)
+		}
+	}
+}

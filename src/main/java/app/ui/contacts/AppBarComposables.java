@@ -1,0 +1,17 @@
+package app.ui.contacts;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * App bar bodies, built once at class load. The back key equals BackIconLambda's trace key.
+ */
+public abstract class AppBarComposables {
+    public static final ComposableLambda barTitleLambda;
+    public static final ComposableLambda backIconLambda;
+
+    static {
+        barTitleLambda = ComposableLambdaKt.composableLambdaInstance(1399896822, false, ComposableContent.barTitle);
+        backIconLambda = ComposableLambdaKt.composableLambdaInstance(-559648649, false, BackIconLambda.INSTANCE);
+    }
+}

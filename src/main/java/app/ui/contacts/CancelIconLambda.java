@@ -1,0 +1,34 @@
+package app.ui.contacts;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Stateless shared instance that draws the default close icon at default size and tint. The string
+ * is its content description.
+ */
+public final class CancelIconLambda implements D3.e_2 {
+
+    public static final CancelIconLambda instance = new CancelIconLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return app.kotlin.unit.A.a;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1643845132, intValue, -1, "com.example.planner.ui.screens.contacts.ComposableSingletons$AddTaskViewKt.lambda-4.<anonymous> (AddTaskView.kt:119)");
+        }
+        IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "İptal", null, 0L, composer, 48, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return app.kotlin.unit.A.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.contacts;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+
+import app.kotlin.unit.UnitHolder;
+
+/**
+ * Draws the Add glyph tinted white, unlike AddIcon, and gives it its own description.
+ */
+public final class NewTaskIcon implements D3.e_2 {
+    public static final NewTaskIcon INSTANCE = new NewTaskIcon();
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = ((Number) p2).intValue();
+        // Skips only when the low two flag bits equal 2 and the composer allows skipping.
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            // Trace key 722634529 must match newTaskIconLambda.
+            if (ComposerKt.isTraceInProgress())
+                ComposerKt.traceEventStart(722634529, i, -1, "com.example.paretomax.ui.screens.contacts.ComposableSingletons$CLBT13V001Kt.lambda-5.<anonymous> (CLBT13V001.kt:168)");
+            // "Yeni Gorev" is the accessibility description.
+            IconKt.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), "Yeni Gorev", null, Color.Companion.getWhite_0d7_KjU(), composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress())
+                ComposerKt.traceEventEnd();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitHolder.UnitValue.INSTANCE;
+    }
+
+}

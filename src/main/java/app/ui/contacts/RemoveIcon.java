@@ -1,0 +1,38 @@
+package app.ui.contacts;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+
+import app.kotlin.unit.UnitHolder;
+
+/**
+ * Draws a white close glyph at a fixed 14dp, labelled "Kaldir" for accessibility.
+ */
+public final class RemoveIcon implements D3.e_2 {
+    public static final RemoveIcon INSTANCE = new RemoveIcon();
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = ((Number) p2).intValue();
+        // Skips only when the low two flag bits equal 2 and the composer allows skipping.
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            // Trace key -1775603679 must match removeIconLambda.
+            if (ComposerKt.isTraceInProgress())
+                ComposerKt.traceEventStart(-1775603679, i, -1, "com.example.paretomax.ui.screens.contacts.ComposableSingletons$CLBT13V001Kt.lambda-8.<anonymous> (CLBT13V001.kt:378)");
+            // The size modifier replaces Icon's default size.
+            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Kaldir", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(14f)), Color.Companion.getWhite_0d7_KjU(), composer, 3504, 0);
+            if (ComposerKt.isTraceInProgress())
+                ComposerKt.traceEventEnd();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitHolder.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.contacts;
+
+import androidx.compose.runtime.MutableState;
+
+import app.kotlin.unit.UnitHolder;
+
+/**
+ * Clears a boolean state and then runs the wrapped action. Both index branches behave the same
+ * way.
+ */
+public final class ResetFlagAndInvoke implements D3.a_2 {
+    public ResetFlagAndInvoke(final D3.a_2 function0, final MutableState mutableState, final int index) {
+        this.index = index;
+        this.action = function0;
+        this.state = mutableState;
+    }
+
+    public final D3.a_2 action;
+    public final MutableState state;
+    public final int index;
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0: {
+                // The flag is cleared first, so the action already sees it as false, and it stays
+                // false even if the action throws.
+                this.state.setValue(Boolean.FALSE);
+                this.action.invoke();
+                return UnitHolder.UnitValue.INSTANCE;
+            }
+            default: {
+                this.state.setValue(Boolean.FALSE);
+                this.action.invoke();
+                return UnitHolder.UnitValue.INSTANCE;
+            }
+        }
+    }
+}

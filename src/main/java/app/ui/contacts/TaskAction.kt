@@ -1,0 +1,36 @@
+package app.ui.contacts
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+import app.soap.TaskDeleter
+import app.soap.TaskStatusUpdateJob
+import app.soap.TaskViewModel
+
+import com.jalvodex.paretomax.data.model.TaskEvent
+import com.jalvodex.paretomax.data.model.TaskStatus
+
+// actionType 0: görevi DONE durumuna getirir; diğer değerler TaskDeleter işini başlatır.
+// Belge kimliği olmayan görevlerde hiçbir şey yapılmaz.
+class TaskAction(private val event: TaskEvent, private val viewModel: TaskViewModel, private val actionType: Int) : () -> Unit {
+    override fun invoke() {
+        // Only 0 marks the task done. Every other value, negative ones included, deletes it.
+        when (actionType) {
+            0 -> {
+                val documentId = event.documentId
+                // Without a document id, nothing is launched.
+                if (documentId != null) {
+                    // Launched in viewModelScope, so the update is cancelled if the view model is
+                    // cleared.
+                    viewModel.viewModelScope.launch(block = TaskStatusUpdateJob(viewModel, documentId, TaskStatus.DONE, null))
+                }
+            }
+            else -> {
+                val documentId = event.documentId
+                if (documentId != null) {
+                    viewModel.viewModelScope.launch(block = TaskDeleter(viewModel, documentId, null))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.contacts;
+
+import com.jalvodex.paretomax.data.model.TaskEvent;
+
+/**
+ * Both kinds behave the same way: the event's document id goes to the callback, and a null id
+ * sends nothing.
+ */
+public final class TaskEventCallback implements D3.a_2 {
+    public final int kind;
+    public final TaskEvent event;
+    public final D3.c_2 callback;
+
+    public TaskEventCallback(TaskEvent taskEvent, D3.c_2 callback, int kind) {
+        this.kind = kind;
+        this.event = taskEvent;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                String documentId = this.event.getDocumentId();
+                if (documentId != null) {
+                    this.callback.invoke(documentId);
+                }
+                return app.kotlin.unit.A.a;
+            }
+            default: {
+                String documentId = this.event.getDocumentId();
+                if (documentId != null) {
+                    this.callback.invoke(documentId);
+                }
+                return app.kotlin.unit.A.a;
+            }
+        }
+    }
+}

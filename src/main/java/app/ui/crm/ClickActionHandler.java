@@ -1,0 +1,59 @@
+package app.ui.crm;
+
+import androidx.compose.runtime.MutableState;
+
+import app.budget.ui.BudgetFieldSelector;
+import app.soap.ActivityViewModel;
+
+/**
+ * Kinds 0 to 3 hide the dialog and clear filters. Any other kind writes null to the state and
+ * updates the new complaint state.
+ */
+public final class ClickActionHandler implements D3.a_2 {
+    public final int kind;
+
+    public final ActivityViewModel viewModel;
+
+    public final MutableState showDialog;
+
+
+    public ClickActionHandler(ActivityViewModel activityViewModel, MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.viewModel = activityViewModel;
+        this.showDialog = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        ActivityViewModel activityViewModel = this.viewModel;
+        MutableState mutableState = this.showDialog;
+        switch (kind) {
+            case 0:
+                mutableState.setValue(Boolean.FALSE);
+                activityViewModel.clearFilters();
+                return app.kotlin.unit.A.a;
+            case 1:
+                mutableState.setValue(Boolean.FALSE);
+                activityViewModel.clearFilters();
+                return app.kotlin.unit.A.a;
+            case 2:
+                mutableState.setValue(Boolean.FALSE);
+                activityViewModel.clearFilters();
+                return app.kotlin.unit.A.a;
+            case 3:
+                mutableState.setValue(Boolean.FALSE);
+                activityViewModel.clearFilters();
+                return app.kotlin.unit.A.a;
+            default:
+                // This branch writes null to the state, not Boolean.FALSE as the other kinds do.
+                mutableState.setValue(null);
+                BudgetFieldSelector budgetFieldSelector = new BudgetFieldSelector(10);
+                R3.Y_2 complaintState = activityViewModel.newComplaintState;
+                // The current value is passed through a BudgetFieldSelector built with 10, and the
+                // result is handed back to complaintState.
+                complaintState.j(budgetFieldSelector.invoke(complaintState.getValue()));
+                return app.kotlin.unit.A.a;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.crm;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+// Recomposition callback that calls the navigation field again with the captured arguments.
+public final class ComposableCallLambda implements D3.e_2 {
+    public final int variant;
+    public final String label;
+    public final D3.a_2 onClick;
+    public final boolean enabled;
+    public final boolean checked;
+    public final boolean expanded;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposableCallLambda(String label, D3.a_2 onClick, boolean enabled, boolean checked, boolean expanded, int changedFlags, int defaultFlags, int variant) {
+        this.variant = variant;
+        this.label = label;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.expanded = expanded;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerIn, Object changedIn) {
+        switch (variant) {
+            case 0:
+                Composer composer = (Composer) composerIn;
+                ((Integer) changedIn).getClass();
+                // Flags are rebuilt from those captured at the first call, with the lowest bit set
+                // so the restarted call runs its body instead of skipping.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                String str = this.label;
+                D3.a_2 function0 = this.onClick;
+                boolean z = this.enabled;
+                boolean z2 = this.checked;
+                boolean z3 = this.expanded;
+                int i = this.defaultFlags;
+                // The same arguments and default mask go back in, so defaulted parameters resolve
+                // the same way on restart.
+                CrmCreateComposables.NavigationField(str, function0, z, z2, z3, composer, changed, i);
+                return app.kotlin.unit.A.a;
+
+            default:
+                Composer composer2 = (Composer) composerIn;
+                ((Integer) changedIn).getClass();
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                String str2 = this.label;
+                D3.a_2 function02 = this.onClick;
+                boolean z4 = this.enabled;
+                boolean z5 = this.checked;
+                boolean z6 = this.expanded;
+                int i2 = this.defaultFlags;
+                // Any variant other than 0 restarts the issue screen's field instead.
+                CRMT09V001CreateKt.IssueNavigationField(str2, function02, z4, z5, z6, composer2, changed2, i2);
+                return app.kotlin.unit.A.a;
+        }
+    }
+}

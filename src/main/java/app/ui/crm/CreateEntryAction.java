@@ -1,0 +1,46 @@
+package app.ui.crm;
+
+import com.jalvodex.paretomax.data.model.NewActivity;
+import com.jalvodex.paretomax.data.model.NewComplaint;
+import app.kotlin.unit.UnitHolder;
+import app.soap.ActivityViewModel;
+
+public final class CreateEntryAction implements D3.a_2 {
+    // 0 resets the new activity draft, anything else resets the new complaint.
+    public final int variant;
+    public final ActivityViewModel viewModel;
+    public final D3.a_2 onNavigateBack;
+
+    public CreateEntryAction(ActivityViewModel viewModel, D3.a_2 onNavigateBack, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.onNavigateBack = onNavigateBack;
+    }
+
+    /**
+     * The draft state receives a fresh empty value before onNavigateBack runs, so leaving the
+     * screen drops what was entered. The variant only picks which draft, activity or complaint, is
+     * replaced.
+     */
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                {
+                    ActivityViewModel activityViewModel = this.viewModel;
+                    NewActivity activity = NewActivity.Companion.empty();
+                    activityViewModel.newActivityDraftState.j(activity);
+                    this.onNavigateBack.invoke();
+                    return UnitHolder.INSTANCE;
+                }
+            default:
+                {
+                    ActivityViewModel activityViewModel = this.viewModel;
+                    NewComplaint complaint = NewComplaint.Companion.empty();
+                    activityViewModel.newComplaintState.j(complaint);
+                    this.onNavigateBack.invoke();
+                    return UnitHolder.INSTANCE;
+                }
+        }
+    }
+}

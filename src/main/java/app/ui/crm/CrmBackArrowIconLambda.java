@@ -1,0 +1,36 @@
+package app.ui.crm;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import theme.CrmPalette;
+
+/**
+ * Content of CrmHomeComposables.backArrowLambda. Its trace key, 897845702, matches the key
+ * registered there.
+ */
+public final class CrmBackArrowIconLambda implements D3.e_2 {
+    public static final CrmBackArrowIconLambda INSTANCE = new CrmBackArrowIconLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return app.kotlin.unit.A.a;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(897845702, intValue, -1, "com.example.app.ui.screens.crm.ComposableSingletons$CrmhomeKt.lambda-2.<anonymous> (crmhome.kt:44)");
+        }
+        // The content description is a fixed literal, not a string resource, so it is read out
+        // unchanged in every locale.
+        IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, CrmPalette.iconColor, composer, 3120, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return app.kotlin.unit.A.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.crm;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Back arrow tinted with the amber color. One shared instance serves every caller because it
+ * captures nothing.
+ */
+public final class CrmDetailBackIconLambda implements D3.e_2 {
+    public static final CrmDetailBackIconLambda INSTANCE = new CrmDetailBackIconLambda();
+
+    @Override
+    public final Object invoke(Object composerIn, Object changedIn) {
+        Composer composer = (Composer) composerIn;
+        int changed = ((Number) changedIn).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1430918616, changed, -1, "com.jalvodex.paretomax.ui.screens.crm.ComposableSingletons$CRMT01V001DKt.lambda-2.<anonymous> (CRMT01V001D.kt:54)");
+            }
+            // The auto-mirrored arrow flips in right-to-left layouts. The string is the icon's
+            // content description for accessibility.
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, CrmScreensKt.amberColor, composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return app.kotlin.unit.A.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.crm;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Shared composable lambdas, created once at class load and untracked. backIcon uses the key
+ * BackIconLambda2 traces with.
+ */
+public abstract class CrmKpiLambdas {
+    public static final ComposableLambda filterLambda;
+
+    public static final ComposableLambda backIcon;
+
+    public static final ComposableLambda emptyLambda;
+
+    static {
+        filterLambda = ComposableLambdaKt.composableLambdaInstance(-560584475, false, ComposableSingletonsExtra.filterContent);
+        backIcon = ComposableLambdaKt.composableLambdaInstance(-2039256828, false, BackIconLambda2.INSTANCE);
+        emptyLambda = ComposableLambdaKt.composableLambdaInstance(-956693737, false, CrmEmptyContent.emptyContent);
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.crm
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.soap.ActivityViewModel
+import app.soap.CrmUiState
+import app.soap.EmptyUiState
+import app.soap.ErrorState10
+import app.soap.LoadingUiState
+import app.soap.SuccessOutcome
+import app.speech.CommonComponents
+
+object CrmListContent {
+    @Composable
+    operator fun invoke(
+        padding: PaddingValues,
+        uiState: CrmUiState,
+        searchText: String,
+        viewModel: ActivityViewModel,
+        onItemClick: (ActivityData, ComplaintData) -> Unit
+    ) {
+        // The search field sits above the state switch, so it stays on screen while loading,
+        // empty, failed or showing results.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding)
+                .background(MaterialTheme.colorScheme.surfaceVariant)
+        ) {
+            // Arama
+            CommonComponents.SearchTextField(
+                value = searchText,
+                onValueChange = { viewModel.updateSearchText(it) },
+                placeholder = "Müşteri adı veya aktivite...",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp)
+            )
+
+            // İçerik
+            when (uiState) {
+                is LoadingUiState -> CommonComponents.LoadingView(message = "Aktiviteler yükleniyor...")
+                is EmptyUiState -> CrmActivityComponents.EmptyActivityView()
+                is ErrorState10 -> CrmActivityComponents.ErrorActivityView(uiState.message) { viewModel.loadData() }
+                is SuccessOutcome -> {
+                    LazyColumn(
+                        modifier = Modifier.fillMaxSize(),
+                        contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                        verticalArrangement = Arrangement.spacedBy(8.dp)
+                    ) {
+                        // Each element of uiState.data is destructured into two parts, so it must
+                        // provide component1 and component2; both go back unchanged to
+                        // onItemClick.
+                        items(uiState.data) { (activity, complaint) ->
+                            CrmActivityComponents.ActivityCard(
+                                activity = activity,
+                                complaint = complaint,
+                                onDetail = { onItemClick(activity, complaint) }
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

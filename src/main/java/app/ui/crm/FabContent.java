@@ -1,0 +1,38 @@
+package app.ui.crm;
+
+import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * Floating action button with the teal container colour from CrmScreens2 and white content. Its
+ * inner content is Crmt09IconLambda.icon.
+ */
+public final class FabContent implements D3.e_2 {
+    public final D3.a_2 onClick;
+
+    public FabContent(D3.a_2 onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The previous output is reused when the low two bits of the changed mask are 2 and
+        // skipping is allowed.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2016476780, intValue, -1, "com.jalvodex.paretomax.ui.screens.crm.CRMT09V001.<anonymous> (CRMT09V001.kt:103)");
+            }
+            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(this.onClick, null, null, CrmScreens2.TealColor, Color.Companion.getWhite_0d7_KjU(), null, null, Crmt09IconLambda.icon, composer, 12610560, 102);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return app.kotlin.unit.A.a;
+    }
+}

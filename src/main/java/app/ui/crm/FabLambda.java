@@ -1,0 +1,41 @@
+package app.ui.crm;
+
+import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * Floating action button content. onClick is passed straight through, so changing the handler
+ * needs a new FabLambda.
+ */
+public final class FabLambda implements D3.e_2 {
+    public final D3.a_2 onClick;
+
+    public FabLambda(D3.a_2 onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerIn, Object changedIn) {
+        Composer composer = (Composer) composerIn;
+        int changed = ((Number) changedIn).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1156378020, changed, -1, "com.jalvodex.paretomax.ui.screens.crm.CRMT01V001.<anonymous> (CRMT01V001.kt:104)");
+            }
+            // The container uses the default status color and the content is drawn white.
+            long j = CrmActivityComponents.defaultStatusColor;
+            long white_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
+            ComposableLambda content = CrmComposables.checkIconContent;
+            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(this.onClick, null, null, j, white_0d7_KjU, null, null, content, composer, 12610560, 102);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return app.kotlin.unit.A.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.crm;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilterListKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.util.List;
+
+/**
+ * Draws the filter icon. Its tint shows whether the mode and selection states still hold 3 and 0,
+ * the pair ResetFiltersAction writes.
+ */
+public final class FilterIconContent implements D3.e_2 {
+    public final MutableIntState modeState;
+
+    public final MutableIntState selectionState;
+
+    public FilterIconContent(MutableIntState mutableIntState, MutableIntState mutableIntState2) {
+        this.modeState = mutableIntState;
+        this.selectionState = mutableIntState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The body is skipped only when the low two bits of the changed mask are 2 and the
+        // composer allows skipping. The earlier output is then reused.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1184177121, intValue, -1, "com.jalvodex.paretomax.ui.screens.crm.CRMT09V001.<anonymous>.<anonymous>.<anonymous> (CRMT09V001.kt:90)");
+            }
+            ImageVector filterList = FilterListKt.getFilterList(Icons.INSTANCE.getDefault());
+            // The conditional read of the local content colour sits inside its own replace group.
+            composer.startReplaceGroup(230149002);
+            List list = CrmScreens2.statusFilters;
+            // Only mode 3 with selection 0 keeps the ambient content colour. Any other pair tints
+            // the icon with CrmScreens2.TealColor.
+            long tint = modeState.getIntValue() == 3 && selectionState.getIntValue() == 0 ? composer.consume(ContentColorKt.getLocalContentColor()).unbox_impl() : CrmScreens2.TealColor;
+            composer.endReplaceGroup();
+            IconKt.Icon_ww6aTOc(filterList, "Filtrele", null, tint, composer, 48, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return app.kotlin.unit.A.a;
+    }
+}

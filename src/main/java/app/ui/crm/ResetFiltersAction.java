@@ -1,0 +1,50 @@
+package app.ui.crm;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import app.soap.ActivityViewModel;
+
+/**
+ * Restores mode 3 and selection 0, the pair the filter icons treat as the default tint. It then
+ * reloads data and hides the picker.
+ */
+public final class ResetFiltersAction implements D3.a_2 {
+    public final int presetType;
+
+    public final ActivityViewModel viewModel;
+
+    public final MutableIntState modeState;
+
+    public final MutableIntState selectionState;
+
+    public final MutableState showPicker;
+
+    public ResetFiltersAction(ActivityViewModel viewModelToUse, MutableIntState menuMode, MutableIntState selectionId, MutableState dialogVisibility, int actionCode) {
+        this.presetType = actionCode;
+        this.viewModel = viewModelToUse;
+        this.modeState = menuMode;
+        this.selectionState = selectionId;
+        this.showPicker = dialogVisibility;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.presetType) {
+            case 0:
+                this.modeState.setIntValue(3);
+                this.selectionState.setIntValue(0);
+                // presetType 0 calls fetchReport with no dates, the same call ReloadCoroutine
+                // makes. Other values call refreshData instead.
+                ActivityViewModel.fetchReport(this.viewModel, 0, null, null, 15);
+                this.showPicker.setValue(Boolean.FALSE);
+                return app.kotlin.unit.A.a;
+            default:
+                this.modeState.setIntValue(3);
+                this.selectionState.setIntValue(0);
+                ActivityViewModel.refreshData(this.viewModel, 15);
+                this.showPicker.setValue(Boolean.FALSE);
+                return app.kotlin.unit.A.a;
+        }
+    }
+}

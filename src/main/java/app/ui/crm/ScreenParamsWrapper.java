@@ -1,0 +1,82 @@
+package app.ui.crm;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Re-invokes a filter bottom sheet with the stored resources, slots and click handlers. kind 0
+ * targets CrmActivityComponents.ActivityFilterBottomSheet; any other kind targets
+ * CrmScreens2.IssueFilterBottomSheet.
+ */
+public final class ScreenParamsWrapper implements D3.e_2 {
+    public final int kind;
+
+    public final int titleRes;
+
+    public final int labelRes;
+
+    public final D3.c_2 leading;
+
+    public final D3.c_2 trailing;
+
+    public final D3.e_2 content;
+
+    public final D3.a_2 onClick;
+
+    public final D3.a_2 onLongClick;
+
+    public final int changedFlags;
+
+
+    public ScreenParamsWrapper(int titleRes, int labelRes, D3.c_2 leading, D3.c_2 trailing, D3.e_2 content, D3.a_2 onClick, D3.a_2 onLongClick, int changedFlags, int kind) {
+        this.kind = kind;
+        this.titleRes = titleRes;
+        this.labelRes = labelRes;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.content = content;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                // The second argument is unboxed and dropped, so anything but a non-null Integer
+                // throws.
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is always set on the stored flags before updateChangedFlags, in both
+                // branches.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int titleRes = this.titleRes;
+                int labelRes = this.labelRes;
+                D3.c_2 leading = this.leading;
+                D3.c_2 trailing = this.trailing;
+                D3.e_2 content = this.content;
+                D3.a_2 onClick = this.onClick;
+                D3.a_2 onLongClick = this.onLongClick;
+                // Arguments keep constructor order, with onClick ahead of onLongClick in both
+                // calls.
+                CrmActivityComponents.ActivityFilterBottomSheet(titleRes, labelRes, leading, trailing, content, onClick, onLongClick, composer, updatedFlags);
+                return app.kotlin.unit.A.a;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int titleRes = this.titleRes;
+                int labelRes = this.labelRes;
+                D3.c_2 leading = this.leading;
+                D3.c_2 trailing = this.trailing;
+                D3.e_2 content = this.content;
+                D3.a_2 onClick = this.onClick;
+                D3.a_2 onLongClick = this.onLongClick;
+                CrmScreens2.IssueFilterBottomSheet(titleRes, labelRes, leading, trailing, content, onClick, onLongClick, composer, updatedFlags);
+                return app.kotlin.unit.A.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.crm;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+import app.soap.ActivityViewModel;
+import ui.hcm.HCMT34V001Kt;
+
+/**
+ * Re-invokes one of two screens with stored arguments. The constructor decides which screen and
+ * fixes kind: 0 means CrmCardComposable.CreateScreen, 1 means HCMT34V001Kt.LeaveFilterBars.
+ */
+public final class ScreenWrapper implements D3.e_2 {
+    public final int kind;
+
+    /**
+     * Fields are shared between kinds. With kind 1, text holds the third list, param holds the
+     * second callback, and viewModel holds the third callback.
+     */
+    public final Object arg0;
+
+    public final Object arg1;
+
+    public final D3.c_2 content;
+
+    public final String title;
+
+    public final String subtitle;
+
+    public final Object param;
+
+    public final String label;
+
+    public final Object text;
+
+    public final Object viewModel;
+
+    public final int changedFlags;
+
+    public ScreenWrapper(D3.a_2 first, D3.a_2 second, D3.c_2 content, String title, String subtitle, Integer param, String label, String text, ActivityViewModel activityViewModel, int changedFlags) {
+        this.kind = 0;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.content = content;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.param = param;
+        this.label = label;
+        this.text = text;
+        this.viewModel = activityViewModel;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Sets kind 1, so invoke casts the shared fields back to lists and callbacks.
+     */
+    public ScreenWrapper(List firstList, List secondList, List thirdList, String title, String subtitle, String label, D3.c_2 content, D3.c_2 secondCallback, D3.c_2 thirdCallback, int changedFlags) {
+        this.kind = 1;
+        this.arg0 = firstList;
+        this.arg1 = secondList;
+        this.text = thirdList;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.content = content;
+        this.param = secondCallback;
+        this.viewModel = thirdCallback;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each branch casts the fields to the types its own constructor stored. Pairing kind with
+        // the other constructor's layout would make these casts throw ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is always set on the stored flags before updateChangedFlags. The second
+                // argument is only unboxed, so it must be a non-null Integer.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                D3.a_2 first = (D3.a_2) this.arg0;
+                D3.a_2 second = (D3.a_2) this.arg1;
+                D3.c_2 content = this.content;
+                String title = this.title;
+                String subtitle = this.subtitle;
+                Integer param = (Integer) this.param;
+                String label = this.label;
+                String text = (String) this.text;
+                ActivityViewModel activityViewModel = (ActivityViewModel) this.viewModel;
+                CrmCardComposable.CreateScreen(first, second, content, title, subtitle, param, label, text, activityViewModel, composer, updatedFlags);
+                return app.kotlin.unit.A.a;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                List firstList = (List) this.arg0;
+                List secondList = (List) this.arg1;
+                List thirdList = (List) this.text;
+                String title = this.title;
+                String subtitle = this.subtitle;
+                String label = this.label;
+                D3.c_2 content = this.content;
+                D3.c_2 secondCallback = (D3.c_2) this.param;
+                D3.c_2 thirdCallback = (D3.c_2) this.viewModel;
+                HCMT34V001Kt.LeaveFilterBars(firstList, secondList, thirdList, title, subtitle, label, content, secondCallback, thirdCallback, composer, updatedFlags);
+                return app.kotlin.unit.A.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.customer
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.jalvodex.paretomax.data.model.CustomerDetail
+
+/**
+ * Lazy list item drawing financialSection for the customer with 16 dp horizontal and 8 dp vertical
+ * padding.
+ */
+class DetailNoteItem(
+    private val customerDetail: CustomerDetail,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        financialSection(customerDetail, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    }
+}

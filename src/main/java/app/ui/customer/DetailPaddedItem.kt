@@ -1,0 +1,20 @@
+package app.ui.customer
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.jalvodex.paretomax.data.model.CustomerDetail
+
+/**
+ * Lazy list item drawing paramsSection for the customer with 16 dp padding on all four sides.
+ */
+class DetailPaddedItem(
+    private val customerDetail: CustomerDetail,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        paramsSection(customerDetail, Modifier.padding(horizontal = 16.dp, vertical = 16.dp))
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.customer
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.jalvodex.paretomax.data.model.CustomerDetail
+
+/**
+ * Lazy list item passing only personnelList, not the whole customer, to personnelSection, padded
+ * 16 dp horizontally and 8 dp vertically.
+ */
+class DetailPersonnelItem(
+    private val customerDetail: CustomerDetail,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        personnelSection(customerDetail.personnelList, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.finance;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+// Yaşlandırma detayları ekranının başlık metni: titleLarge stil, kalın.
+public final class AgingDetailsTitle implements D3.e_2 {
+    /**
+     * One stateless shared instance under trace key -222110257. Any wrapper must reuse that same
+     * key.
+     */
+    public static final AgingDetailsTitle instance = new AgingDetailsTitle();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // Skips drawing when inputs are unchanged and the composer may skip.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-222110257, changed, -1, "com.jalvodex.paretomax.ui.screens.finance.ComposableSingletons$FINT19V001DKt.lambda-1.<anonymous> (FINT19V001D.kt:44)");
+            }
+            TextStyle titleLarge = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
+            // The title text is shown exactly as written. Its style is read from the current theme
+            // on every composition.
+            TextKt.Text__4IGK_g("Yaslandirma Detaylari", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 196614, 0, 65502);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return app.kotlin.unit.A.a;
+    }
+}

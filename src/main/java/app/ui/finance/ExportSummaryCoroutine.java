@@ -1,0 +1,54 @@
+package app.ui.finance;
+
+import androidx.compose.runtime.MutableState;
+
+import app.soap.PurchaseViewModel;
+
+// viewModel.loadDocuments(category, period, alt değer, üst değer, "%") çağrısını yapan coroutine gövdesi.
+public final class ExportSummaryCoroutine extends w3.i implements D3.e_2 {
+    public final PurchaseViewModel viewModel;
+    public final String category;
+    public final String period;
+    public final MutableState lowerState;
+    public final MutableState upperState;
+
+    public ExportSummaryCoroutine(PurchaseViewModel viewModel, String category, String period,
+                                  MutableState lowerState, MutableState upperState, u3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.category = category;
+        this.period = period;
+        this.lowerState = lowerState;
+        this.upperState = upperState;
+    }
+
+    @Override
+    public final u3.d_2 create(Object obj, u3.d_2 continuation) {
+        // Each launch gets a fresh instance that carries the same captured values and states.
+        MutableState lowerState = this.lowerState;
+        MutableState upperState = this.upperState;
+        return new ExportSummaryCoroutine(viewModel, category, period, lowerState, upperState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ExportSummaryCoroutine coroutine = (ExportSummaryCoroutine) create((O3.D_2) obj, (u3.d_2) obj2);
+        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+        coroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
+        F3.a_2.p0(obj);
+        // States are read when the body runs, not when it is built, so the latest entered bounds
+        // are used. A non-String value throws ClassCastException.
+        String lowerValue = (String) this.lowerState.getValue();
+        String upperValue = (String) this.upperState.getValue();
+        // Runs without suspending. The "%" argument is passed literally on every call, whatever
+        // the bounds are.
+        viewModel.loadDocuments(category, period, lowerValue, upperValue, "%");
+        return app.kotlin.unit.A.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.finance;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launched effect that sets the captured state to true. It never suspends, so it finishes on its
+ * first resume.
+ */
+public final class ShowLoadingEffect extends SuspendLambda implements Function2 {
+
+    public final MutableState state;
+
+    public ShowLoadingEffect(final MutableState mutableState, final Continuation continuation) {
+        super(2, continuation);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(final Object obj, final Continuation continuation) {
+        // Each launch gets a fresh instance that shares the same state, so a restarted effect
+        // keeps no continuation.
+        return new ShowLoadingEffect(state, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        // The first argument must be a CoroutineScope, or the cast throws.
+        return ((ShowLoadingEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        F3.a_2.p0(obj);
+        state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

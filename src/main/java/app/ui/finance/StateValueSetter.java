@@ -1,0 +1,38 @@
+package app.ui.finance;
+
+import androidx.compose.runtime.MutableState;
+
+// Verilen değeri state'e yazıp Unit döner; iki lambda gövdesi aynı işi yapar.
+public final class StateValueSetter implements D3.a_2 {
+    /**
+     * Only ever read to pick a branch; both branches do the same write.
+     */
+    public final int mode; // hangi lambda gövdesinin çalışacağını seçer
+    public final int value;
+    public final MutableState state;
+
+    /**
+     * Argument order differs from field order: value first, then state, and mode last.
+     */
+    public StateValueSetter(int value, MutableState state, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                // The int is boxed to an Integer on write, so readers of this state must cast to
+                // Integer.
+                this.state.setValue(this.value);
+                return app.kotlin.unit.A.a;
+            }
+            default:{
+                this.state.setValue(this.value);
+                return app.kotlin.unit.A.a;
+            }
+        }
+    }
+}

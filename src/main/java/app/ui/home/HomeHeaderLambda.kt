@@ -1,0 +1,27 @@
+package app.ui.home
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Anasayfa modulleri/wıdgetları bölüm başlıkları icin lazy liste utility lambda'larını
+ * kapsüllemektedir.
+ */
+internal class HomeHeaderLambda private constructor(private val kind: Int) : @Composable LazyItemScope.() -> Unit {
+    /**
+     * Shared instances, so every use passes the same object.
+     */
+    companion object {
+        val modullerHeader = HomeHeaderLambda(0)
+        val widgetsHeader = HomeHeaderLambda(1)
+    }
+
+    @Composable
+    override operator fun invoke(scope: LazyItemScope) {
+        // Only kind 0 shows MODULLER; any other value shows WIDGETLAR.
+        when (kind) {
+            0 -> SectionHeader("MODULLER")
+            else -> SectionHeader("WIDGETLAR")
+        }
+    }
+}

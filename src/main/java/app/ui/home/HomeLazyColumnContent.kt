@@ -1,0 +1,45 @@
+package app.ui.home
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import app.production.ui.ScreenLambda
+import app.ui.crm.FormSectionContent
+
+/**
+ * Anasayfa LazyColumn icerigini olusturan lambda; widget bolumu yalnizca
+ * showExtraSections acikken eklenir.
+ */
+internal class HomeLazyColumnContent(
+    private val showExtraSections: Boolean,
+    private val selectedIndex: Int,
+    private val onSelect: () -> Unit,
+    private val titleState: State<String>,
+    private val visibleState: MutableState<Boolean>,
+    private val countState: State<Int>,
+    private val onAction: (Any) -> Unit,
+    private val listState: State<Any>,
+    private val secondListState: State<Any>,
+) : LazyListScope.() -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        // Shell bar and divider share one item, so they scroll together.
+        scope.item {
+            // remember keeps one callback across recompositions; it only ever sets visibleState to
+            // true.
+            ShellBar(selectedIndex, titleState.value, remember { { visibleState.value = true } }, onSelect)
+            HorizontalDivider(color = accentColor)
+        }
+        scope.item { ScreenLambda(titleState, countState) }
+        scope.item(content = HomeHeaderLambda.modullerHeader)
+        scope.item { FormSectionContent(onAction, listState, 2) }
+        // Without showExtraSections the list has five items; with it, seven.
+        if (showExtraSections) {
+            scope.item(content = HomeHeaderLambda.widgetsHeader)
+            scope.item { FormSectionContent(onAction, secondListState, 3) }
+        }
+        // The spacer is always added last, after any optional section.
+        scope.item(content = HomeSpacerLambda.instance)
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.home;
+
+import androidx.compose.runtime.MutableState;
+
+import app.ui.login.LoginScreenKt;
+import inventory.ui.InvListViewKt;
+
+import java.util.List;
+
+/**
+ * variant fixes the action when the instance is built; state must hold a Boolean.
+ */
+public final class ToggleStateAction implements D3.a_2 {
+    public final int variant;
+    public final MutableState state;
+
+    public ToggleStateAction(int i, MutableState mutableState) {
+        this.variant = i;
+        this.state = mutableState;
+    }
+
+    // each variant sets the state to a fixed value; the default one flips it
+    @Override
+    public final Object invoke() {
+        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+        MutableState mutableState = this.state;
+        switch (this.variant) {
+            case 0:
+                mutableState.setValue(false);
+                return unitValue;
+            case 1: {
+                // The value is unused; reading it only ensures HomeScreenKt is initialised before
+                // the state changes.
+                List items = HomeScreenKt.items;
+                mutableState.setValue(true);
+                return unitValue;
+            }
+            case 2:
+                mutableState.setValue(false);
+                return unitValue;
+            case 3: {
+                // The value is unused; reading it only ensures LoginScreenKt is initialised first.
+                List items = LoginScreenKt.items;
+                mutableState.setValue(true);
+                return unitValue;
+            }
+            case 4:
+                mutableState.setValue(true);
+                return unitValue;
+            case 5:
+                mutableState.setValue(false);
+                return unitValue;
+            // Any variant above 5 flips the state; a null or non-Boolean value makes the cast
+            // throw.
+            default: {
+                int count = InvListViewKt.count;
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.purchasing;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import theme.AppColors;
+
+public final class BackIconTintLambda implements Function2 {
+    /**
+     * Stateless singleton, shared through VertBackIconHolder.backIconTintLambda.
+     */
+    public static final BackIconTintLambda INSTANCE = new BackIconTintLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        int $changed = ((Number) obj2).intValue();
+        // Draws unless the low two bits equal 2 and the composer is skipping; then the group is
+        // skipped.
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // Key -1926207550 must match VertBackIconHolder; change both together.
+                ComposerKt.traceEventStart(-1926207550, $changed, -1, "com.example.app.ui.screens.purchasing.ComposableSingletons$VERT01V001DKt.lambda-1.<anonymous> (VERT01V001D.kt:62)");
+            }
+            // Same arrow as BackIconLambda, but tinted with AppColors.tint.
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.tint, $composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

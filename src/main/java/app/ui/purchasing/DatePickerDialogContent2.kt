@@ -1,0 +1,33 @@
+package app.ui.purchasing
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.Composer
+import theme.AppColors
+
+// Composable lambda
+class DatePickerDialogContent2(
+    private val datePickerState: DatePickerState,
+    private val kind: Int
+) : Function3<ColumnScope, Composer?, Int, Unit> {
+    override fun invoke(column: ColumnScope, composer: Composer?, num: Int) {
+        when (kind) {
+            0 -> {
+                DatePicker(
+                    state = datePickerState,
+                    colors = DatePickerDefaults.colors(
+                        selectedDayContainerColor = AppColors.accent,
+                        todayDateBorderColor = AppColors.accent,
+                    )
+                )
+            }
+            else -> {
+                DatePicker(
+                    state = datePickerState
+                )
+            }
+        }
+    }
+}

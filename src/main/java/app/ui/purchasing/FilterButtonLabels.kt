@@ -1,0 +1,25 @@
+package app.ui.purchasing
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.ui.theme.AppColors
+
+/**
+ * Each label is one lambda stored once and handed to buttons as their slot content.
+ */
+object FilterButtonLabels {
+    val confirmButton: @Composable RowScope.() -> Unit = {
+        Text("Tamam", color = AppColors.Accent)
+    }
+    /**
+     * Cancel takes its color from the theme. Confirm and close use the fixed accent.
+     */
+    val cancelButton: @Composable RowScope.() -> Unit = {
+        Text("\u0130ptal", color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+    val closeButton: @Composable RowScope.() -> Unit = {
+        Text("Kapat", color = AppColors.Accent)
+    }
+}

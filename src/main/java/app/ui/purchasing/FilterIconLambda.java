@@ -1,0 +1,40 @@
+package app.ui.purchasing;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilterListKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import theme.AppColors;
+
+public final class FilterIconLambda implements Function2 {
+    /**
+     * Stateless singleton, shared through ComposableLambdaHolder.filterIconLambda.
+     */
+    public static final FilterIconLambda INSTANCE = new FilterIconLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        int $changed = ((Number) obj2).intValue();
+        // Draws unless the low two bits equal 2 and the composer is skipping. In that case the
+        // group is skipped and the earlier icon stays.
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // Key 1583887687 must equal the key in ComposableLambdaHolder; change both
+                // together.
+                ComposerKt.traceEventStart(1583887687, $changed, -1, "com.example.app.ui.screens.purchasing.ComposableSingletons$PURT05V001Kt.lambda-3.<anonymous> (PURT05V001.kt:65)");
+            }
+            IconKt.Icon_ww6aTOc(FilterListKt.getFilterList(Icons.INSTANCE.getDefault()), "Filtrele", null, AppColors.tint, $composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

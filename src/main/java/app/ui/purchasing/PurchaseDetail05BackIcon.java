@@ -1,0 +1,40 @@
+package app.ui.purchasing;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import app.ui.theme.AppColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless back arrow content shared through a single instance, since it captures nothing.
+ */
+public final class PurchaseDetail05BackIcon implements Function2 {
+    public static final PurchaseDetail05BackIcon instance = new PurchaseDetail05BackIcon();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // Skips only when no input changed and the composer allows skipping; otherwise the icon is
+        // drawn.
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1724746045, intValue, -1, "com.jalvodex.paretomax.ui.screens.purchasing.ComposableSingletons$PURT05V001DKt.lambda-1.<anonymous> (PURT05V001D.kt:63)");
+            }
+            // The auto-mirrored arrow flips in right-to-left layouts. Default mask 4 defaults only
+            // the modifier; description and tint are used as passed.
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.iconColor, composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

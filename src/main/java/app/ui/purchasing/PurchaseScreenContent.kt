@@ -1,0 +1,140 @@
+package app.ui.purchasing
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.soap.DataResult
+import app.soap.PurchaseFilterViewModel
+import app.speech.EmptyView
+import app.speech.ErrorView
+import app.speech.LoadingView
+import app.theme.AppColors
+import com.jalvodex.paretomax.data.model.PurchaseRequestList
+
+/**
+ * Screen content: search field and the purchase request list for the current state.
+ */
+@Composable
+private fun PurchaseScreenContent(
+    viewModel: PurchaseFilterViewModel,
+    itemContent: @Composable (PurchaseRequestList) -> Unit,
+    query: MutableState<String>,
+    uiState: DataResult<List<PurchaseRequestList>>,
+    paddingValues: PaddingValues
+) {
+    // Padding comes before background, so the surfaceVariant tint fills only the area inside
+    // paddingValues and leaves the inset area untinted.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(paddingValues)
+            .background(MaterialTheme.colorScheme.surfaceVariant),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Search bar
+        OutlinedTextField(
+            value = query.value,
+            onValueChange = { query.value = it },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            placeholder = { Text("Talep edilen malzeme ara...") },
+            leadingIcon = {
+                Icon(
+                    Icons.Default.Search,
+                    contentDescription = null,
+                    tint = AppColors.Accent
+                )
+            },
+            singleLine = true,
+            shape = RoundedCornerShape(12.dp),
+            colors = OutlinedTextFieldDefaults.colors(
+                focusedContainerColor = MaterialTheme.colorScheme.surface,
+                unfocusedContainerColor = MaterialTheme.colorScheme.surface,
+                focusedBorderColor = AppColors.Accent,
+                unfocusedBorderColor = MaterialTheme.colorScheme.outline
+            )
+        )
+        
+        // The search field stays visible in every state; only the area below it changes.
+        when (uiState) {
+            is DataResult.Loading -> {
+                LoadingView(message = "Talepler yukleniyor...")
+            }
+            
+            is DataResult.Empty -> {
+                EmptyView(message = "Bu kriterlere uygun satinalma talebi bulunmuyor")
+            }
+            
+            is DataResult.Success -> {
+                // The rows come from the view model's payrollItemsState, not from uiState's own
+                // data. When that state is not Success, the list is empty.
+                val filteredList = viewModel.let { vm ->
+                   // Re-apply local filter for search query
+                   val itemsState = vm.payrollItemsState.value
+                   val items = if (itemsState is DataResult.Success) itemsState.data else emptyList()
+                   
+                   // A blank or whitespace-only query shows every item unfiltered.
+                   if (query.value.isBlank()) items
+                   else {
+                       // This is a case-insensitive substring match on shortText, reqNum or
+                       // material. For example, the query "ab" matches a reqNum of "XAB12".
+                       // lowercase() is locale-invariant.
+                       items.filter { item ->
+                           item.shortText.lowercase().contains(query.value.lowercase()) ||
+                           item.reqNum.lowercase().contains(query.value.lowercase()) ||
+                           item.material.lowercase().contains(query.value.lowercase())
+                       }
+                   }
+                }
+                
+                // The no-results message appears only for a non-blank query. An empty list with a
+                // blank query renders an empty LazyColumn instead.
+                if (filteredList.isEmpty() && query.value.isNotBlank()) {
+                    EmptyView(message = "Arama sonucu bulunamadi")
+                } else {
+                    LazyColumn(
+                        modifier = Modifier.fillMaxSize(),
+                        contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                        verticalArrangement = Arrangement.spacedBy(8.dp)
+                    ) {
+                        items(filteredList) { item ->
+                            itemContent(item)
+                        }
+                    }
+                }
+            }
+            
+            is DataResult.Error -> {
+                // Retry reloads through the view model, which is expected to move uiState back
+                // through Loading.
+                ErrorView(
+                    message = uiState.message,
+                    onRetry = { viewModel.loadItems() }
+                )
+            }
+            
+            is DataResult.Idle -> {}
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.jalvodex.paretomax.data.model;
+
+import x3.a_2;
+import x3.b_2;
+
+public enum HCMKPIStatus {
+    /**
+     * Colors are kept as long because these values exceed Integer.MAX_VALUE; icon is a name
+     * string.
+     */
+    GOOD(4281648985L, "\u0130yi", "check_circle"),
+    WARNING(4294939904L, "Dikkat", "warning"),
+    BAD(4294916912L, "Kritik", "error");
+
+    private static final a_2 $ENTRIES = b_2.b(values());
+    private final long color;
+    private final java.lang.String label;
+    private final java.lang.String icon;
+    
+    HCMKPIStatus(long color, java.lang.String label, java.lang.String icon) {
+        this.color = color;
+        this.label = label;
+        this.icon = icon;
+    }
+    
+    public final long getColor() {
+        return color;
+    }
+    
+    public final java.lang.String getLabel() {
+        return label;
+    }
+    
+    public final java.lang.String getIcon() {
+        return icon;
+    }
+    
+    public static x3.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

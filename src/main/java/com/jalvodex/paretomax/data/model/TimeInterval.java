@@ -1,0 +1,33 @@
+package com.jalvodex.paretomax.data.model;
+
+import x3.a_2;
+import x3.b_2;
+
+public enum TimeInterval {
+    /**
+     * period is one above the ordinal: WEEKLY holds 1 and MONTHLY holds 2.
+     */
+    WEEKLY("Haftalik", 1),
+    MONTHLY("Aylik", 2);
+
+    private static final a_2 $ENTRIES = b_2.b(values());
+    private final java.lang.String label;
+    private final int period;
+    
+    TimeInterval(java.lang.String label, int period) {
+        this.label = label;
+        this.period = period;
+    }
+    
+    public final java.lang.String getLabel() {
+        return label;
+    }
+    
+    public final int getPeriod() {
+        return period;
+    }
+    
+    public static x3.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

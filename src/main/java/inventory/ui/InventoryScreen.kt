@@ -1,0 +1,79 @@
+package inventory.ui
+
+import app.soap.ErrorUiState
+import app.soap.InventoryViewModel
+import app.soap.ListLoadingState
+import app.soap.ListSuccess
+import app.soap.ListUiState
+import app.speech.CommonComponents
+import app.navigation.ScreenRouter
+import app.ui.compose.DeferredAction
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.jalvodex.paretomax.data.model.InvStockSum
+
+/**
+ * Stok listesi ekrani: malzeme arama alani ve stok listesi.
+ */
+internal class InventoryScreen(
+    private val viewModel: InventoryViewModel,
+    private val itemContent : ItemListContent<InvStockSum>,
+    private val searchText : State<String>,
+    private val listState: State<ListUiState>,
+) {
+    @Composable
+    fun Content(paddingValues: PaddingValues) {
+        // Padding comes before background, so the inset area is not painted with surfaceVariant.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(paddingValues)
+                .background(MaterialTheme.colorScheme.surfaceVariant),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // The search field stays on top in every state. Mode 0 filters the stock list by name
+            // or code.
+            CommonComponents.SearchTextField(
+                searchText.value,
+                InventorySearchHandler(viewModel, 0),
+                "Malzeme adi veya kodu...",
+                Modifier.fillMaxWidth().padding(16.dp),
+            )
+
+            // Reading listState.value here recomposes the list when a search or reload replaces
+            // the state.
+            when (val state = listState.value) {
+                is ListLoadingState -> CommonComponents.LoadingView()
+                is ErrorUiState -> CommonComponents.ErrorView(state.message, DeferredAction(viewModel, 7))
+                is ListSuccess -> {
+                    // A successful but empty result, such as a search with no matches, shows the
+                    // empty view.
+                    if (state.data.isEmpty()) {
+                        emptyStockView()
+                    } else {
+                        // Rows are spaced 8dp apart. Item content comes from ScreenRouter with the
+                        // current state and itemContent.
+                        LazyColumn(
+                            modifier = Modifier.fillMaxSize(),
+                            verticalArrangement = Arrangement.spacedBy(8.dp),
+                            content = ScreenRouter(10, state, itemContent),
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package inventory.ui
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Stateless 16dp vertical gap for a lazy list, so one shared instance serves every use.
+ */
+internal object SpacerItemLambda : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(lazyItemScope: LazyItemScope) {
+        Spacer(modifier = Modifier.height(16.dp))
+    }
+}

@@ -1,0 +1,46 @@
+package screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import theme.AppColors
+
+class ApprovalActionBarContent(private val onApprove: () -> Unit, private val onReject: () -> Unit, private val disabled: Boolean) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 16.dp, end = 20.dp, bottom = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            // Both buttons have weight 1f, so they split the row width left after the 12.dp gap
+            // equally. While disabled, each container colour is drawn at half alpha.
+            Button(
+                onClick = onApprove,
+                modifier = Modifier.weight(1f).height(52.dp),
+                enabled = !disabled,
+                shape = RoundedCornerShape(14.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = if (disabled) AppColors.approveButton.copy(alpha = 0.5f) else AppColors.approveButton),
+                content = RejectButtonContent(isLoading = disabled)
+            )
+            Button(
+                onClick = onReject,
+                modifier = Modifier.weight(1f).height(52.dp),
+                enabled = !disabled,
+                shape = RoundedCornerShape(14.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = if (disabled) AppColors.rejectButton.copy(alpha = 0.5f) else AppColors.rejectButton),
+                content = ApproveButtonContent(isLoading = disabled)
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ui.expense
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+
+@Composable
+fun RowScope.PeriodLabel(selectedPeriod: State<Int>) {
+    // Finds the label whose day count equals the selected period. Any value missing from
+    // periodOptions falls back to the fixed placeholder text.
+    val label = periodOptions.find { it.second == selectedPeriod.value }?.first ?: "Dönem"
+    Text(label, color = colorPrimaryBlue)
+    Icon(Icons.Default.ArrowDropDown, contentDescription = null, tint = colorPrimaryBlue)
+}

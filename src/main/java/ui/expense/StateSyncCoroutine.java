@@ -1,0 +1,56 @@
+package ui.expense;
+
+import app.soap.CockpitLoadCoroutine;
+import app.soap.ExpenseViewModel;
+
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.List;
+
+/**
+ * Coroutine body that builds a CockpitLoadCoroutine for the current page of the expense view
+ * model.
+ */
+public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+    public final ExpenseViewModel $viewModel;
+    public final State pageState;
+
+    public StateSyncCoroutine(ExpenseViewModel expenseViewModel, State state, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = expenseViewModel;
+        this.pageState = state;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new StateSyncCoroutine(this.$viewModel, this.pageState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // A fresh copy is made on each call, so each run holds its own continuation. The result of
+        // invokeSuspend is dropped and Unit is returned.
+        StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        stateSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        F3.a_2.p0(result);
+        // Reading the list makes sure its holder class is initialized
+        List options = ExpenseScreenKt.options;
+        // The page number is read once here, so later changes to pageState do not reach the
+        // coroutine already built. Nothing in this body suspends.
+        O3.F_2.x(androidx.lifecycle.P_2.i(this.$viewModel), null, null, new CockpitLoadCoroutine(this.$viewModel, ((Number) this.pageState.getValue()).intValue(), null), 3);
+        return Unit.INSTANCE;
+    }
+}

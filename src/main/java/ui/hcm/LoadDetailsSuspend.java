@@ -1,0 +1,58 @@
+package ui.hcm;
+
+import app.kotlin.unit.UnitValue;
+import app.soap.HrListViewModel;
+import app.soap.LeaveDetailLoader;
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.intrinsics.CoroutineSingletons;
+
+import compose.functions.Function2;
+
+import coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
+
+import app.kotlin.result.ResultKt;
+
+/**
+ * Coroutine body that starts loading leave details for the given date range. It returns Unit
+ * without waiting for the load.
+ */
+public final class LoadDetailsSuspend extends SuspendLambda implements Function2 {
+    public final HrListViewModel viewModel;
+    public final String startDate;
+    public final String endDate;
+
+    public LoadDetailsSuspend(final HrListViewModel viewModel, final String startDate, final String endDate, final Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.startDate = startDate;
+        this.endDate = endDate;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        // The value argument is ignored. The new copy carries the same view model and dates, bound
+        // to the new completion.
+        return new LoadDetailsSuspend(viewModel, startDate, endDate, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        // Each call builds a fresh instance and runs its body at once; the body never suspends.
+        final LoadDetailsSuspend created = (LoadDetailsSuspend) create((CoroutineScope) p1, (Continuation) p2);
+        final UnitValue instance = UnitValue.INSTANCE;
+        created.invokeSuspend(instance);
+        return instance;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // The load is launched in a scope obtained from the view model, not in the scope passed to
+        // invoke.
+        CoroutineLauncher.launch(androidx.lifecycle.P_2.i(viewModel), null, null, new LeaveDetailLoader(viewModel, startDate, endDate, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

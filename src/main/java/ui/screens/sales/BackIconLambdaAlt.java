@@ -1,0 +1,31 @@
+package ui.screens.sales;
+
+import app.kotlin.unit.UnitValue;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import compose.functions.Function2;
+
+public final class BackIconLambdaAlt implements Function2 {
+    public static final BackIconLambdaAlt INSTANCE = new BackIconLambdaAlt();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(629099338, intValue, -1, "com.example.paretomax.ui.screens.sales.ComposableSingletons$SALT02V001Kt.lambda-2.<anonymous> (SALT02V001.kt:61)");
+            }
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

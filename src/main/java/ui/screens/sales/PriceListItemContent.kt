@@ -1,0 +1,11 @@
+package ui.screens.sales
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import viewmodel.SalesViewModel
+
+@Composable
+fun LazyItemScope.PriceListItemContent(totalAmount: Double, itemCount: Int, price: Double?, vm: SalesViewModel) {
+    // price may be null and is passed through unchanged.
+    kpiStrip(totalAmount, itemCount, price, vm)
+}

@@ -1,0 +1,56 @@
+package ui.screens.sales;
+
+import androidx.compose.runtime.State;
+
+import com.jalvodex.paretomax.data.model.PriceList;
+import com.jalvodex.paretomax.data.model.SalItem;
+import com.jalvodex.paretomax.data.model.SaldocHead;
+
+/**
+ * Item click lambda: kind 0 passes a sales item with its header currency,
+ * otherwise a price list entry with the current amount.
+ */
+public final class SalesItemLambda implements D3.a_2 {
+
+    public final int kind;
+
+    /** Captured click callback: D3.e_2 for kind 0, D3.g_2 otherwise. */
+    public final q3.e_2 callback;
+
+    /** Captured {@link SalItem} (kind 0) or {@link PriceList}. */
+    public final Object item;
+
+    /** Captured {@link SaldocHead} (kind 0) or {@link State} with the amount. */
+    public final Object header;
+
+    /**
+     * Callback arity must match kind: two arguments for kind 0 and four otherwise, or invoke
+     * throws ClassCastException.
+     */
+    public SalesItemLambda(q3.e_2 cb, Object item, Object header, int kind) {
+        this.kind = kind;
+        this.callback = cb;
+        this.item = item;
+        this.header = header;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // Currency is read from the header on click, not when the lambda is built.
+                String currency = ((SaldocHead) header).getCurrency();
+                ((D3.e_2) callback).invoke((SalItem) item, currency);
+                return app.kotlin.unit.A.a;
+            default:
+                PriceList priceList = (PriceList) item;
+                String company = priceList.getCompany();
+                String material = priceList.getMaterial();
+                String stext = priceList.getStext();
+                // The amount State is read at click time, so later edits are included.
+                Integer amount = PriceListScreenKt.readInt((State) header);
+                ((D3.g_2) callback).invoke(company, material, stext, amount);
+                return app.kotlin.unit.A.a;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package ui.screens.sales;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/**
+ * Restart lambda for list-based selector composables; the kind picks the
+ * composable that is called again.
+ */
+public final class ScreenContentLambda implements D3.e_2 {
+
+    public final int kind;
+
+    /** Captured list of entries. */
+    public final List items;
+
+    /** Captured selection value. */
+    public final int flags;
+
+    /** Captured selection callback. */
+    public final D3.c_2 onAction;
+
+    /** Outer {@code $changed} bitmask. */
+    public final int changed;
+
+    /**
+     * Argument order differs from field order: flags comes before changed, then kind.
+     */
+    public ScreenContentLambda(int flags, int changed, int kind, List items, D3.c_2 onAction) {
+        this.kind = kind;
+        this.items = items;
+        this.flags = flags;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The second argument is unboxed but unused; the captured changed mask drives the restart.
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+
+        switch (kind) {
+            case 0:
+                // ORing in the lowest bit forces the restarted composable to run instead of
+                // skipping.
+                FilterViewKt.ListTypeChips(items, flags, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return app.kotlin.unit.A.a;
+            case 1:
+                FilterViewKt.docTypeTabBar(items, flags, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return app.kotlin.unit.A.a;
+            case 2:
+                SalesScreenKt.periodChips(items, flags, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return app.kotlin.unit.A.a;
+            // Kind 3 and any unknown kind restart fioriSegment.
+            default:
+                PriceListScreenKt.fioriSegment(items, flags, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return app.kotlin.unit.A.a;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ui.screens.sales
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Fixed 32dp trailing gap for a lazy list. The item scope is not used.
+ */
+object SpacerItem : @Composable (LazyItemScope) -> Unit {
+  @Composable
+  override fun invoke(scope: LazyItemScope) {
+    Spacer(modifier = Modifier.height(32.dp))
+  }
+}

@@ -1,0 +1,54 @@
+package ui.screens.sales
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function3
+import ui.expense.FilterComposables
+import ui.hcm.HcmLambdaHolderC
+
+/**
+ * Top app bar action: an icon button whose icon is chosen by [kind].
+ */
+class TopBarIconLambda(
+ private val kind: Int,
+ private val icon: () -> Unit
+) : Function3<RowScope, Composer, Int, Unit> {
+
+ @Composable
+ override fun invoke(
+  scope: RowScope,
+  composer: Composer,
+  changed: Int
+ ) {
+  // Kinds 0, 1 and 2 pick their own icons. Any other value, including negatives, shows the
+  // HcmLambdaHolderC icon. Every button calls icon when clicked.
+  when (kind) {
+   0 -> {
+    IconButton(
+     onClick = icon,
+     content = FilterViewSalhomeComposables.iconContent
+    )
+   }
+   1 -> {
+    IconButton(
+     onClick = icon,
+     content = Salt01V001Composables.iconContent
+    )
+   }
+   2 -> {
+    IconButton(
+     onClick = icon,
+     content = FilterComposables.iconContent
+    )
+   }
+   else -> {
+    IconButton(
+     onClick = icon,
+     content = HcmLambdaHolderC.iconContent
+    )
+   }
+  }
+ }
+}
