@@ -270,7 +270,8 @@ new File(target, 'android-classpath.txt').text = newArtifacts.collect { it.scope
 def srcRoot = new File(base, 'src/main/java').toPath()
 def selDir = new File(target, 'selected-src')
 def incl = [], excl = []
-new File(base, 'build/sources.txt').eachLine { line ->
+def selFile = session.userProperties.getProperty('sources.file') ?: new File(base, 'build/sources.txt').absolutePath
+new File(selFile).eachLine { line ->
     line = line.trim()
     if (!line || line.startsWith('#')) return
     if (line.startsWith('!')) excl << FileSystems.default.getPathMatcher('glob:' + line.substring(1))

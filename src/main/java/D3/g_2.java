@@ -3,6 +3,6 @@ package D3;
 /**
  * Four-argument callback; all arguments and the result are untyped Objects.
  */
-public interface g_2 extends q3.e_2 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object invoke(Object p0, Object p1, Object p2, Object p3);
 }

@@ -32,13 +32,13 @@ class PortalLoginTask(
 
             // An active session is refreshed and answered from stored mock data. Only an inactive
             // session goes through the real SOAP login.
-            if (sessionManager.isActive()) {
-                sessionManager.refresh()
+            if (sessionManager.isMockMode()) {
+                sessionManager.refreshSession()
             } else {
                 return soapLogin(client)
             }
 
-            val mockData = sessionManager.readMockData("PMPORTALLOGIN")
+            val mockData = sessionManager.getMockData("PMPORTALLOGIN")
             if (mockData != null) {
                 try {
                     val response = service.json.decodeFromString(ListSerializer(PortalLoginResponse.serializer()), mockData)
@@ -71,7 +71,7 @@ class PortalLoginTask(
             return Result.failure(Exception("Sunucu ayarları eksik"))
         }
 
-        val url = service.buildLoginUrl(user, dbServer, dbName, appServer, username, password)
+        val url = SoapService.buildLoginUrl(user, dbServer, dbName, appServer, username, password)
         Log.d("SOAPService", "=== Portal Login Request ===")
         Log.d("SOAPService", "Function: PMPORTALLOGIN")
         val request = Request.Builder().url(url).get().build()
@@ -83,7 +83,7 @@ class PortalLoginTask(
             return Result.failure(Exception("Bağlantı hatası: ${response.code}"))
         }
 
-        val loginResult = service.parseLoginResult(body) ?: return Result.failure(Exception("Oturum açılamadı"))
+        val loginResult = SoapService.parseLoginResult(body) ?: return Result.failure(Exception("Oturum açılamadı"))
         val sessionId = loginResult.first
         val securityKey = loginResult.second
 
@@ -131,7 +131,7 @@ class PortalLoginTask(
             if (!serviceResponse.isSuccessful) {
                 Result.failure(Exception("Web servis hatası: ${serviceResponse.code}"))
             } else {
-                val parsedData = service.parseSoapValue(responseBody)
+                val parsedData = SoapService.parseSoapValue(responseBody)
                 Result.success(parseList(parsedData))
             }
         } catch (e: Exception) {
@@ -199,7 +199,7 @@ class PortalLoginTask(
         }
         // The JSON arrives XML-escaped inside the SOAP value and must be unescaped before
         // decoding.
-        val unescaped = service.unescapeXml(value)
+        val unescaped = SoapService.unescapeXml(value)
         Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${PortalLoginResponse::class.simpleName} using kotlinx.serialization")
         Log.d("SOAPService", "JSON preview: ${unescaped.take(300)}")
         // A decode error is logged and swallowed, so the caller sees an empty list instead of the

@@ -1,12 +1,11 @@
 package app.auth
 
 import android.util.Log
-import app.camera.config.JsonFactory
-import app.json.JsonParser
 import app.session.SessionManager
 import app.settings.SettingsStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -20,21 +19,21 @@ import java.util.concurrent.TimeUnit
  * SOAP service for login, logout and SOAP transactions.
  */
 class SoapService(
-    private val settings: SettingsStore,
-    private val listener: SessionManager
+    val settings: SettingsStore,
+    val listener: SessionManager
     ) {
 
     /**
      * Connect, read and write timeouts apply to every login, logout and transaction call made
      * through this one client.
      */
-    private val httpClient = OkHttpClient.Builder()
+    val httpClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
         .build()
 
-    private val json: JsonParser = JsonFactory.create { ignoreUnknownKeys = true }
+    val json: Json = Json { ignoreUnknownKeys = true }
 
     companion object {
         private const val TAG = "SOAPService"
@@ -136,10 +135,10 @@ class SoapService(
                     event = parser.next()
                 }
                 
-                app.auth.LoginResult(sessionId, securityKey, errorMessage, success)
+                app.auth.LoginResult(sessionId, securityKey, success, errorMessage)
             } catch (e: Exception) {
                 Log.e(TAG, "Error parsing login response", e)
-                app.auth.LoginResult(null, null, e.message, false)
+                app.auth.LoginResult(null, null, false, e.message)
             }
         }
 

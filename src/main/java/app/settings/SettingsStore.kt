@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
 class SettingsStore(context: Context) {
-    private val dataStore = context.dataStore
+    val dataStore = context.dataStore
 
     // Flows
     val usernameFlow: Flow<String?> = dataStore.data.map { it[USERNAME] }
@@ -41,6 +41,8 @@ class SettingsStore(context: Context) {
     fun getBudgetViewType(): String = runBlocking { dataStore.data.first()[BUDGET_VIEW_TYPE] ?: "new" }
     fun getCompanyListJson(): String? = runBlocking { dataStore.data.first()[COMPANY_LIST_JSON] }
     fun getMenuListJson(): String? = runBlocking { dataStore.data.first()[MENU_LIST_JSON] }
+    fun getUsername(): String? = runBlocking { dataStore.data.first()[USERNAME] }
+    fun getPassword(): String? = runBlocking { dataStore.data.first()[PASSWORD] }
 
     // Widget visibility
     suspend fun isWidgetShown(key: String): Boolean {
@@ -124,6 +126,29 @@ class SettingsStore(context: Context) {
     
     suspend fun setDepartment(dept: String) {
         dataStore.edit { it[DEPARTMENT] = dept }
+    }
+
+    suspend fun setRefNumber(contactNum: String) {
+        dataStore.edit { it[CONTACT_NUM] = contactNum }
+    }
+
+    suspend fun setCompanyList(json: String) {
+        dataStore.edit { it[COMPANY_LIST_JSON] = json }
+    }
+
+    suspend fun setMenuList(json: String) {
+        dataStore.edit { it[MENU_LIST_JSON] = json }
+    }
+
+    suspend fun saveFcmToken(token: String) {
+        dataStore.edit { it[FCM_TOKEN] = token }
+    }
+
+    // Ends the user's session (and demo mode); the company the user was in stays selected.
+    suspend fun signOut(company: String) {
+        clearSession()
+        setDemoMode(false)
+        setSelectedCompany(company)
     }
 
     companion object {

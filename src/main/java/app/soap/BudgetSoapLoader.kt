@@ -18,7 +18,7 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<Budget>> = withCon
         // In mock mode no settings are checked and no request is sent; baseParam is only logged.
         if (mockDataProvider.isMockMode()) {
             // Mock mode: serve bundled data instead of calling the service
-            mockDataProvider.simulateDelay()
+            mockDataProvider.simulateNetworkDelay()
             // A missing mock (null) and a mock that fails to decode both end as success with an
             // empty list, never as a failure.
             val data = try {

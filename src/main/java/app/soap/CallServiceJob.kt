@@ -24,7 +24,7 @@ class CallServiceJob(private val soapService: SoapService, private val baseParam
                 // failure is returned.
                 if (!department.isNullOrBlank() && !wsdlUrl.isNullOrBlank() && !dbName.isNullOrBlank() && !appServerName.isNullOrBlank() && !dbServerName.isNullOrBlank() && !serviceUrl.isNullOrBlank()) {
                     // Log in, call the listing service, then log out again
-                    val loginUrl = soapService.buildLoginUrl(serviceUrl, dbServerName, dbName, appServerName, department, wsdlUrl)
+                    val loginUrl = SoapService.buildLoginUrl(serviceUrl, dbServerName, dbName, appServerName, department, wsdlUrl)
                     android.util.Log.w("SOAPService", "═══════════════════════════════════════")
                     android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMINVT04LISTING")
                     android.util.Log.d("SOAPService", "URL: $serviceUrl"); val loginResponse = httpClient.newCall(Request.Builder().url(loginUrl).get().build()).execute()
@@ -33,7 +33,7 @@ class CallServiceJob(private val soapService: SoapService, private val baseParam
                     // A non-2xx login returns a failure carrying the HTTP code. No logout follows
                     // because no session exists.
                     if (loginResponse.isSuccessful) {
-                        val sessionInfo = soapService.parseLoginResult(loginResult)
+                        val sessionInfo = SoapService.parseLoginResult(loginResult)
                         if (sessionInfo != null) {
                             val (sessionId, securityKey) = sessionInfo
                             android.util.Log.w("SOAPService", "✅ [1/3] LOGIN SUCCESS - SessionId: ${sessionId.take(8)}...")
@@ -75,11 +75,11 @@ class CallServiceJob(private val soapService: SoapService, private val baseParam
                                 ).execute()
                                 val responseBody = response.body?.string() ?: ""
                                 if (response.isSuccessful) {
-                                    val jsonData = soapService.parseSoapValue(responseBody)
+                                    val jsonData = SoapService.parseSoapValue(responseBody)
                                     if (!jsonData.isNullOrBlank() && jsonData != "[]" && jsonData != "null") {
                                         // The payload arrives XML-escaped inside the SOAP body, so
                                         // it must be unescaped before JSON decoding.
-                                        val unescapedJson = soapService.unescapeXml(jsonData)
+                                        val unescapedJson = SoapService.unescapeXml(jsonData)
                                         android.util.Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${InvStockSum::class.java.simpleName} using kotlinx.serialization")
                                         android.util.Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")
                                         try {

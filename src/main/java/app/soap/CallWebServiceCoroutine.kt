@@ -2,7 +2,7 @@ package app.soap
 
 import android.util.Log
 import app.auth.SoapService
-import app.mock.SessionManager
+import app.session.SessionManager
 import com.jalvodex.paretomax.data.model.finitemlist
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -34,7 +34,7 @@ class ComplaintFetchCoroutine(
                 // empty list, never failure.
                 var mockData: List<Complaint> = emptyList()
                 try {
-                    val mockJson = service.mockDataProvider.getMockJson("PMCRMT09LISTING")
+                    val mockJson = service.mockDataProvider.getMockData("PMCRMT09LISTING")
                     if (mockJson != null) {
                         val list = service.json.decodeFromString(
                             ListSerializer(Complaint.serializer()),
@@ -67,7 +67,7 @@ class ComplaintFetchCoroutine(
             }
             
             // 1. LOGIN
-            val loginUrl = service.buildLoginUrl(
+            val loginUrl = SoapService.buildLoginUrl(
                 displayName,
                 dbServer,
                 dbName,
@@ -99,7 +99,7 @@ class ComplaintFetchCoroutine(
             }
             
             // Parse login result
-            val result = service.parseLoginResult(loginXml)
+            val result = SoapService.parseLoginResult(loginXml)
             if (result == null) {
                 Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                 return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -154,14 +154,14 @@ class ComplaintFetchCoroutine(
                 if (!wsResp.isSuccessful) {
                     financeData = Result.failure(Exception("Web servis hatası: ${wsResp.code}"))
                 } else {
-                    val jsonString = service.parseSoapValue(wsBody)
+                    val jsonString = SoapService.parseSoapValue(wsBody)
 
                     if (jsonString.isNullOrBlank() || jsonString == "[]" || jsonString == "null"){
                         Log.d("SOAPService", "Empty response from web service")
                     } else {
                         // The payload comes back XML-escaped and has to be unescaped before the
                         // JSON decode.
-                        val decodedJson = service.unescapeXml(jsonString)
+                        val decodedJson = SoapService.unescapeXml(jsonString)
                         Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${Complaint:: class.simpleName} using kotlinx.serialization")
                         Log.d("SOAPService", "JSON preview: ${decodedJson.take(300)}")
 

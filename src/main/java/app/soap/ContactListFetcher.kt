@@ -21,8 +21,8 @@ class ContactListFetcher(
      * replaces the result already built by the call step.
      */
     suspend fun fetch(): Result<List<ContactListItem>> = try {
-        if (service.listener.isLoggedIn) {
-            service.listener.refresh()
+        if (service.listener.isMockMode()) {
+            service.listener.refreshSession()
             // No request is sent in this branch. refresh() runs first, then the list comes from
             // readMock.
             Result.success(loadMock())
@@ -56,7 +56,7 @@ class ContactListFetcher(
 
         // Step 1: Login
         val loginUrl =
-            service.buildLoginUrl(
+            SoapService.buildLoginUrl(
                 displayName,
                 department,
                 dbServer,
@@ -88,7 +88,7 @@ class ContactListFetcher(
             return Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
         }
 
-        val session = service.parseLoginResult(loginResult)
+        val session = SoapService.parseLoginResult(loginResult)
         if (session == null) {
             Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
             return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -144,7 +144,7 @@ class ContactListFetcher(
                 if (!response.isSuccessful) {
                     Result.failure(Exception("Web servis hatası: ${response.code}"))
                 } else {
-                    val rawValue = service.parseSoapValue(responseBody)
+                    val rawValue = SoapService.parseSoapValue(responseBody)
                     // A null or blank value and the literal strings "[]" and "null" all count as
                     // no records.
                     if (rawValue.isNullOrBlank() || rawValue == "[]" || rawValue == "null") {
@@ -152,7 +152,7 @@ class ContactListFetcher(
                         Result.success(emptyList())
                     } else {
                         // Decoding uses the unescaped form of rawValue, not rawValue itself.
-                        val unescaped = service.unescapeXml(rawValue)
+                        val unescaped = SoapService.unescapeXml(rawValue)
                         Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${ContactListItem::class.simpleName} using kotlinx.serialization")
                         Log.d("SOAPService", "JSON preview: ${unescaped.take(300)}")
 
@@ -201,7 +201,7 @@ class ContactListFetcher(
      * exceptions are logged, not rethrown.
      */
     private fun loadMock(): List<ContactListItem> = try {
-        val content = service.listener.readMock("PMBAST88LISTING")
+        val content = service.listener.getMockData("PMBAST88LISTING")
         if (content != null) {
             val list = service.json.decodeFromString(ListSerializer(ContactListItem.serializer()), content)
             Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMBAST88LISTING, baseParam=$baseParam, dataSize=${list.size}")

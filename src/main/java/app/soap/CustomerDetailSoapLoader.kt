@@ -28,10 +28,10 @@ class CustomerDetailSoapLoader(
             val listener = service.listener
             // In offline mode no request is made. Missing or undecodable mock data becomes an
             // empty list rather than a failure.
-            if (listener.isOffline()) {
-                listener.ensureSession()
+            if (listener.isMockMode()) {
+                listener.refreshSession()
                 val data = try {
-                    listener.loadMockData("PMBAST02LISTINGD")?.let {
+                    listener.getMockData("PMBAST02LISTINGD")?.let {
                         val list = service.json.decodeFromString(ListSerializer(CustomerDetail.serializer()), it)
                         Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMBAST02LISTINGD, baseParam=${baseParam}, dataSize=${list.size}")
                         list
@@ -49,7 +49,7 @@ class CustomerDetailSoapLoader(
             }
             
             // The blank check above already returned on null, so these !! cannot throw.
-            val loginUrl = service.buildLoginUrl(
+            val loginUrl = SoapService.buildLoginUrl(
                 baseUrl = appName!!,
                 dbServer = iasDb!!,
                 dbName = soapDb!!,
@@ -80,7 +80,7 @@ class CustomerDetailSoapLoader(
             
             // first is the session id and second the security key. Null means the login body could
             // not be parsed.
-            val sessionData = service.parseLoginResult(loginBody)
+            val sessionData = SoapService.parseLoginResult(loginBody)
                 ?: run {
                     Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                     return@withContext Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -128,11 +128,11 @@ class CustomerDetailSoapLoader(
                 if (!callResponse.isSuccessful) {
                     Result.failure(Exception("Web servis hatası: ${callResponse.code}"))
                 } else {
-                    val jsonData = service.parseSoapValue(callBody)
+                    val jsonData = SoapService.parseSoapValue(callBody)
                     // The literal strings "[]" and "null" count as no records and skip decoding.
                     if (!jsonData.isNullOrBlank() && jsonData != "[]" && jsonData != "null") {
                         // The SOAP value carries XML-escaped JSON, so it is unescaped first.
-                        val unescapedJson = service.unescapeXml(jsonData)
+                        val unescapedJson = SoapService.unescapeXml(jsonData)
                         
                         Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${CustomerDetail::class.simpleName} using kotlinx.serialization")
                         Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")

@@ -25,14 +25,14 @@ suspend fun loadCustomerList(
         val listener = soapService.listener
 
         // With a valid session no network call is made; the list comes from locally stored data.
-        if (listener.isSessionValid()) {
+        if (listener.isMockMode()) {
             SessionManager.refresh()
 
             // Mock veri akışı: veriler yerel kaynaktan yüklenir
             var finalResult: Result<List<com.jalvodex.paretomax.data.model.Customer>> = Result.success(emptyList<com.jalvodex.paretomax.data.model.Customer>())
             // Missing or undecodable local data yields an empty successful list, not a failure.
             try {
-                val realData = soapService.listener.loadMockData("PMBAST02LISTING")
+                val realData = soapService.listener.getMockData("PMBAST02LISTING")
                 if (realData != null) {
                     val data: List<Customer> = soapService.json.decodeFromString<List<Customer>>(realData)
                     Log.w(
@@ -64,7 +64,7 @@ suspend fun loadCustomerList(
                 )
             }
 
-            val loginUrl = soapService.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
+            val loginUrl = SoapService.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
 
             Log.w("SOAPService", "════════════════════════════════════════")
             Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMBAST02LISTING")

@@ -26,7 +26,7 @@ class ExpenseListFetcher(
         try {
             // In mock mode the data comes from the local mock store instead of the web service
             if (sessionManager.isMockMode()) {
-                sessionManager.simulateDelay()
+                sessionManager.simulateNetworkDelay()
                 // The mock path skips the settings check, the login and the logout.
                 return loadMockData(emptyList())
             }
@@ -78,7 +78,7 @@ class ExpenseListFetcher(
                 return Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
             }
 
-            val credentials = soapService.parseLoginResult(loginBody)
+            val credentials = SoapService.parseLoginResult(loginBody)
             if (credentials == null) {
                 Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                 return Result.failure(
@@ -127,7 +127,7 @@ class ExpenseListFetcher(
                 if (!serviceResponse.isSuccessful) {
                     result = Result.failure(Exception("Web servis hatası: ${serviceResponse.code}"))
                 } else {
-                    val jsonValue = soapService.parseSoapValue(serviceBody)
+                    val jsonValue = SoapService.parseSoapValue(serviceBody)
                     if (jsonValue.isNullOrBlank() || jsonValue == "[]" || jsonValue == "null") {
                         Log.d("SOAPService", "Empty response from web service")
                     } else {

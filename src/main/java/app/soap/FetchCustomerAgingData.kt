@@ -24,11 +24,11 @@ class FetchCustomerAgingData constructor(private val soapService: SoapService, p
             val client = soapService.httpClient
 
             // Check if we should use mock data or real WS
-            if (listener.isLoggedIn()) {
+            if (listener.isMockMode()) {
                 listener.refreshSession()
 
                 try {
-                    val mockJson = listener.readMockData("PMFINT19LISTINGD")
+                    val mockJson = listener.getMockData("PMFINT19LISTINGD")
                     if (mockJson != null) {
                         val result =
                             soapService.json.decodeFromString<List<CustomerAgingData>>(mockJson)
@@ -69,7 +69,7 @@ class FetchCustomerAgingData constructor(private val soapService: SoapService, p
                     Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
                 } else {
                     val loginUrl =
-                        soapService.buildLoginUrl(
+                        SoapService.buildLoginUrl(
                             displayName,
                             dbServer,
                             dbName,
@@ -101,7 +101,7 @@ class FetchCustomerAgingData constructor(private val soapService: SoapService, p
                         Log.e("SOAPService", "❌ LOGIN FAILED with code: ${loginResponse.code}")
                         Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
                     } else {
-                        val sessionPair = soapService.parseLoginResult(loginBody)
+                        val sessionPair = SoapService.parseLoginResult(loginBody)
                         // A 2xx login whose body yields no session pair is still a failure.
                         if (sessionPair == null) {
                             Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
@@ -159,7 +159,7 @@ class FetchCustomerAgingData constructor(private val soapService: SoapService, p
                                     if (!callResponse.isSuccessful) {
                                         Result.failure(Exception("Web servis hatası: ${callResponse.code}"))
                                     } else {
-                                        val jsonValue = soapService.parseSoapValue(soapResponse)
+                                        val jsonValue = SoapService.parseSoapValue(soapResponse)
 
                                         // Blank, "[]" and "null" are checked on the raw value,
                                         // before unescaping, and all three mean no rows.
@@ -169,7 +169,7 @@ class FetchCustomerAgingData constructor(private val soapService: SoapService, p
                                         } else {
                                             // The value arrives XML-escaped inside the SOAP
                                             // envelope and must be unescaped before JSON decoding.
-                                            val unescapedJson = soapService.unescapeXml(jsonValue)
+                                            val unescapedJson = SoapService.unescapeXml(jsonValue)
 
                                             // DEBUG: Log which class is being parsed
                                             Log.w(

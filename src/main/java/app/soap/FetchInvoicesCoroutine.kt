@@ -13,10 +13,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 suspend fun SoapService.fetchInvoices(baseParam: String): Result<List<InvoiceDoc>> = try {
     // ✅ MOCK SUPPORT: If connected, return mock data
-    if (listener.isConnected()) {
-        listener.ensureConnected()
+    if (listener.isMockMode()) {
+        listener.refreshSession()
         try {
-            val mockDataJson = listener.loadMockData("PMVERT01LISTINGFETCH")
+            val mockDataJson = listener.getMockData("PMVERT01LISTINGFETCH")
             if (mockDataJson != null) {
                 val decoded = json.decodeFromString(ListSerializer(InvoiceDoc.serializer()), mockDataJson)
                 android.util.Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=${"PMVERT01LISTINGFETCH"}, baseParam=$baseParam, dataSize=${decoded.size}")

@@ -23,11 +23,11 @@ class FetchPlantData constructor(private val soapService: SoapService, private v
             val client = soapService.httpClient
 
             // Check if we should use mock data or real WS
-            if (listener.isLoggedIn()) {
+            if (listener.isMockMode()) {
                 listener.refreshSession()
 
                 try {
-                    val mockJson = listener.readMockData("PMBAS005LISTING")
+                    val mockJson = listener.getMockData("PMBAS005LISTING")
                     if (mockJson != null) {
                         val result =
                             soapService.json.decodeFromString<List<Plant>>(mockJson)
@@ -68,7 +68,7 @@ class FetchPlantData constructor(private val soapService: SoapService, private v
                     Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
                 } else {
                     val loginUrl =
-                        soapService.buildLoginUrl(
+                        SoapService.buildLoginUrl(
                             displayName,
                             dbServer,
                             dbName,
@@ -100,7 +100,7 @@ class FetchPlantData constructor(private val soapService: SoapService, private v
                         Log.e("SOAPService", "❌ LOGIN FAILED with code: ${loginResponse.code}")
                         Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
                     } else {
-                        val sessionPair = soapService.parseLoginResult(loginBody)
+                        val sessionPair = SoapService.parseLoginResult(loginBody)
                         // A 2xx login whose body yields no session pair is still reported as a
                         // failure.
                         if (sessionPair == null) {
@@ -158,7 +158,7 @@ class FetchPlantData constructor(private val soapService: SoapService, private v
                                     if (!callResponse.isSuccessful) {
                                         Result.failure(Exception("Web servis hatası: ${callResponse.code}"))
                                     } else {
-                                        val jsonValue = soapService.parseSoapValue(soapResponse)
+                                        val jsonValue = SoapService.parseSoapValue(soapResponse)
 
                                         // Blank, "[]" and "null" are compared on the raw value,
                                         // before unescaping. All three mean no rows.
@@ -168,7 +168,7 @@ class FetchPlantData constructor(private val soapService: SoapService, private v
                                         } else {
                                             // The payload arrives XML-escaped inside the envelope
                                             // and must be unescaped before JSON decoding.
-                                            val unescapedJson = soapService.unescapeXml(jsonValue)
+                                            val unescapedJson = SoapService.unescapeXml(jsonValue)
 
                                             // DEBUG: Log which class is being parsed
                                             Log.w(

@@ -22,8 +22,8 @@ class InstListSumFetcher(
      */
     suspend fun fetch(): Result<List<INSTLISTSUM>> {
         try {
-            return if (service.listener.isLoggedIn()) {
-                service.listener.ensureSession()
+            return if (service.listener.isMockMode()) {
+                service.listener.refreshSession()
                 loadMockData()
             } else {
                 fetchFromService()
@@ -41,7 +41,7 @@ class InstListSumFetcher(
         val caniasFunc = "PMBPMT04LISTING"
         var data: List<INSTLISTSUM> = emptyList()
         try {
-            val json = service.listener.loadMockData(caniasFunc)
+            val json = service.listener.getMockData(caniasFunc)
             if (json != null) {
                 data = service.json.decodeFromString<List<INSTLISTSUM>>(json)
                 Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=$caniasFunc, baseParam=$baseParam, dataSize=${data.size}")
@@ -69,7 +69,7 @@ class InstListSumFetcher(
         }
 
         // Build login URL
-        val loginUrl = service.buildLoginUrl(url, dbs, dbn, aps, dept, wsdl)
+        val loginUrl = SoapService.buildLoginUrl(url, dbs, dbn, aps, dept, wsdl)
 
         // Send login request
         Log.w("SOAPService", "════════════════════════════════════════")
@@ -91,7 +91,7 @@ class InstListSumFetcher(
         }
 
         // Parse session from login response
-        val session = service.parseLoginResult(loginResult)
+        val session = SoapService.parseLoginResult(loginResult)
         // An unparseable login body also returns before logout.
         if (session == null) {
             Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
@@ -144,14 +144,14 @@ class InstListSumFetcher(
                 Result.failure(Exception("Web servis hatası: ${response.code}"))
             } else {
                 // Parse JSON from SOAP response
-                val json = service.parseSoapValue(xmlString)
+                val json = SoapService.parseSoapValue(xmlString)
                 // Blank, "[]" or "null" payloads are reported as success with no records.
                 if (json.isNullOrBlank() || json == "[]" || json == "null") {
                     Log.d("SOAPService", "Empty response from web service")
                     Result.success(emptyList())
                 } else {
                     // Unescape XML entities in JSON
-                    val unescapedJson = service.unescapeXml(json)
+                    val unescapedJson = SoapService.unescapeXml(json)
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${INSTLISTSUM::class.simpleName} using kotlinx.serialization")
                     Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")
                     // Parse JSON to data class

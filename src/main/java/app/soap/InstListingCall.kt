@@ -21,13 +21,13 @@ class InstListingCall(
         // or logout, into a failed Result.
         try {
             // MOCK MODE CHECK
-            if (service.mockDataManager.isMockMode) {
+            if (service.mockDataManager.isMockMode()) {
                 service.mockDataManager.simulateNetworkDelay()
                 // Starts empty so that a missing or undecodable mock file still yields a
                 // successful empty list, never a failure.
                 var mockData: List<INSTLIST> = emptyList()
                 try {
-                    val mockJson = service.mockDataManager.getMockJson(CANIAS_FUNC)
+                    val mockJson = service.mockDataManager.getMockData(CANIAS_FUNC)
                     if (mockJson != null) {
                         val list = service.json.decodeFromString(ListSerializer(INSTLIST.serializer()), mockJson)
                         android.util.Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=$CANIAS_FUNC, baseParam=$baseParam, dataSize=${list.size}")
@@ -79,7 +79,7 @@ class InstListingCall(
                 return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
 
-            val url = service.buildLoginUrl(wsdl, dbServer, dbName, appServer, dept, displayName)
+            val url = SoapService.buildLoginUrl(wsdl, dbServer, dbName, appServer, dept, displayName)
             android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
             android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: $CANIAS_FUNC")
             android.util.Log.d("SOAPService", "URL: $wsdl")
@@ -97,7 +97,7 @@ class InstListingCall(
             }
 
             // A null session ends the flow here without a logout, since no session was opened.
-            val session = service.parseLoginResult(loginBody)
+            val session = SoapService.parseLoginResult(loginBody)
             if (session == null) {
                 android.util.Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                 return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -146,14 +146,14 @@ class InstListingCall(
                 if (!soapResponse.isSuccessful) {
                     Result.failure(Exception("Web servis hatası: ${soapResponse.code}"))
                 } else {
-                    val value = service.parseSoapValue(responseXml)
+                    val value = SoapService.parseSoapValue(responseXml)
                     // Blank, "[]" and the literal text "null" all mean no records and give an
                     // empty success.
                     if (value.isNullOrBlank() || value == "[]" || value == "null") {
                         android.util.Log.d("SOAPService", "Empty response from web service")
                         Result.success(emptyList<INSTLIST>())
                     } else {
-                        val unescaped = service.unescapeXml(value)
+                        val unescaped = SoapService.unescapeXml(value)
                         android.util.Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${INSTLIST::class.simpleName} using kotlinx.serialization")
                         android.util.Log.d("SOAPService", "JSON preview: ${unescaped.take(300)}")
 

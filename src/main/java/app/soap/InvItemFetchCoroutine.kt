@@ -18,8 +18,8 @@ suspend fun SoapService.fetchInvItems(baseParam: String): Result<List<InvItemLis
     try {
         // An active session skips the network entirely: the stored listing is returned, or an
         // empty list when none is stored or it fails to parse. This branch always yields success.
-        if (sessionManager.isActive()) {
-            sessionManager.refresh()
+        if (sessionManager.isMockMode()) {
+            sessionManager.refreshSession()
 
             // Locally stored data is returned instead of calling the service
             var mockItems: List<InvItemList> = emptyList()

@@ -19,11 +19,11 @@ import org.json.JSONArray
 suspend fun TaskViewModel.loadDemoTasksCoroutine() {
     // Clears any earlier error so a stale message is not shown during this load.
     _filterState.value = _filterState.value.copy(isLoading = true, error = null)
-    val isDemoMode = mockDataProvider.isDemoMode()
+    val isDemoMode = mockDataProvider.isMockMode()
     Log.d("TaskViewModel", "loadTasks called, isDemoMode: $isDemoMode")
 
     if (isDemoMode) {
-        mockDataProvider.ensureMockDataLoaded()
+        mockDataProvider.refreshSession()
         val demoTasks = readDemoTasks()
         Log.d("TaskViewModel", "Loaded ${demoTasks.size} demo tasks")
         // Demo tasks skip filterTasks, so filteredTasks starts as the full list.

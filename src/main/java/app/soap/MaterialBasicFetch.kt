@@ -48,7 +48,7 @@ suspend fun materialBasicFetch(service: SoapService, baseParam: String): Any? {
                 return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
             
-            val url = service.buildLoginUrl(
+            val url = SoapService.buildLoginUrl(
                 displayName = settings.displayName!!,
                 dbServer = settings.dbServer!!,
                 dbName = settings.dbName!!,
@@ -81,7 +81,7 @@ suspend fun materialBasicFetch(service: SoapService, baseParam: String): Any? {
             }
 
             // 2. Parse Session
-            val credentials = service.parseLoginResult(loginResponseBody)
+            val credentials = SoapService.parseLoginResult(loginResponseBody)
             if (credentials == null) {
                 android.util.Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                 return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))

@@ -17,13 +17,13 @@ class MaterialDetailServiceCall(private val client: SoapService, private val par
             val session = client.listener
             // When the listener reports a valid session, no network call is made and the result
             // comes only from loadMockData.
-            if (session.isSessionValid()) {
+            if (session.isMockMode()) {
                 session.refreshSession()
                 // Try to load mock data
                 val data: List<MaterialDetail> = try {
                     // A null from loadMockData and a decode error both end in an empty successful
                     // list, so this branch never returns a failure.
-                    session.loadMockData("PMBAST03LISTINGD")
+                    session.getMockData("PMBAST03LISTINGD")
                         ?.let { client.json.decodeFromString(ListSerializer(MaterialDetail.serializer()), it) }
                         ?.also {
                             android.util.Log.w(
@@ -53,7 +53,7 @@ class MaterialDetailServiceCall(private val client: SoapService, private val par
                 return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
             // 1. LOGIN
-            val loginUrl = client.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
+            val loginUrl = SoapService.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
 
             android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
             android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMBAST03LISTINGD")
@@ -78,7 +78,7 @@ class MaterialDetailServiceCall(private val client: SoapService, private val par
             }
 
             // Parse login response to get session credentials
-            val sessionCredentials = client.parseLoginResult(loginResponseBody)
+            val sessionCredentials = SoapService.parseLoginResult(loginResponseBody)
             // A null here means the login body held no usable session, and the call stops before
             // any service request.
             if (sessionCredentials == null) {

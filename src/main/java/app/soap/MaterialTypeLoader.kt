@@ -19,15 +19,15 @@ class MaterialTypeLoader(
      */
     suspend fun load(): Result<List<MaterialType>> {
         return try {
-            if (!service.listener.isConnected()) {
+            if (!service.listener.isMockMode()) {
                 loginAndCallService()
             } else {
-                service.listener.ensureSession()
+                service.listener.refreshSession()
                 // Starts empty, so a null or undecodable mock payload still yields
                 // Result.success(emptyList()) rather than a failure.
                 var mockData: List<MaterialType> = emptyList()
                 try {
-                    val mockJson = service.listener.mockData("PMBAS006LISTING")
+                    val mockJson = service.listener.getMockData("PMBAS006LISTING")
                     if (mockJson != null) {
                         mockData = service.json.decodeFromString(ListSerializer(MaterialType.serializer()), mockJson)
                         android.util.Log.w(
@@ -69,7 +69,7 @@ class MaterialTypeLoader(
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
         
-        val url = service.buildLoginUrl(baseUrl, dbServer, dbName, appServer, department, wsMethod)
+        val url = SoapService.buildLoginUrl(baseUrl, dbServer, dbName, appServer, department, wsMethod)
         
         android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
         android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMBAS006LISTING")
@@ -90,7 +90,7 @@ class MaterialTypeLoader(
 
         // parseLoginResult gives a pair of session id and security key, or null. Null ends here as
         // a failure, before callService and before logout.
-        val sessionData = service.parseLoginResult(responseBody)
+        val sessionData = SoapService.parseLoginResult(responseBody)
             ?: run {
                 android.util.Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                 return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -141,10 +141,10 @@ class MaterialTypeLoader(
 
                 val responseBody = response.body?.string() ?: ""
                 if (response.isSuccessful) {
-                    val jsonValue = service.parseSoapValue(responseBody)
+                    val jsonValue = SoapService.parseSoapValue(responseBody)
                     // Blank, "[]" and a literal "null" all count as no records and skip decoding.
                     if (jsonValue != null && jsonValue.isNotBlank() && jsonValue != "[]" && jsonValue != "null") {
-                        val unescapedJson = service.unescapeXml(jsonValue)
+                        val unescapedJson = SoapService.unescapeXml(jsonValue)
                         android.util.Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${MaterialType::class.simpleName} using kotlinx.serialization")
                         android.util.Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")
                         

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import app.auth.SessionManager
+import app.session.SessionManager
 
 @HiltViewModel
 class ModuleViewModel @Inject constructor(

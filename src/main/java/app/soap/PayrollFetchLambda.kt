@@ -23,7 +23,7 @@ class FetchPayrollsLambda(
             val listener = soapService.listener
             val httpClient = soapService.httpClient
             // Without a session, log in and call the web service; otherwise serve mock data
-            if (!listener.isLoggedIn()) {
+            if (!listener.isMockMode()) {
                 val settingsStore = soapService.settingsStore
                 val appServer = settingsStore.getAppServer()
                 val wsName = settingsStore.getWsdlUrl()
@@ -40,7 +40,7 @@ class FetchPayrollsLambda(
                 
                 // If any setting is blank, no request is sent and a failure is returned.
                 if(credentialsAvailable) {
-                    val authUrl = soapService.buildLoginUrl(UserNo, CompanyName, dbName, dbServer, appServer, wsName)
+                    val authUrl = SoapService.buildLoginUrl(UserNo, CompanyName, dbName, dbServer, appServer, wsName)
                     val result: String
 
                     // STEP 1: LOGIN - Oturum aç
@@ -162,7 +162,7 @@ class FetchPayrollsLambda(
                 var mockData: List<PayrollDetail> = emptyList()
                 // A missing or unparsable mock gives an empty success, never a failure.
                 try {
-                    val mockJson = soapService.listener.getMockJson(caniasFunc)
+                    val mockJson = soapService.listener.getMockData(caniasFunc)
                     if (mockJson != null) {
                         val list = soapService.json.decodeFromString(ListSerializer(PayrollDetail.serializer()), mockJson)
                         Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=$caniasFunc, baseParam=$baseParam, dataSize=${list.size}")

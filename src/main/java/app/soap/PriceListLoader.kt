@@ -56,7 +56,7 @@ internal class PriceListLoader(
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
-        val loginUrl = service.buildLoginUrl(url, dbServer, dbName, appServer, department, wsdlUrl)
+        val loginUrl = SoapService.buildLoginUrl(url, dbServer, dbName, appServer, department, wsdlUrl)
         Log.w("SOAPService", "════════════════════════════════════════")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMSALT02LISTING")
         Log.d("SOAPService", "URL: $url")
@@ -76,7 +76,7 @@ internal class PriceListLoader(
             return Result.failure(Exception("Bağlantı hatası: ${response.code}"))
         }
 
-        val session = service.parseLoginResult(responseBody)
+        val session = SoapService.parseLoginResult(responseBody)
         if (session == null) {
             Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
             return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -122,11 +122,11 @@ internal class PriceListLoader(
             if (!callResponse.isSuccessful) {
                 Result.failure(Exception("Web servis hatası: ${callResponse.code}"))
             } else {
-                val jsonData = service.parseSoapValue(callResponseBody)
+                val jsonData = SoapService.parseSoapValue(callResponseBody)
                 // A blank body, "[]" or "null" counts as no records and gives an empty success,
                 // not a failure.
                 if (!jsonData.isNullOrBlank() && jsonData != "[]" && jsonData != "null") {
-                    val cleanedJson = service.unescapeXml(jsonData)
+                    val cleanedJson = SoapService.unescapeXml(jsonData)
                     val typeName = PriceList::class.simpleName
                     
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: $typeName using kotlinx.serialization")
@@ -173,7 +173,7 @@ internal class PriceListLoader(
         return try {
             val assetName = "PMSALT02LISTING"
             // A missing asset gives an empty list.
-            service.mockData.loadAssetJson(assetName)?.let { jsonData ->
+            service.mockData.getMockData(assetName)?.let { jsonData ->
                 val result = service.json.decodeFromString(ListSerializer(PriceList.serializer()), jsonData)
                 Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMSALT02LISTING, baseParam=$baseParam, dataSize=${result.size}")
                 Result.success(result)

@@ -33,7 +33,7 @@ class PriceListSoapCoroutine(
         try {
             // When a session already exists, no network call is made; the session is restored and
             // stored mock JSON is returned, so baseParam only shows up in the log.
-            val isLoggedIn = sessionManager.isLoggedIn()
+            val isLoggedIn = sessionManager.isMockMode()
             // Kullanıcı login olduysa mock data döner (caniasFunc=PMSALT02LISTINGD)
             if (isLoggedIn) {
                 SessionManager.restoreSession()
@@ -195,7 +195,7 @@ class PriceListSoapCoroutine(
         return try {
             // A missing mock file and a mock parse error both give success with an empty list,
             // never a failure.
-            val jsonString = service.listener.loadMockJson("PMSALT02LISTINGD") ?: return Result.success(emptyList())
+            val jsonString = service.listener.getMockData("PMSALT02LISTINGD") ?: return Result.success(emptyList())
             val result = service.json.decodeFromString(
                 ListSerializer(PriceListDetail.serializer()),
                 jsonString

@@ -21,8 +21,8 @@ class PurchaseOrderFetcher(
      * exception replaces the result already built by the call step.
      */
     suspend fun fetch(): Result<List<PurchaseOrderDoc>> = try {
-        if (service.listener.isLoggedIn) {
-            service.listener.refresh()
+        if (service.listener.isMockMode()) {
+            service.listener.refreshSession()
             // No request is sent in this branch. refresh() runs first, then the list comes from
             // readMock.
             Result.success(loadMock())
@@ -56,7 +56,7 @@ class PurchaseOrderFetcher(
 
         // Step 1: Login
         val loginUrl =
-            service.buildLoginUrl(
+            SoapService.buildLoginUrl(
                 displayName,
                 department,
                 dbServer,
@@ -88,7 +88,7 @@ class PurchaseOrderFetcher(
             return Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
         }
 
-        val session = service.parseLoginResult(loginResult)
+        val session = SoapService.parseLoginResult(loginResult)
         if (session == null) {
             Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
             return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -145,7 +145,7 @@ class PurchaseOrderFetcher(
                 if (!response.isSuccessful) {
                     Result.failure(Exception("Web servis hatası: ${response.code}"))
                 } else {
-                    val rawValue = service.parseSoapValue(responseBody)
+                    val rawValue = SoapService.parseSoapValue(responseBody)
                     // A null or blank value and the literal strings "[]" and "null" all count as
                     // no records.
                     if (rawValue.isNullOrBlank() || rawValue == "[]" || rawValue == "null") {
@@ -153,7 +153,7 @@ class PurchaseOrderFetcher(
                         Result.success(emptyList())
                     } else {
                         // Decoding uses the unescaped form of rawValue, not rawValue itself.
-                        val unescaped = service.unescapeXml(rawValue)
+                        val unescaped = SoapService.unescapeXml(rawValue)
                         Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${PurchaseOrderDoc::class.simpleName} using kotlinx.serialization")
                         Log.d("SOAPService", "JSON preview: ${unescaped.take(300)}")
 
@@ -202,7 +202,7 @@ class PurchaseOrderFetcher(
      * exceptions are logged, not rethrown.
      */
     private fun loadMock(): List<PurchaseOrderDoc> = try {
-        val content = service.listener.readMock("PMPURT05LISTINGFETCH")
+        val content = service.listener.getMockData("PMPURT05LISTINGFETCH")
         if (content != null) {
             val list = service.json.decodeFromString(ListSerializer(PurchaseOrderDoc.serializer()), content)
             Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMPURT05LISTINGFETCH, baseParam=$baseParam, dataSize=${list.size}")

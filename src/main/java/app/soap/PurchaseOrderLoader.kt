@@ -1,6 +1,6 @@
 package app.soap
 
-import app.mock.SessionManager
+import app.session.SessionManager
 import app.auth.SoapService
 import com.jalvodex.paretomax.data.model.PurchaseFilterParams
 import com.jalvodex.paretomax.data.model.PurchaseOrderList
@@ -74,7 +74,7 @@ class PurchaseOrderLoader(
                     if (company == null || company.isBlank() || wsdlUrl == null || wsdlUrl.isBlank() || dbName == null || dbName.isBlank() || appServer == null || appServer.isBlank() || dbServer == null || dbServer.isBlank() || webServiceUrl == null || webServiceUrl.isBlank()) {
                         Result.failure<Any?>(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
                     } else {
-                        val loginUrl = viewModel.soapService.buildLoginUrl(webServiceUrl, dbServer, appServer, company, dbName, wsdlUrl)
+                        val loginUrl = viewModel.SoapService.buildLoginUrl(webServiceUrl, dbServer, appServer, company, dbName, wsdlUrl)
                         android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
                         android.util.Log.w("SOAPService", "\uD83D\uDD10 [1/3] LOGIN START - Function: $caniasFunc")
                         android.util.Log.d("SOAPService", "URL: $webServiceUrl")

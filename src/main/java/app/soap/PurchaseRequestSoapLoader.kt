@@ -28,10 +28,10 @@ class PurchaseRequestSoapLoader(
             val listener = service.listener
             // Offline mode never touches the network. Mock JSON is decoded with the same
             // serializer, and absent or undecodable mock data yields an empty list.
-            if (listener.isOffline()) {
-                listener.ensureSession()
+            if (listener.isMockMode()) {
+                listener.refreshSession()
                 val data = try {
-                    listener.loadMockData("PMPURT04LISTING")?.let {
+                    listener.getMockData("PMPURT04LISTING")?.let {
                         val list = service.json.decodeFromString(ListSerializer(PurchaseRequestList.serializer()), it)
                         Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMPURT04LISTING, baseParam=${baseParam}, dataSize=${list.size}")
                         list
@@ -49,7 +49,7 @@ class PurchaseRequestSoapLoader(
             }
             
             // The blank check above already returned on null, so none of these !! can throw here.
-            val loginUrl = service.buildLoginUrl(
+            val loginUrl = SoapService.buildLoginUrl(
                 baseUrl = appName!!,
                 dbServer = iasDb!!,
                 dbName = soapDb!!,
@@ -80,7 +80,7 @@ class PurchaseRequestSoapLoader(
             
             // The pair holds the session id first and the security key second. Null means the body
             // could not be read as a login result.
-            val sessionData = service.parseLoginResult(loginBody)
+            val sessionData = SoapService.parseLoginResult(loginBody)
                 ?: run {
                     Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                     return@withContext Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -128,13 +128,13 @@ class PurchaseRequestSoapLoader(
                 if (!callResponse.isSuccessful) {
                     Result.failure(Exception("Web servis hatası: ${callResponse.code}"))
                 } else {
-                    val jsonData = service.parseSoapValue(callBody)
+                    val jsonData = SoapService.parseSoapValue(callBody)
                     // The literal texts "[]" and "null" are treated as no records without
                     // decoding.
                     if (!jsonData.isNullOrBlank() && jsonData != "[]" && jsonData != "null") {
                         // The JSON arrives XML-escaped inside the SOAP value, so it is unescaped
                         // before decoding.
-                        val unescapedJson = service.unescapeXml(jsonData)
+                        val unescapedJson = SoapService.unescapeXml(jsonData)
                         
                         Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${PurchaseRequestList::class.simpleName} using kotlinx.serialization")
                         Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")

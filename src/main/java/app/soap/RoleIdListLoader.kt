@@ -18,15 +18,15 @@ class RoleIdListLoader(
      */
     suspend fun load(): Result<List<ROLEIDLIST>> {
         return try {
-            if (!service.listener.isConnected()) {
+            if (!service.listener.isMockMode()) {
                 loginAndCallService()
             } else {
-                service.listener.ensureSession()
+                service.listener.refreshSession()
                 // Defaults to empty, so a null or broken mock payload still returns success with
                 // no ROLEIDLIST items.
                 var mockData: List<ROLEIDLIST> = emptyList()
                 try {
-                    val mockJson = service.listener.mockData("PMBPMT05LISTING")
+                    val mockJson = service.listener.getMockData("PMBPMT05LISTING")
                     if (mockJson != null) {
                         mockData = service.json.decodeFromString(ListSerializer(ROLEIDLIST.serializer()), mockJson)
                         android.util.Log.w(
@@ -65,7 +65,7 @@ class RoleIdListLoader(
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
         
-        val url = service.buildLoginUrl(baseUrl, dbServer, dbName, appServer, department, wsMethod)
+        val url = SoapService.buildLoginUrl(baseUrl, dbServer, dbName, appServer, department, wsMethod)
         
         android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
         android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMBPMT05LISTING")
@@ -86,7 +86,7 @@ class RoleIdListLoader(
 
         // A null parse result returns a failure before callService runs, so no logout is
         // attempted.
-        val sessionData = service.parseLoginResult(responseBody)
+        val sessionData = SoapService.parseLoginResult(responseBody)
             ?: run {
                 android.util.Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                 return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -134,10 +134,10 @@ class RoleIdListLoader(
 
                 val responseBody = response.body?.string() ?: ""
                 if (response.isSuccessful) {
-                    val jsonValue = service.parseSoapValue(responseBody)
+                    val jsonValue = SoapService.parseSoapValue(responseBody)
                     // An empty, "[]" or "null" value is reported as no records without decoding.
                     if (jsonValue != null && jsonValue.isNotBlank() && jsonValue != "[]" && jsonValue != "null") {
-                        val unescapedJson = service.unescapeXml(jsonValue)
+                        val unescapedJson = SoapService.unescapeXml(jsonValue)
                         android.util.Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${ROLEIDLIST::class.simpleName} using kotlinx.serialization")
                         android.util.Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")
                         

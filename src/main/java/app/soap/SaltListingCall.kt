@@ -24,13 +24,13 @@ class SaltListingCall(
         // or logout, into a failed Result.
         try {
             // MOCK MODE CHECK
-            if (service.mockDataManager.isMockMode) {
+            if (service.mockDataManager.isMockMode()) {
                 service.mockDataManager.simulateNetworkDelay()
                 // Starts empty so that a missing or undecodable mock file still yields a
                 // successful empty list, never a failure.
                 var mockData: List<salhead> = emptyList()
                 try {
-                    val mockJson = service.mockDataManager.getMockJson(CANIAS_FUNC)
+                    val mockJson = service.mockDataManager.getMockData(CANIAS_FUNC)
                     if (mockJson != null) {
                         val list = service.json.decodeFromString(ListSerializer(salhead.serializer()), mockJson)
                         android.util.Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=$CANIAS_FUNC, baseParam=$baseParam, dataSize=${list.size}")
@@ -58,7 +58,7 @@ class SaltListingCall(
                 return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
 
-            val url = service.buildLoginUrl(wsdl, dbServer, dbName, appServer, dept, displayName)
+            val url = SoapService.buildLoginUrl(wsdl, dbServer, dbName, appServer, dept, displayName)
             android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
             android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: $CANIAS_FUNC")
             android.util.Log.d("SOAPService", "URL: $wsdl")
@@ -76,7 +76,7 @@ class SaltListingCall(
             }
 
             // A null session ends the flow here without a logout, since no session was opened.
-            val session = service.parseLoginResult(loginBody)
+            val session = SoapService.parseLoginResult(loginBody)
             if (session == null) {
                 android.util.Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                 return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -127,7 +127,7 @@ class SaltListingCall(
                 if (!soapResponse.isSuccessful) {
                     Result.failure(Exception("Web servis hatası: ${soapResponse.code}"))
                 } else {
-                    val value = service.parseSoapValue(responseXml)
+                    val value = SoapService.parseSoapValue(responseXml)
                     // Blank, "[]" and the literal text "null" all mean no records and give an
                     // empty success.
                     if (value.isNullOrBlank() || value == "[]" || value == "null") {
@@ -135,7 +135,7 @@ class SaltListingCall(
                         Result.success(emptyList<salhead>())
                     } else {
                         // The value is XML-unescaped before it is decoded as JSON.
-                        val unescaped = service.unescapeXml(value)
+                        val unescaped = SoapService.unescapeXml(value)
                         android.util.Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${salhead::class.simpleName} using kotlinx.serialization")
                         android.util.Log.d("SOAPService", "JSON preview: ${unescaped.take(300)}")
 

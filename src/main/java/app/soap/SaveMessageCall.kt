@@ -23,7 +23,7 @@ class SaveMessageCall(
         withContext(Dispatchers.IO) {
             try {
                 // Check if demo mode - return mock data
-                if (soapService.listener.isLoggedIn()) {
+                if (soapService.listener.isMockMode()) {
                     SessionManager.refresh()
                     return@withContext loadMockData()
                 }
@@ -44,7 +44,7 @@ class SaveMessageCall(
                 }
 
                 // 1. Login to get session using the correct wsdlUrl
-                val loginUrl = soapService.buildLoginUrl(
+                val loginUrl = SoapService.buildLoginUrl(
                     wsdlUrl,
                     dbServer,
                     dbName,
@@ -68,7 +68,7 @@ class SaveMessageCall(
                 }
 
                 // A 2xx login can still fail here when the body yields no session.
-                val sessionInfo = soapService.parseLoginResult(loginBody)
+                val sessionInfo = SoapService.parseLoginResult(loginBody)
 
                 if (sessionInfo == null) {
                     Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
@@ -116,7 +116,7 @@ class SaveMessageCall(
      */
     private fun loadMockData(): Result<List<SaveMessage>> {
         val mockData = try {
-            val jsonString = soapService.listener.mockData("PMCRMT01LISTINGSAVE")
+            val jsonString = soapService.listener.getMockData("PMCRMT01LISTINGSAVE")
             if (jsonString != null) {
                 val data =
                     soapService.json.decodeFromString<List<SaveMessage>>(
@@ -183,7 +183,7 @@ class SaveMessageCall(
                 return Result.failure(Exception("Web servis hatası: ${response.code}"))
             }
 
-            val jsonText = soapService.parseSoapValue(responseBody)
+            val jsonText = SoapService.parseSoapValue(responseBody)
             // A blank value or a literal "[]" or "null" means no records and short-circuits before
             // any unescaping or decoding.
             if (jsonText.isNullOrBlank() || jsonText == "[]" || jsonText == "null") {
@@ -192,7 +192,7 @@ class SaveMessageCall(
             }
 
             // JSON is decoded from the unescaped text, not from the raw SOAP value.
-            val cleanJsonText = soapService.unescapeXml(jsonText)
+            val cleanJsonText = SoapService.unescapeXml(jsonText)
 
             Log.w(
                 "SOAPService",

@@ -15,8 +15,8 @@ suspend fun fetchSaveMessages(soapService: SoapService, baseParam: String): Resu
         // outer catch and is returned as a failure.
         try {
             // DEMO MODE: Mock data kullan
-            if (listener.isDemoMode()) {
-                listener.prepareDemo()
+            if (listener.isMockMode()) {
+                listener.refreshSession()
 
                 val mockData = try {
                     val data = listener.getMockData("PMCRMT09LISTINGSAVE")?.let { jsonString ->

@@ -22,8 +22,8 @@ class SaveMsgFetcher(
      */
     suspend fun fetch(): Result<List<SaveMsg>> {
         try {
-            return if (service.listener.isLoggedIn()) {
-                service.listener.ensureSession()
+            return if (service.listener.isMockMode()) {
+                service.listener.refreshSession()
                 loadMockData()
             } else {
                 fetchFromService()
@@ -42,7 +42,7 @@ class SaveMsgFetcher(
         val caniasFunc = "PMSALT01LISTINGSIGN"
         var data: List<SaveMsg> = emptyList()
         try{
-            val json = service.listener.loadMockData(caniasFunc)
+            val json = service.listener.getMockData(caniasFunc)
             if (json != null) {
                 data = service.json.decodeFromString<List<SaveMsg>>(json)
                 Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=$caniasFunc, baseParam=$baseParam, dataSize=${data.size}")
@@ -71,7 +71,7 @@ class SaveMsgFetcher(
         }
 
         // Build login URL
-        val loginUrl = service.buildLoginUrl(url, dbs, dbn, aps, dept, wsdl)
+        val loginUrl = SoapService.buildLoginUrl(url, dbs, dbn, aps, dept, wsdl)
         // Send login request
         Log.w("SOAPService", "════════════════════════════════════════")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: $caniasFunc")
@@ -92,7 +92,7 @@ class SaveMsgFetcher(
         }
 
         // Parse session from login response
-        val session = service.parseLoginResult(loginResult)
+        val session = SoapService.parseLoginResult(loginResult)
         // The login returned no session, so logout is skipped on this path too.
         if (session == null) {
             Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
@@ -144,14 +144,14 @@ class SaveMsgFetcher(
                 Result.failure(Exception("Web servis hatası: ${response.code}"))
             } else {
                 // Parse JSON from SOAP response
-                val json = service.parseSoapValue(xmlString)
+                val json = SoapService.parseSoapValue(xmlString)
                 // A blank value, "[]" and "null" all count as "no records", not as an error.
                 if (json.isNullOrBlank() || json == "[]" || json == "null") {
                     Log.d("SOAPService", "Empty response from web service")
                     Result.success(emptyList())
                 } else {
                     // Unescape XML entities in JSON
-                    val unescapedJson = service.unescapeXml(json)
+                    val unescapedJson = SoapService.unescapeXml(json)
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${SaveMsg::class.simpleName} using kotlinx.serialization")
                     Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")
                     // Parse JSON to data class

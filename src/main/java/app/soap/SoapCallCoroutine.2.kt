@@ -17,11 +17,11 @@ class SoapCallCoroutine(val soapService: SoapService, val baseParam: String) {
     suspend fun call(): Result<List<PayrollListItem>> {
         return try {
             // Development/Test: load mock data if enabled
-            if (soapService.listener.isMockEnabled()) {
-                soapService.listener.simulateDelay()
+            if (soapService.listener.isMockMode()) {
+                soapService.listener.simulateNetworkDelay()
                 var mockData: List<PayrollListItem> = emptyList()
                 try {
-                    val jsonString = soapService.listener.loadMockData("PMHCMT37LISTING")
+                    val jsonString = soapService.listener.getMockData("PMHCMT37LISTING")
                     if (jsonString != null) {
                         val data = soapService.json2.decodeFromString(
                             ListSerializer(PayrollListItem.serializer()),
@@ -59,7 +59,7 @@ class SoapCallCoroutine(val soapService: SoapService, val baseParam: String) {
             val client = soapService.httpClient
 
             // 1. Login
-            val loginUrl = soapService.buildLoginUrl(
+            val loginUrl = SoapService.buildLoginUrl(
                 method = displayName,
                 dbServer = dbServer,
                 dbName = dbName,
@@ -100,7 +100,7 @@ class SoapCallCoroutine(val soapService: SoapService, val baseParam: String) {
                 return Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
             }
 
-            val sessionData = soapService.parseLoginResult(loginResult)
+            val sessionData = SoapService.parseLoginResult(loginResult)
             // A null result means no session id and key could be taken from the login reply.
             if (sessionData == null) {
                 Log.e(
@@ -161,12 +161,12 @@ class SoapCallCoroutine(val soapService: SoapService, val baseParam: String) {
                 if (!response.isSuccessful) {
                     Result.failure(Exception("Web servis hatası: ${response.code}"))
                 } else {
-                    val jsonString = soapService.parseSoapValue(responseBody)
+                    val jsonString = SoapService.parseSoapValue(responseBody)
 
                     // A null, blank, "[]" or literal "null" payload counts as no records and gives
                     // an empty success.
                     if (jsonString != null && !jsonString.isBlank() && jsonString != "[]" && jsonString != "null") {
-                        val cleanedJson2 = soapService.unescapeXml(jsonString)
+                        val cleanedJson2 = SoapService.unescapeXml(jsonString)
 
                         Log.w(
                             "SOAPService",

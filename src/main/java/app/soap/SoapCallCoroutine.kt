@@ -15,9 +15,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 private suspend fun soapCallCoroutine(soapService: SoapService, baseParam: String): Result<List<SaveMessage>> {
         return try {
-            if (soapService.listener.isMockEnabled()) {
+            if (soapService.listener.isMockMode()) {
                 // Mock mode
-                soapService.listener.simulateDelay()
+                soapService.listener.simulateNetworkDelay()
                 // Mock mode always returns success. Missing mock data or a decode error leaves
                 // this list empty instead of failing.
                 var items: List<SaveMessage> = emptyList()

@@ -14,12 +14,12 @@ suspend fun soapCallJob(service: SoapService, parameters: String): Result<List<A
     return try {
         // While logged in, this branch serves stored mock data for PMCRMT01LISTINGD and never
         // contacts the web service.
-        if (sessionManager.isLoggedIn()) {
-            sessionManager.ensureSession()
+        if (sessionManager.isMockMode()) {
+            sessionManager.refreshSession()
 
             // Load mock data instead of calling the web service
             val mockData: Result<List<ActivityDetail>> = try {
-                val mockJsonData = sessionManager.mockData("PMCRMT01LISTINGD")
+                val mockJsonData = sessionManager.getMockData("PMCRMT01LISTINGD")
                 if (mockJsonData != null) {
                     val jsonParser = service.json
                     val results = jsonParser.decodeFromString(

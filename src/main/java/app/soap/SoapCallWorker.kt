@@ -22,11 +22,11 @@ class SoapCallWorker(private val service: SoapService, private val param: String
             // Mock mode skips the settings checks and all network calls. Missing or undecodable
             // mock JSON gives success with an empty list, not a failure.
             if (mockData.isEnabled()) {
-                mockData.simulateDelay()
+                mockData.simulateNetworkDelay()
                 // Mock mode: serve stored data instead of calling the web service
                 var mockResult: List<PrdGroupsData> = emptyList()
                 try {
-                    val mockJson = service.mockData.getMockJson("PMPRDT00LISTING")
+                    val mockJson = service.mockData.getMockData("PMPRDT00LISTING")
                     if (mockJson != null) {
                         val list = service.json.decodeFromString(
                             kotlinx.serialization.builtins.ListSerializer(PrdGroupsData.serializer()),
@@ -62,7 +62,7 @@ class SoapCallWorker(private val service: SoapService, private val param: String
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
-        val loginUrl = service.buildLoginUrl(
+        val loginUrl = SoapService.buildLoginUrl(
             effectiveUrl,
             storedPath,
             storedAppId,
@@ -92,7 +92,7 @@ class SoapCallWorker(private val service: SoapService, private val param: String
             return Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
         }
 
-        val loginValues = service.parseLoginResult(loginResponseText)
+        val loginValues = SoapService.parseLoginResult(loginResponseText)
         if (loginValues == null) {
             Log.e(TAG, "❌ LOGIN FAILED - Could not parse session")
             return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -139,11 +139,11 @@ class SoapCallWorker(private val service: SoapService, private val param: String
                 val msg = "Web servis hatası: ${callResponse.code}"
                 Result.failure(Exception(msg))
             } else {
-                val jsonResponse = service.parseSoapValue(callResponseText)
+                val jsonResponse = SoapService.parseSoapValue(callResponseText)
                 // Blank text, "[]" and a literal "null" all count as no records and give an empty
                 // success.
                 if (jsonResponse != null && !jsonResponse.isBlank() && jsonResponse != "[]" && jsonResponse != "null") {
-                    val unescaped = service.unescapeXml(jsonResponse)
+                    val unescaped = SoapService.unescapeXml(jsonResponse)
                     Log.w(TAG, "🔥 [v2.0] Parsing JSON for: ${PrdGroupsData::class.simpleName} using kotlinx.serialization")
                     Log.d(TAG, "JSON preview: ${unescaped.take(300)}")
 

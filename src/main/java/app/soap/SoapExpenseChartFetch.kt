@@ -24,7 +24,7 @@ class SoapExpenseChartFetch(
      */
     suspend operator fun invoke(): Result<Any> {
         return try {
-            if (soapClient.sessionManager.isLoggedIn()) {
+            if (soapClient.sessionManager.isMockMode()) {
                 soapClient.sessionManager.refreshSession()
                 // This returns from invoke itself, so the cached path never reaches fetchFromSoap.
                 return loadMockData()
@@ -63,7 +63,7 @@ class SoapExpenseChartFetch(
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
-        val loginUrl = soapClient.buildLoginUrl(
+        val loginUrl = SoapService.buildLoginUrl(
             serviceUrl = serviceUrl,
             dbServer = dbServer,
             dbName = dbName,
@@ -95,7 +95,7 @@ class SoapExpenseChartFetch(
 
         // Null means no session could be read from the body. The early return skips logout for the
         // same reason.
-        val credentials = soapClient.parseLoginResult(loginResponseBody)
+        val credentials = SoapService.parseLoginResult(loginResponseBody)
             ?: run {
                 Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                 return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -143,10 +143,10 @@ class SoapExpenseChartFetch(
             if (!serviceResponse.isSuccessful) {
                 Result.failure(Exception("Web servis hatası: ${serviceResponse.code}"))
             } else {
-                val jsonData = soapClient.parseSoapValue(serviceResponseBody)
+                val jsonData = SoapService.parseSoapValue(serviceResponseBody)
                 // A null, blank, "[]" or "null" value yields an empty-list success, not a failure.
                 if (!jsonData.isNullOrBlank() && jsonData != "[]" && jsonData != "null") {
-                    val unescapedJson = soapClient.unescapeXml(jsonData)
+                    val unescapedJson = SoapService.unescapeXml(jsonData)
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${ExpenseChartData::class.simpleName} using kotlinx.serialization")
                     Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")
 
@@ -197,7 +197,7 @@ class SoapExpenseChartFetch(
     private suspend fun loadMockData(): Result<Any> {
         var data: Any = emptyList<ExpenseChartData>()
         try {
-            val cached = soapClient.sessionManager.loadCached("PMEXPT00LISTING")
+            val cached = soapClient.sessionManager.getMockData("PMEXPT00LISTING")
             if (cached != null) {
                 data = soapClient.json.decodeFromString(ListSerializer(ExpenseChartData.serializer()), cached)
                 Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMEXPT00LISTING, baseParam=$baseParam, dataSize=${data.size}")

@@ -25,9 +25,9 @@ class SoapFetchCoroutine(
     suspend operator fun invoke(): Result<List<ProductionConfirmation>> {
         return try {
             val listener = service.demoMode
-            if (listener.isDemo()) {
+            if (listener.isMockMode()) {
                 // The demo path waits on the listener first and makes no network call.
-                listener.awaitDemo()
+                listener.refreshSession()
                 loadMockData()
             } else {
                 loginAndCall()
@@ -78,7 +78,7 @@ class SoapFetchCoroutine(
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
-        val loginUrl = service.buildLoginUrl(baseWsdlUrl, contactNum, dbServer, department, appServer, dbName)
+        val loginUrl = SoapService.buildLoginUrl(baseWsdlUrl, contactNum, dbServer, department, appServer, dbName)
 
         // Step 1: Login
         Log.w(TAG, "════════════════════════════════════════")
@@ -93,7 +93,7 @@ class SoapFetchCoroutine(
         Log.w(TAG, "🔐 [1/3] LOGIN RESPONSE - Status: ${response.code}")
         
         if (response.isSuccessful) {
-            val parsed = service.parseLoginResult(body)
+            val parsed = SoapService.parseLoginResult(body)
             if (parsed != null) {
 
                 val sessionId = parsed.first
@@ -137,13 +137,13 @@ class SoapFetchCoroutine(
                     val soapBody = soapResp.body?.string() ?: ""
                     
                     if (soapResp.isSuccessful) {
-                        val returnJson = service.parseSoapValue(soapBody)
+                        val returnJson = SoapService.parseSoapValue(soapBody)
                         // A blank value, "[]" and "null" all mean no records and give success with
                         // an empty list.
                         if (!returnJson.isNullOrBlank() && returnJson != "[]" && returnJson != "null") {
                             // The returned value is XML-escaped text, so it is unescaped before
                             // JSON decoding.
-                            val cleanJson = service.unescapeXml(returnJson)
+                            val cleanJson = SoapService.unescapeXml(returnJson)
                             
                             Log.w(TAG, "🔥 [v2.0] Parsing JSON for: ${ProductionConfirmation::class.simpleName} using kotlinx.serialization")
                             Log.d(TAG, "JSON preview: ${cleanJson.take(300)}")

@@ -29,12 +29,12 @@ suspend inline fun <reified T> SoapService.getWs(
 
         // In test mode no settings check or network call is made. A missing mock or a decode error
         // still returns an empty success.
-        if (listener.isLoggedIn()) {
+        if (listener.isMockMode()) {
 
-            listener.restoreSession()
+            listener.refreshSession()
             var data: List<T> = emptyList()
             try {
-                val mockXml = listener.loadMockResponse(function)
+                val mockXml = listener.getMockData(function)
                 if (mockXml != null) {
                     data = json.decodeFromString(ListSerializer(serializer<T>()), mockXml)
                     Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=$function, baseParam=$baseParam, dataSize=${data.size}")

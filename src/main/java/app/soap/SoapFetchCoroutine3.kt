@@ -26,7 +26,7 @@ suspend fun SoapService.soapFetchCoroutine3(
         // with no records.
         var mockResult: Any? = emptyList<SaldocHead>()
         try {
-          val mockJson = listener.getMockJson("PMSALT01LISTINGFETCH")
+          val mockJson = listener.getMockData("PMSALT01LISTINGFETCH")
           if (mockJson != null) {
             val mockList = json.decodeFromString(ListSerializer(SaldocHead.serializer()), mockJson)
             Log.w(

@@ -19,8 +19,8 @@ internal class SoapFetchCoroutine4(
 	suspend fun fetch(): Result<List<Any>> {
 		return try {
 			// Demo mode skips the settings check and all network calls.
-			if (service.listener.isDemoMode()) {
-				service.listener.prepareDemoMode()
+			if (service.listener.isMockMode()) {
+				service.listener.refreshSession()
 				return loadMockData()
 			}
 
@@ -38,7 +38,7 @@ internal class SoapFetchCoroutine4(
 				return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
 			}
 
-			val loginUrl = service.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
+			val loginUrl = SoapService.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
 
 			Log.w("SOAPService", "════════════════════════════════════════")
 			Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMCRM002LISTING")
@@ -60,7 +60,7 @@ internal class SoapFetchCoroutine4(
 				return Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
 			}
 
-			val session = service.parseLoginResult(loginXml)
+			val session = SoapService.parseLoginResult(loginXml)
 			if (session == null) {
 				Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
 				return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -134,13 +134,13 @@ internal class SoapFetchCoroutine4(
 			val responseXml = response.body?.string() ?: ""
 
 			if (response.isSuccessful) {
-				val parsedData = service.parseSoapValue(responseXml)
+				val parsedData = SoapService.parseSoapValue(responseXml)
 				// A blank value, "[]" or "null" all count as no records and give an empty success,
 				// not a failure.
 				if (parsedData != null && parsedData.isNotBlank() && parsedData != "[]" && parsedData != "null") {
 					// The JSON arrives XML-escaped inside the SOAP value, so it must be unescaped
 					// before decoding.
-					val cleanJson = service.unescapeXml(parsedData)
+					val cleanJson = SoapService.unescapeXml(parsedData)
 					Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${ActivityType::class.simpleName} using kotlinx.serialization")
 					Log.d("SOAPService", "JSON preview: ${cleanJson.take(300)}")
 
@@ -178,7 +178,7 @@ internal class SoapFetchCoroutine4(
 	 */
 	private fun loadMockData(): Result<List<ActivityType>> {
 		return try {
-			val mockDataJson = service.listener.loadMockData("PMCRM002LISTING")
+			val mockDataJson = service.listener.getMockData("PMCRM002LISTING")
 			val finalData: List<ActivityType> = if (mockDataJson != null) {
 				val list = service.json.decodeFromString(ListSerializer(ActivityType.serializer()), mockDataJson)
 				Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMCRM002LISTING, baseParam=$baseParam, dataSize=${list.size}")

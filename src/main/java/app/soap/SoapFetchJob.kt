@@ -14,7 +14,7 @@ suspend fun runSoapFetchJob(service: SoapService, baseParam: String): Result<Lis
         // A missing mock or any decode failure yields an empty success, never a failure.
         fun loadMockData(): Result<List<ComplaintDetail>> {
             return try {
-                val mockJson = service.listener.getMockJson(TASK_SERVICE_ID)
+                val mockJson = service.listener.getMockData(TASK_SERVICE_ID)
                 if (mockJson != null) {
                     val data = service.json.decodeFromString(ListSerializer(ComplaintDetail.serializer()), mockJson)
                     Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=$TASK_SERVICE_ID, baseParam=$baseParam, dataSize=${data.size}")
@@ -25,12 +25,12 @@ suspend fun runSoapFetchJob(service: SoapService, baseParam: String): Result<Lis
         return try {
             // When logged in, the session is refreshed and mock data is returned. No SOAP login,
             // call or logout happens on this path.
-            if (service.listener.isLoggedIn) { service.listener.refreshSession(); loadMockData() } else {
+            if (service.listener.isMockMode()) { service.listener.refreshSession(); loadMockData() } else {
                 val department = service.preferencesManager.getDepartment(); val wsdlUrl = service.preferencesManager.getWsdlUrl(); val dbName = service.preferencesManager.getDbName(); val appServer = service.preferencesManager.getAppServer(); val dbServer = service.preferencesManager.getDbServer(); val displayName = service.preferencesManager.getDisplayName()
                 // All six settings must be non-blank. Otherwise the job fails before any network
                 // request is made.
                 if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() || dbName.isNullOrBlank() || appServer.isNullOrBlank() || dbServer.isNullOrBlank() || displayName.isNullOrBlank()) return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
-                val loginUrl = service.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
+                val loginUrl = SoapService.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
                 Log.w("SOAPService", "════════════════════════════════════════")
                 Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: $TASK_SERVICE_ID")
                 Log.d("SOAPService", "URL: $displayName")
@@ -41,7 +41,7 @@ suspend fun runSoapFetchJob(service: SoapService, baseParam: String): Result<Lis
                 val loginResult = loginResponse.body?.string() ?: ""
                 Log.w("SOAPService", "🔐 [1/3] LOGIN RESPONSE - Status: ${loginResponse.code}")
                 if (!loginResponse.isSuccessful) { Log.e("SOAPService", "❌ LOGIN FAILED with code: ${loginResponse.code}"); return Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}")) }
-                val sessionInfo = service.parseLoginResult(loginResult)
+                val sessionInfo = SoapService.parseLoginResult(loginResult)
                 if (sessionInfo == null) { Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session"); return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin.")) }
                 val (sessionId, securityKey) = sessionInfo
                 // Only the first 8 characters of the session id are logged.

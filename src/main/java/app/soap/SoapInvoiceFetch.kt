@@ -25,7 +25,7 @@ class SoapInvoiceFetch(
     suspend operator fun invoke(): Result<List<InvoiceList>> {
         return try {
 
-            if (service.listener.isLoggedIn()) {
+            if (service.listener.isMockMode()) {
                 SessionManager.refresh()
                 loadMockData(service.listener)
             } else {
@@ -44,7 +44,7 @@ class SoapInvoiceFetch(
      */
     private fun loadMockData(dataStore: SessionManager): Result<List<InvoiceList>> {
         return try {
-            val data = dataStore.readMock("PMVERT01LISTING")
+            val data = dataStore.getMockData("PMVERT01LISTING")
             if (data != null) {
                 val list = service.json.decodeFromString(ListSerializer(InvoiceList.serializer()), data)
                 Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMVERT01LISTING, baseParam=${baseParam}, dataSize=${list.size}")

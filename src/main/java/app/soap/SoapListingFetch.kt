@@ -24,11 +24,11 @@ suspend fun soapListingFetch(
         if (soapService.listener.isMockMode()) {
             // Mock mode returns before any settings check or network call. A missing or unparsable
             // mock still gives success with an empty list.
-            soapService.listener.mockDelay()
+            soapService.listener.simulateNetworkDelay()
             // Mock data'yı yükle
             var items: List<PurchaseOrderDoc> = emptyList()
             try {
-                val mockData = soapService.listener.getMockJson("PMPURT05LISTINGFETCH")
+                val mockData = soapService.listener.getMockData("PMPURT05LISTINGFETCH")
                 if (mockData != null) {
                     val parsed = soapService.json.decodeFromString(ListSerializer(PurchaseOrderDoc.serializer()), mockData)
                     Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMPURT05LISTINGFETCH, baseParam=$baseParam, dataSize=${parsed.size}")
@@ -54,7 +54,7 @@ suspend fun soapListingFetch(
         ) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
-        val loginUrl = soapService.buildLoginUrl(serviceUrl, clientNum, language, database, department, password)
+        val loginUrl = SoapService.buildLoginUrl(serviceUrl, clientNum, language, database, department, password)
 
         Log.w("SOAPService", "════════════════════════════════════════")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMPURT05LISTINGFETCH")

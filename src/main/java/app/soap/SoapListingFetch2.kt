@@ -15,8 +15,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun soapListingFetch2(service: SoapService, baseParam: String): Result<List<SaldocHead>> {
     return try {
         // Check if in demo mode
-        if (service.listener.isDemoMode()) {
-            service.listener.simulateDelay()
+        if (service.listener.isMockMode()) {
+            service.listener.simulateNetworkDelay()
             // Serve bundled mock data instead of calling the web service
             var mockData: List<SaldocHead> = emptyList()
             // A missing or unparsable mock still returns an empty success, never a failure.
@@ -50,7 +50,7 @@ suspend fun soapListingFetch2(service: SoapService, baseParam: String): Result<L
         }
 
         // 1. LOGIN
-        val loginUrl = service.buildLoginUrl(appServerResolved, dbServer, dbName, appServer, department, wsdlUrl)
+        val loginUrl = SoapService.buildLoginUrl(appServerResolved, dbServer, dbName, appServer, department, wsdlUrl)
         Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMSALT01LISTINGFETCH")
         Log.d("SOAPService", "URL: $appServerResolved")
@@ -69,7 +69,7 @@ suspend fun soapListingFetch2(service: SoapService, baseParam: String): Result<L
         }
 
         // A null parse means no session was opened, so this return skips logout.
-        val sessionData = service.parseLoginResult(loginResponseText)
+        val sessionData = SoapService.parseLoginResult(loginResponseText)
             ?: return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin.").also {
                 Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
             })
@@ -115,7 +115,7 @@ suspend fun soapListingFetch2(service: SoapService, baseParam: String): Result<L
             if (!response.isSuccessful) {
                 Result.failure(Exception("Web servis hatası: ${response.code}"))
             } else {
-                val jsonResult = service.parseSoapValue(responseText)
+                val jsonResult = SoapService.parseSoapValue(responseText)
                 
                 // A blank value, "[]" and "null" all count as no records and give an empty
                 // success.
@@ -124,7 +124,7 @@ suspend fun soapListingFetch2(service: SoapService, baseParam: String): Result<L
                     Result.success(emptyList())
                 } else {
                     // The payload comes back XML-escaped, so it is unescaped before JSON decoding.
-                    val decodedJson = service.unescapeXml(jsonResult)
+                    val decodedJson = SoapService.unescapeXml(jsonResult)
                     val queryClassName = SaldocHead::class.simpleName
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: $queryClassName using kotlinx.serialization")
                     Log.d("SOAPService", "JSON preview: ${decodedJson.take(300)}")

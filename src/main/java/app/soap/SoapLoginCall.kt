@@ -20,11 +20,11 @@ class SoapLoginCall(
             var sessionId: String? = null
             var securityKey: String? = null
             // Mock mode: serve bundled data instead of calling the service
-            if (soapService.listener.isConnected()) {
-                soapService.listener.reconnect()
+            if (soapService.listener.isMockMode()) {
+                soapService.listener.refreshSession()
                 var mockData: List<finData> = emptyList()
                 try {
-                    val mockJson = soapService.listener.loadMockJson("PMFINDASHLISTING")
+                    val mockJson = soapService.listener.getMockData("PMFINDASHLISTING")
                     if (mockJson != null) {
                         val data =
                             soapService.json.decodeFromString(ListSerializer(finData.serializer()), mockJson)
@@ -60,7 +60,7 @@ class SoapLoginCall(
             }
 
             // Step 2: Login
-            val loginUrl = soapService.buildLoginUrl(
+            val loginUrl = SoapService.buildLoginUrl(
                 domain = domain,
                 dbServer = dbServer,
                 dbName = dbName,
@@ -87,7 +87,7 @@ class SoapLoginCall(
                 return@withContext Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
             }
 
-            val session = soapService.parseLoginResult(responseBody)
+            val session = SoapService.parseLoginResult(responseBody)
             // A response with a 2xx status can still lack a session. That case fails without
             // calling logout.
             if (session == null) {
@@ -137,13 +137,13 @@ class SoapLoginCall(
                 menuResult = if (!serviceResponse.isSuccessful) {
                     Result.failure(Exception("Web servis hatası: ${serviceResponse.code}"))
                 } else {
-                    val xmlData = soapService.parseSoapValue(ws)
+                    val xmlData = SoapService.parseSoapValue(ws)
                     // A blank value, or the literal text "[]" or "null", counts as no records and
                     // yields an empty success.
                     if (!xmlData.isNullOrBlank() && xmlData != "[]" && xmlData != "null") {
                         // The payload arrives XML-escaped inside the SOAP value and must be
                         // unescaped before it is valid JSON.
-                        val jsonString = soapService.unescapeXml(xmlData)
+                        val jsonString = SoapService.unescapeXml(xmlData)
 
                         Log.w(
                             "SOAPService",

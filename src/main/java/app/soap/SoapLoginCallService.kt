@@ -16,11 +16,11 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<ExpenseDetail>> {
     try {
         // In mock mode the network is never touched. Stored JSON is returned, or an empty list if
         // it is absent or fails to decode.
-        if (listener.isActive()) {
-            listener.reconnect()
+        if (listener.isMockMode()) {
+            listener.refreshSession()
             // MOCK mode
             try {
-                val jsonStr = listener.loadMock("PMFINT80LISTINGD")
+                val jsonStr = listener.getMockData("PMFINT80LISTINGD")
                 if (jsonStr != null) {
                     val decodedList = json.decodeFromString(ListSerializer(ExpenseDetail.serializer()), jsonStr)
                     Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMFINT80LISTINGD, baseParam=$baseParam, dataSize=${decodedList.size}")

@@ -19,13 +19,13 @@ class SoapServiceCall2(
     suspend operator fun invoke(): Result<List<PurchaseRequestDoc>> {
         try {
             // Mock mode: serve locally stored data instead of calling the web service
-            if (soapService.listener.isLoggedIn()) {
+            if (soapService.listener.isMockMode()) {
                 // A missing mock entry or a mock parse error still returns success with an empty
                 // list, never a failure.
-                soapService.listener.ensureConnected()
+                soapService.listener.refreshSession()
                 var mockData: List<PurchaseRequestDoc> = emptyList()
                 try {
-                    val mockJson = soapService.listener.getMockJson("PMPURT04LISTINGFETCH")
+                    val mockJson = soapService.listener.getMockData("PMPURT04LISTINGFETCH")
                     if (mockJson != null) {
                         val list = soapService.json.decodeFromString(ListSerializer(PurchaseRequestDoc.serializer()), mockJson)
                         Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMPURT04LISTINGFETCH, baseParam=$parameters, dataSize=${list.size}")
@@ -58,7 +58,7 @@ class SoapServiceCall2(
                 }
 
                 // Step 1: Login
-                val loginUrl = soapService.buildLoginUrl(wsBaseUrl, dbServer, dbName, appServer, companyCode, wsdlUrl)
+                val loginUrl = SoapService.buildLoginUrl(wsBaseUrl, dbServer, dbName, appServer, companyCode, wsdlUrl)
 
                 android.util.Log.w("SOAPService", "════════════════════════════════════════")
                 android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMPURT04LISTINGFETCH")
@@ -82,7 +82,7 @@ class SoapServiceCall2(
                     return Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
                 }
 
-                val session = soapService.parseLoginResult(loginXml) ?: run {
+                val session = SoapService.parseLoginResult(loginXml) ?: run {
                     android.util.Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                     return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
                 }

@@ -19,7 +19,7 @@ class SoapServiceCall3(
     suspend fun run(): Result<List<AccountData>> {
         try {
             // Mock mode: answer from bundled mock data instead of calling the web service
-            if (soapService.listener.isLoggedIn()) {
+            if (soapService.listener.isMockMode()) {
                 // clear() runs before the mock data is read. This branch makes no network call.
                 soapService.listener.clear()
                 val data = try {

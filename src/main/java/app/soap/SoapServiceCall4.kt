@@ -44,7 +44,7 @@ suspend fun getWs(
         }
 
         // Demo users get mock data instead of a live call
-        if (sessionManager.isDemoUser) {
+        if (sessionManager.isMockMode()) {
             // The demo session is ensured before mock data is read.
             SessionManager.ensureDemoSession()
             loadFallbackData()
@@ -65,7 +65,7 @@ suspend fun getWs(
                 !dbServer.isNullOrBlank() &&
                 !url.isNullOrBlank()
             ) {
-                val loginUrl = soapService.buildLoginUrl(url, dbServer, dbName, serv, department, wsdl)
+                val loginUrl = SoapService.buildLoginUrl(url, dbServer, dbName, serv, department, wsdl)
 
                 Log.w("SOAPService", "════════════════════════════════════════")
                 Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMFINT35LISTING")
@@ -79,7 +79,7 @@ suspend fun getWs(
                 Log.w("SOAPService", "🔐 [1/3] LOGIN RESPONSE - Status: ${loginResponse.code}")
 
                 if (loginResponse.isSuccessful) {
-                    val loginResult = soapService.parseLoginResult(loginBody)
+                    val loginResult = SoapService.parseLoginResult(loginBody)
 
                     if (loginResult != null) {
                         val (sessionId, securityKey) = loginResult
@@ -124,7 +124,7 @@ suspend fun getWs(
                                 result =
                                     Result.failure(Exception("Web servis hatası: ${serviceResponse.code}"))
                             } else {
-                                val jsonResult = soapService.parseSoapValue(body)
+                                val jsonResult = SoapService.parseSoapValue(body)
                                 // Blank, "[]" and "null" all mean no records and keep the empty
                                 // success.
                                 if (jsonResult.isNullOrBlank()
@@ -135,7 +135,7 @@ suspend fun getWs(
                                 } else {
                                     // The value is unescaped before decoding, since it is carried
                                     // inside the SOAP XML.
-                                    val unescaped = soapService.unescapeXml(jsonResult)
+                                    val unescaped = SoapService.unescapeXml(jsonResult)
                                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${finGrupsData::class.simpleName} using kotlinx.serialization")
                                     Log.d("SOAPService", "JSON preview: ${unescaped.take(300)}")
 

@@ -19,7 +19,7 @@ class SoapServiceCall5(
         try {
             // The network path runs only when the listener reports not logged in. Otherwise local
             // mock JSON is served after a simulated delay.
-            val loggedIn = soapService.getListener().isLoggedIn()
+            val loggedIn = soapService.getListener().isMockMode()
             if (!loggedIn) {
                 val prefs = soapService.getPreferencesManager()
                 val appServer = prefs.getAppServer()
@@ -32,7 +32,7 @@ class SoapServiceCall5(
                 if (appServer.isNullOrBlank() || dbName.isNullOrBlank() || dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank() || selectedCompany.isNullOrBlank() || username.isNullOrBlank()) {
                     return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
                 }
-                val loginUrl = soapService.buildLoginUrl(username, selectedCompany, dbServer, wsdlUrl, appServer, dbName)
+                val loginUrl = SoapService.buildLoginUrl(username, selectedCompany, dbServer, wsdlUrl, appServer, dbName)
                 Log.w("SOAPService", "════════════════════════════════════════")
                 Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMFINT19LISTINGC")
                 Log.d("SOAPService", "URL: $username")
@@ -48,7 +48,7 @@ class SoapServiceCall5(
                 }
                 // The parsed pair holds the session id first and the security key second. Null
                 // means the body could not be read as a session.
-                val session = soapService.parseLoginResult(responseBody)
+                val session = SoapService.parseLoginResult(responseBody)
                 if (session == null) {
                     Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                     return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -86,7 +86,7 @@ class SoapServiceCall5(
                     if (!svcResp.isSuccessful) {
                         soapResult = Result.failure(Exception("Web servis hatası: ${svcResp.code}"))
                     } else {
-                        val returnValue = soapService.parseSoapValue(svcBody)
+                        val returnValue = SoapService.parseSoapValue(svcBody)
                         // A blank value, "[]" or the literal text "null" all count as "no
                         // records", not as an error.
                         if (returnValue.isNullOrBlank() || returnValue == "[]" || returnValue == "null") {
@@ -95,7 +95,7 @@ class SoapServiceCall5(
                         } else {
                             // The value comes XML-escaped inside the SOAP body and must be
                             // unescaped before it is decoded as JSON.
-                            val json = soapService.unescapeXml(returnValue)
+                            val json = SoapService.unescapeXml(returnValue)
                             Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${CustomerRiskData::class.simpleName} using kotlinx.serialization")
                             Log.d("SOAPService", "JSON preview: ${json.take(300)}")
                             try {
@@ -128,9 +128,9 @@ class SoapServiceCall5(
                 Log.w("SOAPService", "════════════════════════════════════════")
                 return soapResult
             } else {
-                soapService.getListener().simulateDelay()
+                soapService.getListener().simulateNetworkDelay()
                 try {
-                    val localJson = soapService.getListener().getMockJson("PMFINT19LISTINGC")
+                    val localJson = soapService.getListener().getMockData("PMFINT19LISTINGC")
                     // A missing mock file, or one that cannot be parsed, yields an empty success.
                     if (localJson != null) {
                         val dataList = soapService.getJson().decodeFromString(ListSerializer(CustomerRiskData.serializer()), localJson)

@@ -25,7 +25,7 @@ class SoapServiceCall6(
      */
     suspend fun run(): Result<Any?> {
         return try {
-            if (soapService.listener.isActive()) {
+            if (soapService.listener.isMockMode()) {
                 SessionManager.ensureSession()
                 loadMockData()
             } else {
@@ -56,7 +56,7 @@ class SoapServiceCall6(
             return Result.failure(Exception("Gerekli bilgiler eksik. L\u00fctfen ayarlar\u0131 kontrol edin."))
         }
 
-        val loginUrl = soapService.buildLoginUrl(baseParam, dbServer, userName, password, company, wsdlUrl)
+        val loginUrl = SoapService.buildLoginUrl(baseParam, dbServer, userName, password, company, wsdlUrl)
 
         Log.w("SOAPService", "\u2550".repeat(40))
         Log.w("SOAPService", "\uD83D\uDD10 [1/3] LOGIN START - Function: $caniasFunc")
@@ -78,7 +78,7 @@ class SoapServiceCall6(
             return Result.failure(Exception("Ba\u011flant\u0131 hatas\u0131: ${loginResponse.code}"))
         }
 
-        val result = soapService.parseLoginResult(loginBody)
+        val result = SoapService.parseLoginResult(loginBody)
             ?: run {
                 Log.e("SOAPService", "\u274C LOGIN FAILED - Could not parse session")
                 return Result.failure(Exception("Oturum a\u00E7\u0131lamad\u0131. L\u00FCtfen bilgilerinizi kontrol edin."))
@@ -127,7 +127,7 @@ class SoapServiceCall6(
             if (!soapResponse.isSuccessful) {
                 Result.failure(Exception("Web servis hatas\u0131: ${soapResponse.code}"))
             } else {
-                val jsonContent = soapService.parseSoapValue(soapXml)
+                val jsonContent = SoapService.parseSoapValue(soapXml)
 
                 // A missing or blank value, or the literal "[]" or "null", all mean no records and
                 // yield an empty list rather than a failure.
@@ -135,7 +135,7 @@ class SoapServiceCall6(
                     Log.d("SOAPService", "Empty response from web service")
                     Result.success(emptyList<LeaveDetail>())
                 } else {
-                    val cleanJson = soapService.unescapeXml(jsonContent)
+                    val cleanJson = SoapService.unescapeXml(jsonContent)
 
                     // Parse JSON response
                     Log.w("SOAPService", "\uD83D\uDD25 [v2.0] Parsing JSON for: ${LeaveDetail::class.simpleName} using kotlinx.serialization")
@@ -183,7 +183,7 @@ class SoapServiceCall6(
     private fun loadMockData(): Result<Any?> {
         var data: List<LeaveDetail> = emptyList()
         try {
-            val mockJson = soapService.listener.getCachedResponse(caniasFunc)
+            val mockJson = soapService.listener.getMockData(caniasFunc)
             if (mockJson != null) {
                 val list = soapService.json.decodeFromString(ListSerializer(LeaveDetail.serializer()), mockJson)
                 Log.w("SOAPService", "\uD83D\uDD35 loadMockData called: caniasFunc=$caniasFunc, baseParam=$params, dataSize=${list.size}")

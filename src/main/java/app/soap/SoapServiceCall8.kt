@@ -19,7 +19,7 @@ suspend fun SoapServiceCall8(
     baseParam: String
 ): Result<List<Activity>> {
     try {
-        if (!soapService.listener.isLoggedIn()) {
+        if (!soapService.listener.isMockMode()) {
             // Gerçek kullanıcı için SOAP servisi çağır
             val settings = soapService.preferencesManager
             val username = settings.username
@@ -39,7 +39,7 @@ suspend fun SoapServiceCall8(
                 serviceUrl != null && !serviceUrl.isBlank()) {
                 
                 // Login URL'yi oluştur
-                val loginUrl = soapService.buildLoginUrl(
+                val loginUrl = SoapService.buildLoginUrl(
                     serviceUrl, appServer, dbServer, dbName, username, password
                 )
                 
@@ -67,7 +67,7 @@ suspend fun SoapServiceCall8(
                 }
                 
                 // SessionId ve SecurityKey parse et
-                val sessionInfo = soapService.parseLoginResult(loginResult)
+                val sessionInfo = SoapService.parseLoginResult(loginResult)
                 // A null parse result means no session could be read from the login response, so
                 // there is nothing to log out.
                 if (sessionInfo == null) {
@@ -119,14 +119,14 @@ suspend fun SoapServiceCall8(
                     if (!soapResponse.isSuccessful) {
                         Result.failure(Exception("Web servis hatası: ${soapResponse.code}"))
                     } else {
-                        val plain = soapService.parseSoapValue(soapResult)
+                        val plain = SoapService.parseSoapValue(soapResult)
                         
                         // A blank value, "[]" or "null" all count as no records and give success
                         // with an empty list.
                         if (!plain.isNullOrBlank() && plain != "[]" && plain != "null") {
                             // The payload arrives XML-escaped inside the SOAP value and must be
                             // unescaped before JSON decoding.
-                            val jsonText = soapService.unescapeXml(plain)
+                            val jsonText = SoapService.unescapeXml(plain)
                             Log.w(TAG, "🔥 [v2.0] Parsing JSON for: ${Activity::class.simpleName} using kotlinx.serialization")
                             Log.d(TAG, "JSON preview: ${jsonText.take(300)}")
                             
@@ -170,13 +170,13 @@ suspend fun SoapServiceCall8(
             }
         } else {
             // Mock verileri yükle
-            soapService.listener.simulateDelay()
+            soapService.listener.simulateNetworkDelay()
             
             // Mock branch: a null mock file or a decode error both end as success with an empty
             // list.
             var result: List<Activity> = emptyList()
             try {
-                val mockData = soapService.listener.readMockData("PMCRMT01LISTING")
+                val mockData = soapService.listener.getMockData("PMCRMT01LISTING")
                 if (mockData != null) {
                     val jsonData = soapService.json.decodeFromString(ListSerializer(Activity.serializer()), mockData)
                     Log.w(TAG, "🔵 loadMockData called: caniasFunc=PMCRMT01LISTING, baseParam=$baseParam, dataSize=${jsonData.size}")

@@ -2,7 +2,7 @@ package app.soap
 
 import android.util.Log
 import app.auth.SoapService
-import app.mock.SessionManager
+import app.session.SessionManager
 import com.jalvodex.paretomax.data.model.WorkcenterStatus
 import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.MediaType.Companion.toMediaType
