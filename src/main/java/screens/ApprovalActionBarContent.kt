@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.ui.theme.AppColors
 
 class ApprovalActionBarContent(private val onApprove: () -> Unit, private val onReject: () -> Unit, private val disabled: Boolean) : @Composable () -> Unit {
 

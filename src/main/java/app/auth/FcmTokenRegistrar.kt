@@ -5,7 +5,7 @@ import android.provider.Settings
 import android.util.Log
 import androidx.datastore.preferences.core.edit
 import com.jalvodex.paretomax.data.api.ParetoFirebaseMessagingService
-import app.settings.TokenPreferenceWriter
+import app.settings.SettingsStore
 
 /**
  * Bir FCM token'ını hemen persist eden, ardından kullanıcı oturum açmışsa
@@ -21,11 +21,11 @@ class FcmTokenRegistrar(
      * reaches the caller.
      */
     suspend fun run() {
-        val settings = service.preferencesManager
+        val settings = service.settingsStore
 
         // FIRST: Persist FCM token immediately, before any backend work
         settings.dataStore.edit { prefs ->
-            prefs[TokenPreferenceWriter.FCM_TOKEN] = token
+            prefs[SettingsStore.FCM_TOKEN] = token
         }
 
         // SECOND: Prepare the backend registration data (best-effort — failures

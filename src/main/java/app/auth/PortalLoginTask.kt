@@ -60,11 +60,11 @@ class PortalLoginTask(
     }
 
     private fun soapLogin(client: OkHttpClient): Result<PortalLoginResponse> {
-        val settings = service.settingsStore
+        val settings = service.settings
         val dbName = settings.getDbName()
         val appServer = settings.getAppServer()
         val dbServer = settings.getDbServer()
-        val user = settings.getDisplayName()
+        val user = settings.getWsdlUrl()
         
         // All four settings are required, and a missing one fails before any network call.
         if (dbName.isNullOrBlank() || appServer.isNullOrBlank() || dbServer.isNullOrBlank() || user.isNullOrBlank()) {
@@ -115,8 +115,8 @@ class PortalLoginTask(
                 </SOAP-ENV:Envelope>
             """.trimIndent()
 
-            // The endpoint is the value of user with the callService method appended. The login
-            // URL and the logout call also receive user.
+            // The endpoint is the WSDL URL (user) with the callService method appended. The login
+            // URL and the logout call also receive it.
             val serviceUrl = "$user?method=callService"
             val serviceRequest = Request.Builder()
                 .url(serviceUrl)

@@ -1,6 +1,5 @@
 package app.main;
 
-import androidx.core.view.y_2;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -10,10 +9,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 import java.util.Map;
 
-import checks.MapUtils;
-import collections.MapBuilder;
 import components.FragmentBuilder;
-import providers.ProviderMap;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 /**
  * Activity-scoped component that links the singleton and retained components to fragments, views
@@ -53,9 +51,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 
     @Override
     public final Map getViewModelKeys() {
-        // 19 is the number of entries put below; keep it equal if entries are added or removed.
-        MapUtils.checkNonNegative(19, "expectedSize");
-        MapBuilder builder = new MapBuilder(19);
+        MapBuilder builder = MapBuilder.newMapBuilder(19);
         Boolean bool = Boolean.TRUE;
         // These keys must match getHiltViewModelMap in ViewModelComponentImpl one for one; a key
         // in only one map leaves that ViewModel without a matching provider.
@@ -78,11 +74,11 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
         builder.put("J1.b5", bool);
         builder.put("J1.s5", bool);
         builder.put("J1.C5", bool);
-        return new ProviderMap(builder.build());
+        return LazyClassKeyMap.of(builder.build());
     }
 
     @Override
     public final ViewComponentBuilder viewComponentBuilder() {
-        return new y_2();
+        return new ViewComponentBuilderImpl();
     }
 }

@@ -5,8 +5,9 @@ import builders.ActivityComponentBuilderImpl;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import providers.Provider;
-import providers.ProviderCache;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Retained component that sits between the singleton component and each activity component.
@@ -20,7 +21,7 @@ public final class ActivityRetainedComponentImpl extends BaseActivityRetainedCom
         this.singletonComponent = singletonComponentImpl;
         // Wrapped once here, so every lifecycle lookup passes through the same ProviderCache
         // wrapper.
-        this.lifecycleProvider = ProviderCache.provider(new ActivityRetainedLifecycleProvider());
+        this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 
     @Override

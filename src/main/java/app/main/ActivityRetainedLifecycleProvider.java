@@ -2,7 +2,7 @@ package app.main;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get asks the Hilt factory afresh; any caching comes from the wrapper that owns this

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import androidx.compose.runtime.State;
 
-import app.coroutines.Continuation;
-import app.kotlin.unit.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.navigation2.DeepLinkData;
-import compose.functions.Function2;
-import coroutines.CoroutineScope;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that logs when a deep link is pending and its target is present; it never navigates or
@@ -35,7 +35,7 @@ public final class DeepLinkNavigationEffect extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DeepLinkNavigationEffect create = (DeepLinkNavigationEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         create.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -49,8 +49,8 @@ public final class DeepLinkNavigationEffect extends SuspendLambda implements Fun
         if (((Boolean) this.$deepLinkPending$delegate.getValue()).booleanValue() && ((DeepLinkData) this.$deepLinkTarget$delegate.getValue()) != null) {
             // The target is read again, so the log line keeps its own null check.
             DeepLinkData deepLinkData = (DeepLinkData) this.$deepLinkTarget$delegate.getValue();
-            Log.d("MainActivity", "Deep link navigation triggered: " + (deepLinkData != null ? deepLinkData.target : null));
+            Log.d("MainActivity", "Deep link navigation triggered: " + (deepLinkData != null ? deepLinkData.objtabname : null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.main;
 
-import androidx.core.view.y_2;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,6 +22,6 @@ public final class FragmentComponentImpl extends BaseFragmentComponent {
 
     @Override
     public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-        return new y_2();
+        return new ViewComponentBuilderImpl();
     }
 }

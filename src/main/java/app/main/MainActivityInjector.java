@@ -4,15 +4,17 @@ import com.jalvodex.paretomax.MainActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import activity.ActivityContext;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.navigation2.NavigationManager;
-import contextaware.ContextAvailableListener;
 import app.update.UpdateManager;
 
 /**
  * Injects MainActivity's fields the first time a context becomes available.
  */
-public final class MainActivityInjector implements ContextAvailableListener {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityInjector(MainActivity mainActivity) {
@@ -20,7 +22,7 @@ public final class MainActivityInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(ActivityContext context) {
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = this.activity;
         // The started flag keeps injection to one run even if this listener fires again.
         if (mainActivity.started) {

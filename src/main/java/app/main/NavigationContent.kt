@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import com.jalvodex.paretomax.MainActivity
 
 import app.navigation.AppNavHost
+import app.navigation2.DeepLinkData
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Navigation host in a full-size surface, plus an effect that runs
@@ -20,8 +22,8 @@ import app.navigation.AppNavHost
 @Composable
 fun NavigationContent(activity: MainActivity) {
     val navigationManager = activity.navigationManager
-    val setFlow = navigationManager.getNavigationSetFlow()
-    val pageFlow = navigationManager.getPageFlow()
+    val setFlow = navigationManager.navigationSetFlow
+    val pageFlow = navigationManager.pageFlow
 
     // Collecting both flows as state recomposes this function when either changes.
     val navSet by setFlow.collectAsState()
@@ -39,4 +41,9 @@ fun NavigationContent(activity: MainActivity) {
     LaunchedEffect(navSet, page) {
         handleDeepLinkNavigation(navSet, page)
     }
+}
+
+/** Runs the deep-link effect for the current navigation state. */
+internal fun handleDeepLinkNavigation(navSet: Boolean, page: DeepLinkData?) {
+    DeepLinkNavigationEffect(mutableStateOf(navSet), mutableStateOf(page), null).invokeSuspend(Unit)
 }

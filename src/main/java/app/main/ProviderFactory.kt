@@ -73,16 +73,16 @@ class ProviderFactory(
                     3 -> {
                         // SoapService needs SessionManager (case 4), which needs settings (case 2)
                         // and Gson (case 5), so none of those cases may depend back on case 3.
-                        val settings = container.settingsStoreProvider.get() as SettingsStore
-                        val session = container.sessionManagerProvider.get() as SessionManager
+                        val settings = container.provider2.get() as SettingsStore
+                        val session = container.provider4.get() as SessionManager
                         SoapService(settings, session)
                     }
                     4 -> {
                         val context = applicationContext(container)
-                        val settings = container.settingsStoreProvider.get() as SettingsStore
+                        val settings = container.provider2.get() as SettingsStore
                         // These casts throw ClassCastException if a container provider is wired to
                         // the wrong index.
-                        val gson = container.gsonProvider.get() as Gson
+                        val gson = container.provider5.get() as Gson
                         SessionManager(context, settings, gson)
                     }
                     5 -> {
@@ -106,76 +106,76 @@ class ProviderFactory(
                         // Arguments follow each constructor's order: context, settings, soap, gson
                         // here, while most cases below pass soap before settings.
                         val context = applicationContext(container)
-                        val settings = container.settingsStoreProvider.get() as SettingsStore
-                        val soap = container.soapServiceProvider.get() as SoapService
-                        val gson = container.gsonProvider.get() as Gson
+                        val settings = container.provider2.get() as SettingsStore
+                        val soap = container.provider3.get() as SoapService
+                        val gson = container.provider5.get() as Gson
                         AuthViewModel(context, settings, soap, gson)
                     }
                     1 -> {
-                        BpmViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore)
+                        BpmViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     2 -> {
-                        AddTaskViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore)
+                        AddTaskViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     3 -> {
-                        ComplaintViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore)
+                        ComplaintViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     4 -> {
-                        ContactsViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore)
+                        ContactsViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     5 -> {
-                        LeaveViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore)
+                        LeaveViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     6 -> {
                         // ExpenseViewModel also receives Gson from the container's gsonProvider as
                         // a third argument.
-                        ExpenseViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore, container.gsonProvider.get() as Gson)
+                        ExpenseViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore, container.provider5.get() as Gson)
                     }
                     7 -> {
-                        PurchaseViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore)
+                        PurchaseViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     8 -> {
-                        HcmViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore)
+                        HcmViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     9 -> {
                         // Settings is fetched before soap, but the constructor takes soap first.
-                        val settings = container.settingsStoreProvider.get() as SettingsStore
-                        val soap = container.soapServiceProvider.get() as SoapService
+                        val settings = container.provider2.get() as SettingsStore
+                        val soap = container.provider3.get() as SoapService
                         DashboardDataViewModel(soap, settings)
                     }
                     10 -> {
-                        InventoryViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore)
+                        InventoryViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     11 -> {
-                        PlantMaterialViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore)
+                        PlantMaterialViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     12 -> {
                         // ModuleViewModel gets no SOAP service, only context, settings and
                         // session.
                         val context = applicationContext(container)
-                        val settings = container.settingsStoreProvider.get() as SettingsStore
-                        val session = container.sessionManagerProvider.get() as SessionManager
+                        val settings = container.provider2.get() as SettingsStore
+                        val session = container.provider4.get() as SessionManager
                         ModuleViewModel(context, settings, session)
                     }
                     13 -> {
-                        ProductionViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore)
+                        ProductionViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     14 -> {
-                        PurchaseFilterViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore)
+                        PurchaseFilterViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     15 -> {
-                        DashboardViewModel(container.soapServiceProvider.get() as SoapService, container.settingsStoreProvider.get() as SettingsStore)
+                        DashboardViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     16 -> {
                         // PurchaseOrderViewModel and PreferencesViewModel depend on settings
                         // alone, and TaskListViewModel on settings and session.
-                        PurchaseOrderViewModel(container.settingsStoreProvider.get() as SettingsStore)
+                        PurchaseOrderViewModel(container.provider2.get() as SettingsStore)
                     }
                     17 -> {
-                        TaskListViewModel(container.settingsStoreProvider.get() as SettingsStore, container.sessionManagerProvider.get() as SessionManager)
+                        TaskListViewModel(container.provider2.get() as SettingsStore, container.provider4.get() as SessionManager)
                     }
                     18 -> {
-                        PreferencesViewModel(container.settingsStoreProvider.get() as SettingsStore)
+                        PreferencesViewModel(container.provider2.get() as SettingsStore)
                     }
                     else -> throw AssertionError(index)
                 }

@@ -1,6 +1,9 @@
 package app.main;
 
 import app.auth.ServiceHolder;
+import app.settings.SettingsStore;
+
+import com.jalvodex.paretomax.data.api.ParetoFirebaseMessagingService;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -12,5 +15,10 @@ public final class ServiceComponentImpl implements ServiceHolder, ServiceCompone
 
     public ServiceComponentImpl(SingletonComponentImpl singletonComponentImpl) {
         this.singletonComponent = singletonComponentImpl;
+    }
+
+    @Override
+    public final void injectParetoFirebaseMessagingService(ParetoFirebaseMessagingService service) {
+        service.settingsStore = (SettingsStore) this.singletonComponent.provider2.get();
     }
 }

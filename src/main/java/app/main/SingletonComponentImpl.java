@@ -1,17 +1,16 @@
 package app.main;
 
-import collections.FlagHolder;
-import collections.FlagSets;
-
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
+import java.util.Collections;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import factories.ComponentBuilderFactory;
-import providers.Provider;
-import providers.ProviderCache;
+import dagger.internal.DoubleCheck;
 
 /**
  * Application-wide component; every provider field is created once in the constructor.
@@ -30,20 +29,18 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
         this.contextModule = applicationContextModule;
         // ProviderFactory gets this component and an id with third argument 0; the ViewModel
         // builder uses 1 for its factories.
-        this.provider0 = ProviderCache.provider(new ProviderFactory(this, 0, 0));
-        this.provider1 = ProviderCache.provider(new ProviderFactory(this, 1, 0));
-        this.provider2 = ProviderCache.provider(new ProviderFactory(this, 2, 0));
-        this.provider5 = ProviderCache.provider(new ProviderFactory(this, 5, 0));
-        this.provider4 = ProviderCache.provider(new ProviderFactory(this, 4, 0));
-        this.provider3 = ProviderCache.provider(new ProviderFactory(this, 3, 0));
+        this.provider0 = DoubleCheck.provider(new ProviderFactory(this, 0, 0));
+        this.provider1 = DoubleCheck.provider(new ProviderFactory(this, 1, 0));
+        this.provider2 = DoubleCheck.provider(new ProviderFactory(this, 2, 0));
+        this.provider5 = DoubleCheck.provider(new ProviderFactory(this, 5, 0));
+        this.provider4 = DoubleCheck.provider(new ProviderFactory(this, 4, 0));
+        this.provider3 = DoubleCheck.provider(new ProviderFactory(this, 3, 0));
     }
 
     @Override
     public final Set getDisableFragmentGetContextFix() {
-        // Reading FlagHolder.count forces that class to initialise; the value is discarded and the
-        // set is always empty.
-        int i = FlagHolder.count;
-        return FlagSets.EMPTY;
+        // Always empty.
+        return Collections.emptySet();
     }
 
     @Override
@@ -54,6 +51,6 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new ComponentBuilderFactory(this.self, 17);
+        return new ServiceComponentBuilderImpl(this.self);
     }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import preconditions.TaskAwaitExtensions;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the SavedStateHandle and ViewModelLifecycle, then builds a ViewModel component.
@@ -24,8 +24,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public final ViewModelComponent build() {
         // Both setters must have been called; each requirement is checked before any provider is
         // made.
-        TaskAwaitExtensions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
-        TaskAwaitExtensions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
         ViewModelComponentImpl viewModelComponentImpl = new ViewModelComponentImpl();
         SingletonComponentImpl singletonComponentImpl = this.singletonComponent;
         // Factories 0 to 18 are made new for each build, unlike the singleton's cached providers;

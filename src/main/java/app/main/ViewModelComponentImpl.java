@@ -2,10 +2,10 @@ package app.main;
 
 import java.util.Map;
 
-import checks.MapUtils;
-import collections.ImmutableMap;
-import collections.MapBuilder;
-import providers.ProviderMap;
+import java.util.Collections;
+
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 /**
  * ViewModel component exposing nineteen providers by key; no assisted ViewModels.
@@ -34,14 +34,12 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     @Override
     public final Map getHiltViewModelAssistedMap() {
         // Always empty, so no ViewModel here needs assisted injection.
-        return ImmutableMap.EMPTY;
+        return Collections.emptyMap();
     }
 
     @Override
     public final Map getHiltViewModelMap() {
-        // 19 matches the entries below and the key set in ActivityComponentImpl.
-        MapUtils.checkNonNegative(19, "expectedSize");
-        MapBuilder builder = new MapBuilder(19);
+        MapBuilder builder = MapBuilder.newMapBuilder(19);
         // Key n maps to viewModelProvider n; reordering keys or fields hands a ViewModel the wrong
         // provider.
         builder.put("J1.p", this.viewModelProvider0);
@@ -63,6 +61,6 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("J1.b5", this.viewModelProvider16);
         builder.put("J1.s5", this.viewModelProvider17);
         builder.put("J1.C5", this.viewModelProvider18);
-        return new ProviderMap(builder.build());
+        return LazyClassKeyMap.of(builder.build());
     }
 }

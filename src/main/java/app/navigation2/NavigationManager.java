@@ -1,12 +1,13 @@
 package app.navigation2;
 
-import R3.I_2;
-import R3.Y_2;
-import R3.k_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.util.Log;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class NavigationManager {
     private static final String TAG = "NavigationManager";
@@ -14,18 +15,18 @@ public final class NavigationManager {
     /**
      * Page state flow; holds the deep link data of the last requested page.
      */
-    public final Y_2 pageState = k_2.c(null);
+    public final MutableStateFlow<DeepLinkData> pageState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Read-only flow for observing page state.
      */
-    public final I_2 pageFlow = new I_2(pageState);
+    public final StateFlow<DeepLinkData> pageFlow = FlowKt.asStateFlow(pageState);
 
     /** Set to true when a page is requested */
-    public final Y_2 navigationSet = k_2.c(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> navigationSet = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** Public read-only flow for observing navigation set state */
-    public final I_2 navigationSetFlow = new I_2(navigationSet);
+    public final StateFlow<Boolean> navigationSetFlow = FlowKt.asStateFlow(navigationSet);
 
     /**
      * Navigates to a short-form page with the given name and parameters.
@@ -34,7 +35,7 @@ public final class NavigationManager {
      * @param pageName Short-form page name (e.g., "IASSALHEAD", "IASPURHEAD")
      * @param params Page parameters
      */
-    public void navigateToPage(String pageName, LinkedHashMap<String, Object> params) {
+    public void navigateToPage(String pageName, Map<String, ?> params) {
         // For every known page, a missing key or a value that is not a string becomes an empty
         // string here.
         String company;
@@ -119,10 +120,10 @@ public final class NavigationManager {
         );
 
         // Update page state
-        pageState.k(null, newDeepLink);
+        pageState.setValue(newDeepLink);
 
         // Set navigation flag
-        navigationSet.k(null, Boolean.TRUE);
+        navigationSet.setValue(Boolean.TRUE);
 
         // The log labels the fields p1 to p3, because their meaning depends on the page.
         Log.d(TAG, "Navigation set: page=" + pageName + ", p1=" + company +

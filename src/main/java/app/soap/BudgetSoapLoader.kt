@@ -16,13 +16,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun SoapService.getWs(baseParam: String): Result<List<Budget>> = withContext(Dispatchers.IO) {
     try {
         // In mock mode no settings are checked and no request is sent; baseParam is only logged.
-        if (mockDataProvider.isMockMode()) {
+        if (listener.isMockMode()) {
             // Mock mode: serve bundled data instead of calling the service
-            mockDataProvider.simulateNetworkDelay()
+            listener.simulateNetworkDelay()
             // A missing mock (null) and a mock that fails to decode both end as success with an
             // empty list, never as a failure.
             val data = try {
-                val mock = mockDataProvider.getMockData("PMBUDT28LISTING")
+                val mock = listener.getMockData("PMBUDT28LISTING")
                 if (mock != null) {
                     val items = json.decodeFromString(ListSerializer(Budget.serializer()), mock)
                     android.util.Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMBUDT28LISTING, baseParam=$baseParam, dataSize=${items.size}")
@@ -37,30 +37,30 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<Budget>> = withCon
             Result.success(data)
         } else {
             // Check if credentials are available
-            settingsManager.let { settings ->
-                val department = settings.getDepartment()
-                val wsdlUrl = settings.getWsdlUrl()
+            settings.let { settings ->
+                val username = settings.getUsername()
+                val password = settings.getPassword()
                 val dbName = settings.getDbName()
                 val appServer = settings.getAppServer()
                 val dbServer = settings.getDbServer()
-                val soapServiceUrl = settings.getSoapServiceUrl()
+                val soapServiceUrl = settings.getWsdlUrl()
                 
                 // All six settings must be non-blank. Otherwise this fails before any request is
                 // sent, so no session is ever opened.
-                if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() || 
+                if (username.isNullOrBlank() || password.isNullOrBlank() || 
                     dbName.isNullOrBlank() || appServer.isNullOrBlank() || 
                     dbServer.isNullOrBlank() || soapServiceUrl.isNullOrBlank()) {
                     Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
                 } else {
                     // ✅ Login → CallService → Logout
                     // 1. LOGIN
-                    val loginUrl = buildLoginUrl(
+                    val loginUrl = SoapService.buildLoginUrl(
                         soapServiceUrl,
                         dbServer,
                         dbName,
                         appServer,
-                        department,
-                        wsdlUrl
+                        username,
+                        password
                     )
                     
                     android.util.Log.w("SOAPService", "═══════════════════════════════════════")
@@ -84,7 +84,7 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<Budget>> = withCon
                         Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
                     } else {
                         // 2. PARSE LOGIN RESPONSE
-                        val sessionData = parseLoginResult(loginBody)
+                        val sessionData = SoapService.parseLoginResult(loginBody)
                         if (sessionData == null) {
                             android.util.Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
                             Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -134,7 +134,7 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<Budget>> = withCon
                                     Result.failure(Exception("Web servis hatası: ${response.code}"))
                                 } else {
                                     // Parse SOAP response and extract JSON data
-                                    val jsonData = parseSoapValue(responseBody)
+                                    val jsonData = SoapService.parseSoapValue(responseBody)
                                     // A blank value, or the literal "[]" or "null", counts as no
                                     // records and skips decoding entirely.
                                     if (jsonData.isNullOrBlank() || jsonData == "[]" || jsonData == "null") {
@@ -143,7 +143,7 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<Budget>> = withCon
                                         Result.success(emptyList<Budget>())
                                     } else {
                                         // Unescape and parse JSON
-                                        val unescaped = unescapeXml(jsonData)
+                                        val unescaped = SoapService.unescapeXml(jsonData)
                                         android.util.Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${Budget::class.simpleName} using kotlinx.serialization")
                                         // At most 300 characters of the payload are logged here;
                                         // the error log below keeps at most 1000.

@@ -1,5 +1,6 @@
 package app.soap
 
+import app.auth.SoapService
 import com.jalvodex.paretomax.data.model.InvStockSum
 import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.MediaType.Companion.toMediaType
@@ -16,15 +17,15 @@ class CallServiceJob(private val soapService: SoapService, private val baseParam
         return try {
             // Demo mode skips credentials and all network calls. ensureReady runs before the mock
             // data is read.
-            if (appContext.isDemoMode()) { appContext.ensureReady(); loadMockData() }
+            if (appContext.isMockMode()) { appContext.refreshSession(); loadMockData() }
             else {
-                val department = credentialsManager.getDepartment(); val wsdlUrl = credentialsManager.getWsdlUrl(); val dbName = credentialsManager.getDbName()
-                val appServerName = credentialsManager.getAppServer(); val dbServerName = credentialsManager.getDbServer(); val serviceUrl = credentialsManager.getDisplayName()
+                val username = credentialsManager.getUsername(); val password = credentialsManager.getPassword(); val dbName = credentialsManager.getDbName()
+                val appServerName = credentialsManager.getAppServer(); val dbServerName = credentialsManager.getDbServer(); val serviceUrl = credentialsManager.getWsdlUrl()
                 // All six settings must be non-blank. Otherwise no request is sent and a settings
                 // failure is returned.
-                if (!department.isNullOrBlank() && !wsdlUrl.isNullOrBlank() && !dbName.isNullOrBlank() && !appServerName.isNullOrBlank() && !dbServerName.isNullOrBlank() && !serviceUrl.isNullOrBlank()) {
+                if (!username.isNullOrBlank() && !password.isNullOrBlank() && !dbName.isNullOrBlank() && !appServerName.isNullOrBlank() && !dbServerName.isNullOrBlank() && !serviceUrl.isNullOrBlank()) {
                     // Log in, call the listing service, then log out again
-                    val loginUrl = SoapService.buildLoginUrl(serviceUrl, dbServerName, dbName, appServerName, department, wsdlUrl)
+                    val loginUrl = SoapService.buildLoginUrl(serviceUrl, dbServerName, dbName, appServerName, username, password)
                     android.util.Log.w("SOAPService", "═══════════════════════════════════════")
                     android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMINVT04LISTING")
                     android.util.Log.d("SOAPService", "URL: $serviceUrl"); val loginResponse = httpClient.newCall(Request.Builder().url(loginUrl).get().build()).execute()
@@ -126,7 +127,7 @@ class CallServiceJob(private val soapService: SoapService, private val baseParam
      */
     private fun loadMockData(): Result<List<InvStockSum>> {
         return try {
-            val jsonContent = soapService.listener.unescapeXml("PMINVT04LISTING")
+            val jsonContent = soapService.listener.getMockData("PMINVT04LISTING")
             if (jsonContent != null) { val data = soapService.json.decodeFromString(ListSerializer(InvStockSum.serializer()), jsonContent); android.util.Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMINVT04LISTING, baseParam=$baseParam, dataSize=${data.size}"); Result.success(data) }
             else Result.success(emptyList())
         } catch (e: Exception) { android.util.Log.e("SOAPService", "Error loading mock data for PMINVT04LISTING", e); Result.success(emptyList()) }

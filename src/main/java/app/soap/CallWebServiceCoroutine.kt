@@ -2,7 +2,6 @@ package app.soap
 
 import android.util.Log
 import app.auth.SoapService
-import app.session.SessionManager
 import com.jalvodex.paretomax.data.model.finitemlist
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,16 +17,16 @@ private const val TAG = "SOAPService"
  * Result.failure. An empty or unparsable payload becomes an empty success.
  */
 suspend fun SoapService.callWebServiceCoroutine(
-    caniasFunc: CaniasFunc,
+    caniasFunc: CaniasServices,
     baseParam: String
 ): Result<List<finitemlist>> = withContext(Dispatchers.IO) {
     try {
         val httpClient = httpClient
         // In test mode no network call is made, and the result is always success. Missing or
         // unparsable mock data yields an empty list.
-        val loadMockData = listener.newTestServiceIsInWorkMode()
+        val loadMockData = listener.isMockMode()
         if (loadMockData) {
-            SessionManager.simulateDelay()
+            listener.simulateNetworkDelay()
             var list = emptyList<finitemlist>()
             try {
                 val data = listener.getMockData(caniasFunc.name)
@@ -44,23 +43,23 @@ suspend fun SoapService.callWebServiceCoroutine(
             return@withContext Result.success(list)
         } else {
             // 1. Get fresh session
-            val config = preferencesManager
-            val firma = config.department
-            val idpUrl = config.wsdlUrl
-            val appServer = config.dbName
-            val service = config.appServer
-            val platform = config.dbServer
-            val serviceUser = config.displayName
+            val config = settings
+            val username = config.getUsername()
+            val password = config.getPassword()
+            val appServer = config.getDbName()
+            val service = config.getAppServer()
+            val platform = config.getDbServer()
+            val serviceUser = config.getWsdlUrl()
 
             // Any blank setting fails before a network request is made.
-            if (firma.isNullOrBlank() || idpUrl.isNullOrBlank() || appServer.isNullOrBlank() || 
+            if (username.isNullOrBlank() || password.isNullOrBlank() || appServer.isNullOrBlank() || 
                 service.isNullOrBlank() || platform.isNullOrBlank() || serviceUser.isNullOrBlank()
             ) {
                 return@withContext Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
 
-            val loginUrl = buildLoginUrl(
-                serviceUser, platform, appServer, service, firma, idpUrl
+            val loginUrl = SoapService.buildLoginUrl(
+                serviceUser, platform, appServer, service, username, password
             )
             Log.w(
                 TAG,
@@ -86,7 +85,7 @@ suspend fun SoapService.callWebServiceCoroutine(
             }
             // A 2xx login with no parsable session still fails, so no service call runs without a
             // session.
-            val session = parseLoginResult(loginXml)
+            val session = SoapService.parseLoginResult(loginXml)
                 ?: run {
                     Log.e(TAG, "❌ LOGIN FAILED - Could not parse session")
                     return@withContext Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -119,7 +118,7 @@ suspend fun SoapService.callWebServiceCoroutine(
                     </SOAP-ENV:Body>
                 </SOAP-ENV:Envelope>
             """.trimIndent()
-                // The service endpoint is the serviceUser setting with the method appended as a
+                // The service endpoint is the WSDL URL setting with the method appended as a
                 // query string.
                 val request = Request.Builder()
                     .url(serviceUser + "?method=callService")
@@ -136,9 +135,9 @@ suspend fun SoapService.callWebServiceCoroutine(
                 } else {
                     // A blank value, "[]" and the literal "null" all count as no data. The value
                     // passes through unescapeXml before JSON decoding.
-                    val jsonString = parseSoapValue(responseBody).takeIf {
+                    val jsonString = SoapService.parseSoapValue(responseBody).takeIf {
                         !it.isNullOrBlank() && it != "[]" && it != "null"
-                    }?.let { unescapeXml(it) }
+                    }?.let { SoapService.unescapeXml(it) }
 
                     if (jsonString == null) {
                         Log.d(TAG, "Empty response from web service")

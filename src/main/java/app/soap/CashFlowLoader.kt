@@ -1,5 +1,6 @@
 package app.soap
 
+import app.auth.SoapService
 import com.jalvodex.paretomax.data.model.CashFlowData
 import app.customer.CustomerRepository
 import kotlinx.coroutines.Dispatchers

@@ -28,13 +28,13 @@ class ComplaintFetchCoroutine(
             // 3. logout() - Close session
 
             // Mock mode: serve bundled data instead of calling the service
-            if (service.mockDataProvider.isMockMode()) {
-                service.mockDataProvider.simulateNetworkDelay()
+            if (service.listener.isMockMode()) {
+                service.listener.simulateNetworkDelay()
                 // In mock mode, missing or undecodable mock JSON still returns success with an
                 // empty list, never failure.
                 var mockData: List<Complaint> = emptyList()
                 try {
-                    val mockJson = service.mockDataProvider.getMockData("PMCRMT09LISTING")
+                    val mockJson = service.listener.getMockData("PMCRMT09LISTING")
                     if (mockJson != null) {
                         val list = service.json.decodeFromString(
                             ListSerializer(Complaint.serializer()),
@@ -49,35 +49,35 @@ class ComplaintFetchCoroutine(
                 return Result.success(mockData)
             }
 
-            val departman = service.prefs.getDepartment()
-            val wsdlUrl = service.prefs.getWsdlUrl()
-            val dbName = service.prefs.getDbName()
-            val appServer = service.prefs.getAppServer()
-            val dbServer = service.prefs.getDbServer()
-            val displayName = service.prefs.getDisplayName()
+            val username = service.settings.getUsername()
+            val password = service.settings.getPassword()
+            val dbName = service.settings.getDbName()
+            val appServer = service.settings.getAppServer()
+            val dbServer = service.settings.getDbServer()
+            val wsdlUrl = service.settings.getWsdlUrl()
             
             // Any blank setting fails here, before any network call is made.
-            if (departman.isNullOrBlank() || 
-                wsdlUrl.isNullOrBlank() || 
+            if (username.isNullOrBlank() || 
+                password.isNullOrBlank() || 
                 dbName.isNullOrBlank() || 
                 appServer.isNullOrBlank() || 
                 dbServer.isNullOrBlank() || 
-                displayName.isNullOrBlank()) {
+                wsdlUrl.isNullOrBlank()) {
                 return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
             
             // 1. LOGIN
             val loginUrl = SoapService.buildLoginUrl(
-                displayName,
+                wsdlUrl,
                 dbServer,
                 dbName,
                 appServer,
-                departman,
-                wsdlUrl
+                username,
+                password
             )
             Log.w("SOAPService", "════════════════════════════════════════")
             Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMCRMT09LISTING")
-            Log.d("SOAPService", "URL: $displayName")
+            Log.d("SOAPService", "URL: $wsdlUrl")
             
             val loginRequest = Request.Builder()
                 .url(loginUrl)
@@ -142,7 +142,7 @@ class ComplaintFetchCoroutine(
             """.trimIndent()
                 
                 val wsRequest = Request.Builder()
-                    .url("$displayName?method=callService")
+                    .url("$wsdlUrl?method=callService")
                     .addHeader("SOAPAction", "http://webservice.ias.com")
                     .addHeader("Content-Type", "text/xml; charset=utf-8")
                     .post(soapEnvelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -193,7 +193,7 @@ class ComplaintFetchCoroutine(
             Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
             
             // If logout throws, the outer catch replaces financeData with that failure.
-            service.logout(displayName, sessionId)
+            service.logout(wsdlUrl, sessionId)
             Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
             Log.w("SOAPService", "════════════════════════════════════════")
             

@@ -2,7 +2,6 @@ package app.soap
 
 import android.util.Log
 import app.auth.SoapService
-import app.session.SessionManager
 import com.jalvodex.paretomax.data.model.Customer
 import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.MediaType.Companion.toMediaType
@@ -26,7 +25,7 @@ suspend fun loadCustomerList(
 
         // With a valid session no network call is made; the list comes from locally stored data.
         if (listener.isMockMode()) {
-            SessionManager.refresh()
+            listener.refreshSession()
 
             // Mock veri akışı: veriler yerel kaynaktan yüklenir
             var finalResult: Result<List<com.jalvodex.paretomax.data.model.Customer>> = Result.success(emptyList<com.jalvodex.paretomax.data.model.Customer>())
@@ -49,29 +48,29 @@ suspend fun loadCustomerList(
             }
             finalResult
         } else {
-            val prefs = soapService.preferencesManager
-            val department = prefs.getDepartment()
-            val wsdlUrl = prefs.getWsdlUrl()
+            val prefs = soapService.settings
+            val username = prefs.getUsername()
+            val password = prefs.getPassword()
             val dbName = prefs.getDbName()
             val appServer = prefs.getAppServer()
             val dbServer = prefs.getDbServer()
-            val displayName = prefs.getDisplayName()
+            val wsdlUrl = prefs.getWsdlUrl()
             // All six settings must be non-blank, otherwise fail before any network request is
             // made.
-            if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() || dbName.isNullOrBlank() || appServer.isNullOrBlank() || dbServer.isNullOrBlank() || displayName.isNullOrBlank()) {
+            if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() || appServer.isNullOrBlank() || dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank()) {
                 return Result.failure(
                     Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin.")
                 )
             }
 
-            val loginUrl = SoapService.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
+            val loginUrl = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
 
             Log.w("SOAPService", "════════════════════════════════════════")
             Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMBAST02LISTING")
-            Log.d("SOAPService", "URL: $displayName")
+            Log.d("SOAPService", "URL: $wsdlUrl")
 
             // HTTP istemcisi
-            val client = soapService.client
+            val client = soapService.httpClient
 
             // execute() blocks the calling thread until the login response arrives.
             val loginResponse = client.newCall(
@@ -129,11 +128,11 @@ suspend fun loadCustomerList(
                 </SOAP-ENV:Envelope>
             """.trimIndent()
 
-                // callService posts to the same displayName endpoint that logout uses, with
+                // callService posts to the same wsdlUrl endpoint that logout uses, with
                 // method=callService added as a query.
                 val response = client.newCall(
                     Request.Builder()
-                        .url("$displayName?method=callService")
+                        .url("$wsdlUrl?method=callService")
                         .addHeader("SOAPAction", "http://webservice.ias.com")
                         .addHeader("Content-Type", "text/xml; charset=utf-8")
                         .post(envelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -195,7 +194,7 @@ suspend fun loadCustomerList(
             Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
             // Reached whatever the callService outcome, because that step's errors are caught
             // above; an exception from logout itself goes to the outer catch.
-            soapService.logout(displayName, sessionId)
+            soapService.logout(wsdlUrl, sessionId)
             Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
             Log.w("SOAPService", "════════════════════════════════════════")
 

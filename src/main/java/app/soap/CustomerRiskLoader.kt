@@ -1,5 +1,6 @@
 package app.soap
 
+import app.auth.SoapService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

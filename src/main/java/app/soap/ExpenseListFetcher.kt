@@ -1,5 +1,6 @@
 package app.soap
 
+import app.auth.SoapService
 import android.util.Log
 import com.jalvodex.paretomax.data.model.ExpenseListItem
 import kotlinx.serialization.builtins.ListSerializer
@@ -31,21 +32,21 @@ class ExpenseListFetcher(
                 return loadMockData(emptyList())
             }
 
-            val preferencesManager = soapService.preferencesManager
-            val department = preferencesManager.getDepartment()
-            val wsdlUrl = preferencesManager.getWsdlUrl()
+            val preferencesManager = soapService.settings
+            val username = preferencesManager.getUsername()
+            val password = preferencesManager.getPassword()
             val dbName = preferencesManager.getDbName()
             val appServer = preferencesManager.getAppServer()
             val dbServer = preferencesManager.getDbServer()
-            val displayName = preferencesManager.getDisplayName()
+            val wsdlUrl = preferencesManager.getWsdlUrl()
 
             // All six settings must be non-blank. A missing one fails before any network request.
-            if (department.isNullOrBlank() ||
-                wsdlUrl.isNullOrBlank() ||
+            if (username.isNullOrBlank() ||
+                password.isNullOrBlank() ||
                 dbName.isNullOrBlank() ||
                 appServer.isNullOrBlank() ||
                 dbServer.isNullOrBlank() ||
-                displayName.isNullOrBlank()
+                wsdlUrl.isNullOrBlank()
             ) {
                 return Result.failure(
                     Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."),
@@ -53,18 +54,18 @@ class ExpenseListFetcher(
             }
 
             val loginUrl = SoapService.buildLoginUrl(
-                displayName,
+                wsdlUrl,
                 dbServer,
                 dbName,
                 appServer,
-                department,
-                wsdlUrl,
+                username,
+                password,
             )
             Log.w("SOAPService", "═".repeat(40))
             Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMFINT80LISTING")
-            // displayName is used as the service base URL: both callService and logout are sent to
+            // wsdlUrl is used as the service base URL: both callService and logout are sent to
             // it.
-            Log.d("SOAPService", "URL: $displayName")
+            Log.d("SOAPService", "URL: $wsdlUrl")
 
             val loginRequest = Request.Builder().url(loginUrl).get().build()
             // execute() blocks the calling thread until the reply arrives.
@@ -115,7 +116,7 @@ class ExpenseListFetcher(
 
                 val serviceRequest =
                     Request.Builder()
-                        .url("$displayName?method=callService")
+                        .url("$wsdlUrl?method=callService")
                         .addHeader("SOAPAction", "http://webservice.ias.com")
                         .addHeader("Content-Type", "text/xml; charset=utf-8")
                         .post(soapEnvelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -179,7 +180,7 @@ class ExpenseListFetcher(
 
             // Every path after a successful login reaches this. If logout throws, the outer catch
             // turns the whole call into a failure, even when the list was read.
-            return finish(displayName, sessionId, result)
+            return finish(wsdlUrl, sessionId, result)
         } catch (e: Exception) {
             // Covers exceptions from the settings reads, the login request and the logout.
             Log.e("SOAPService", "Error in getWs", e)

@@ -51,36 +51,36 @@ class FetchCustomerAgingData constructor(private val soapService: SoapService, p
             } else {
                 // Real work with web services
                 val settings = soapService.settings
-                val department = settings.department
-                val wsdlUrl = settings.wsdlUrl
-                val dbName = settings.dbName
-                val appServer = settings.appServer
-                val dbServer = settings.dbServer
-                val displayName = settings.displayName
+                val username = settings.getUsername()
+                val password = settings.getPassword()
+                val dbName = settings.getDbName()
+                val appServer = settings.getAppServer()
+                val dbServer = settings.getDbServer()
+                val wsdlUrl = settings.getWsdlUrl()
 
                 // All six settings must be non-blank. Otherwise the fetch fails here, before any
                 // request is sent.
-                if (department.isNullOrBlank() || 
-                    wsdlUrl.isNullOrBlank() ||
+                if (username.isNullOrBlank() || 
+                    password.isNullOrBlank() ||
                     dbName.isNullOrBlank() || 
                     appServer.isNullOrBlank() ||
                     dbServer.isNullOrBlank() || 
-                    displayName.isNullOrBlank()) {
+                    wsdlUrl.isNullOrBlank()) {
                     Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
                 } else {
                     val loginUrl =
                         SoapService.buildLoginUrl(
-                            displayName,
+                            wsdlUrl,
                             dbServer,
                             dbName,
                             appServer,
-                            department,
-                            wsdlUrl
+                            username,
+                            password
                         )
                     
                     Log.w("SOAPService", "════════════════════════════════════════")
                     Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMFINT19LISTINGD")
-                    Log.d("SOAPService", "URL: ${displayName}")
+                    Log.d("SOAPService", "URL: ${wsdlUrl}")
 
                     val loginRequest =
                         Request.Builder()
@@ -141,7 +141,7 @@ class FetchCustomerAgingData constructor(private val soapService: SoapService, p
 
                                     val callRequest =
                                         Request.Builder()
-                                            .url("${displayName}?method=callService")
+                                            .url("${wsdlUrl}?method=callService")
                                             .addHeader("SOAPAction", "http://webservice.ias.com")
                                             .addHeader("Content-Type", "text/xml; charset=utf-8")
                                             .post(
@@ -238,7 +238,7 @@ class FetchCustomerAgingData constructor(private val soapService: SoapService, p
                             // This runs whenever a session was parsed, whatever callResult holds.
                             // If logout throws, the outer catch returns that failure and
                             // callResult is discarded.
-                            soapService.logout(displayName, sessionId)
+                            soapService.logout(wsdlUrl, sessionId)
                             Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
                             Log.w("SOAPService", "════════════════════════════════════════")
                             

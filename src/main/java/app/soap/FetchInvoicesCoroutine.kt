@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * The outer catch turns any exception into Result.failure, including those from settings reads,
  * building the URL and the login call.
  */
-suspend fun SoapService.fetchInvoices(baseParam: String): Result<List<InvoiceDoc>> = try {
+suspend fun SoapService.fetchInvoices(baseParam: String): Result<List<InvoiceDoc>> { return try {
     // ✅ MOCK SUPPORT: If connected, return mock data
     if (listener.isMockMode()) {
         listener.refreshSession()
@@ -29,26 +29,26 @@ suspend fun SoapService.fetchInvoices(baseParam: String): Result<List<InvoiceDoc
             Result.success(emptyList())
         }
     } else {
-        val gasPref = settingsStore
-        val currentDepartment = gasPref.getDepartment()
-        val wsdlUrl = gasPref.getWsdlUrl()
+        val gasPref = settings
+        val username = gasPref.getUsername()
+        val password = gasPref.getPassword()
         val dbName = gasPref.getDbName()
         val appServer = gasPref.getAppServer()
         val dbServer = gasPref.getDbServer()
-        val displayName = gasPref.getDisplayName() // Base Service URL
+        val wsdlUrl = gasPref.getWsdlUrl() // Base Service URL
         
         // All six settings are required. Any null or blank value fails before a request is sent.
-        if (currentDepartment.isNullOrBlank() || wsdlUrl.isNullOrBlank() || dbName.isNullOrBlank() ||
-            appServer.isNullOrBlank() || dbServer.isNullOrBlank() || displayName.isNullOrBlank()
+        if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() ||
+            appServer.isNullOrBlank() || dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank()
         ) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
         
-        val url = buildLoginUrl(displayName, dbServer, dbName, appServer, currentDepartment, wsdlUrl)
+        val url = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
         
         android.util.Log.w("SOAPService", "════════════════════════════════════════")
         android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMVERT01LISTINGFETCH")
-        android.util.Log.d("SOAPService", "URL: $displayName")
+        android.util.Log.d("SOAPService", "URL: $wsdlUrl")
         
         val request = Request.Builder().url(url).get().build()
         // execute() blocks the calling thread until the response arrives.
@@ -96,7 +96,7 @@ suspend fun SoapService.fetchInvoices(baseParam: String): Result<List<InvoiceDoc
             """.trimIndent()
             
             val call = httpClient.newCall(Request.Builder()
-                .url("${displayName}?method=callService")
+                .url("${wsdlUrl}?method=callService")
                 .addHeader("SOAPAction", "http://webservice.ias.com")
                 .addHeader("Content-Type", "text/xml; charset=utf-8")
                 .post(soapEnvelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -139,7 +139,7 @@ suspend fun SoapService.fetchInvoices(baseParam: String): Result<List<InvoiceDoc
         }.also {
             android.util.Log.w("SOAPService", "✅ [2/3] CALLSERVICE COMPLETE - Success: ${it.isSuccess}")
             android.util.Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${session.first.take(8)}...")
-            logout(displayName, session.first)
+            logout(wsdlUrl, session.first)
             android.util.Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
             android.util.Log.w("SOAPService", "════════════════════════════════════════")
         }
@@ -147,4 +147,5 @@ suspend fun SoapService.fetchInvoices(baseParam: String): Result<List<InvoiceDoc
 } catch (e: Exception) {
     android.util.Log.e("SOAPService", "Error in getWs", e)
     Result.failure(e)
+}
 }

@@ -50,36 +50,36 @@ class FetchPlantData constructor(private val soapService: SoapService, private v
             } else {
                 // Real work with web services
                 val settings = soapService.settings
-                val department = settings.department
-                val wsdlUrl = settings.wsdlUrl
-                val dbName = settings.dbName
-                val appServer = settings.appServer
-                val dbServer = settings.dbServer
-                val displayName = settings.displayName
+                val username = settings.getUsername()
+                val password = settings.getPassword()
+                val dbName = settings.getDbName()
+                val appServer = settings.getAppServer()
+                val dbServer = settings.getDbServer()
+                val wsdlUrl = settings.getWsdlUrl()
 
                 // All six settings must be non-blank. Otherwise a failure is returned before any
                 // request is sent.
-                if (department.isNullOrBlank() || 
-                    wsdlUrl.isNullOrBlank() ||
+                if (username.isNullOrBlank() || 
+                    password.isNullOrBlank() ||
                     dbName.isNullOrBlank() || 
                     appServer.isNullOrBlank() ||
                     dbServer.isNullOrBlank() || 
-                    displayName.isNullOrBlank()) {
+                    wsdlUrl.isNullOrBlank()) {
                     Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
                 } else {
                     val loginUrl =
                         SoapService.buildLoginUrl(
-                            displayName,
+                            wsdlUrl,
                             dbServer,
                             dbName,
                             appServer,
-                            department,
-                            wsdlUrl
+                            username,
+                            password
                         )
                     
                     Log.w("SOAPService", "════════════════════════════════════════")
                     Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMBAS005LISTING")
-                    Log.d("SOAPService", "URL: ${displayName}")
+                    Log.d("SOAPService", "URL: ${wsdlUrl}")
 
                     val loginRequest =
                         Request.Builder()
@@ -140,7 +140,7 @@ class FetchPlantData constructor(private val soapService: SoapService, private v
 
                                     val callRequest =
                                         Request.Builder()
-                                            .url("${displayName}?method=callService")
+                                            .url("${wsdlUrl}?method=callService")
                                             .addHeader("SOAPAction", "http://webservice.ias.com")
                                             .addHeader("Content-Type", "text/xml; charset=utf-8")
                                             .post(
@@ -236,7 +236,7 @@ class FetchPlantData constructor(private val soapService: SoapService, private v
                             // This runs whenever a session was parsed, regardless of callResult.
                             // If logout throws, the outer catch returns that failure and
                             // callResult is lost.
-                            soapService.logout(displayName, sessionId)
+                            soapService.logout(wsdlUrl, sessionId)
                             Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
                             Log.w("SOAPService", "════════════════════════════════════════")
                             

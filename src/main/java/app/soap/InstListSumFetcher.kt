@@ -54,22 +54,22 @@ class InstListSumFetcher(
 
     private suspend fun fetchFromService(): Result<List<INSTLISTSUM>> {
 
-        val dept = service.settings.department
-        val wsdl = service.settings.wsdlUrl
-        val dbn = service.settings.dbName
-        val aps = service.settings.appServer
-        val dbs = service.settings.dbServer
-        val url = service.settings.displayName
+        val username = service.settings.getUsername()
+        val password = service.settings.getPassword()
+        val dbn = service.settings.getDbName()
+        val aps = service.settings.getAppServer()
+        val dbs = service.settings.getDbServer()
+        val url = service.settings.getWsdlUrl()
         val caniasFunc = "PMBPMT04LISTING"
 
         // Every connection setting must be non-blank. Otherwise this fails before any request is
         // made.
-        if ( dept.isNullOrBlank() || wsdl.isNullOrBlank() || dbn.isNullOrBlank() || aps.isNullOrBlank() || dbs.isNullOrBlank() || url.isNullOrBlank() ) {
+        if ( username.isNullOrBlank() || password.isNullOrBlank() || dbn.isNullOrBlank() || aps.isNullOrBlank() || dbs.isNullOrBlank() || url.isNullOrBlank() ) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
         // Build login URL
-        val loginUrl = SoapService.buildLoginUrl(url, dbs, dbn, aps, dept, wsdl)
+        val loginUrl = SoapService.buildLoginUrl(url, dbs, dbn, aps, username, password)
 
         // Send login request
         Log.w("SOAPService", "════════════════════════════════════════")

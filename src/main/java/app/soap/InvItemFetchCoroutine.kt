@@ -40,20 +40,20 @@ suspend fun SoapService.fetchInvItems(baseParam: String): Result<List<InvItemLis
         val appServer = settings.getAppServer()
         val dbName = settings.getDbName()
         val dbServer = settings.getDbServer()
-        val wsdlPath = settings.getWsdlUrl()
-        val selectedCompany = settings.getSelectedCompany()
-        val displayName = settings.getDisplayName()
+        val password = settings.getPassword()
+        val username = settings.getUsername()
+        val wsdlUrl = settings.getWsdlUrl()
 
         // Check if settings are configured
-        if (appServer.isNullOrBlank() || dbName.isNullOrBlank() || dbServer.isNullOrBlank() || wsdlPath.isNullOrBlank() || selectedCompany.isNullOrBlank() || displayName.isNullOrBlank()) {
+        if (appServer.isNullOrBlank() || dbName.isNullOrBlank() || dbServer.isNullOrBlank() || password.isNullOrBlank() || username.isNullOrBlank() || wsdlUrl.isNullOrBlank()) {
             return@withContext Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
-        val loginURL = buildLoginUrl(displayName, selectedCompany, dbServer, wsdlPath, appServer, dbName)
+        val loginURL = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
 
         Log.w("SOAPService", "════════════════════════════════════════")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMINVT05LISTING")
-        Log.d("SOAPService", "URL: $displayName")
+        Log.d("SOAPService", "URL: $wsdlUrl")
         
         // LOGIN İŞLEMİ
         val loginRequest = Request.Builder().url(loginURL).get().build()
@@ -69,7 +69,7 @@ suspend fun SoapService.fetchInvItems(baseParam: String): Result<List<InvItemLis
         }
 
         // Parse login result
-        val loginResult = parseLoginResult(loginResponseBody)
+        val loginResult = SoapService.parseLoginResult(loginResponseBody)
         if (loginResult == null) {
             Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
             return@withContext Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -109,7 +109,7 @@ suspend fun SoapService.fetchInvItems(baseParam: String): Result<List<InvItemLis
             // The configured display name serves as the service endpoint, with the method as a
             // query parameter.
             val callRequest = Request.Builder()
-                .url("$displayName?method=callService")
+                .url("$wsdlUrl?method=callService")
                 .addHeader("SOAPAction", "http://webservice.ias.com")
                 .addHeader("Content-Type", "text/xml; charset=utf-8")
                 .post(soapEnvelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -120,9 +120,9 @@ suspend fun SoapService.fetchInvItems(baseParam: String): Result<List<InvItemLis
             if (!callResponse.isSuccessful) {
                 callServiceResult = Result.failure(Exception("Web servis hatası: ${callResponse.code}"))
             } else {
-                val resultJson = extractResult(callResponseBody)
+                val resultJson = SoapService.parseSoapValue(callResponseBody)
                 if (!resultJson.isNullOrBlank() && resultJson != "[]" && resultJson != "null") {
-                    val cleanedJson = cleanJson(resultJson)
+                    val cleanedJson = SoapService.unescapeXml(resultJson)
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${InvItemList::class.simpleName} using kotlinx.serialization")
                     Log.d("SOAPService", "JSON preview: ${cleanedJson.take(300)}")
                     val items = try {
@@ -155,7 +155,7 @@ suspend fun SoapService.fetchInvItems(baseParam: String): Result<List<InvItemLis
         Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
         // Logout follows every call once login succeeded; an exception thrown by logout itself
         // falls to the outer catch and replaces the call result.
-        logout(displayName, sessionId)
+        logout(wsdlUrl, sessionId)
         Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
         Log.w("SOAPService", "════════════════════════════════════════")
 

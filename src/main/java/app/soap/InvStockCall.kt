@@ -28,16 +28,16 @@ class InvStockCall(
                     return@withContext loadMockData()
                 }
 
-                val depoCode = soapService.settingsStore.getDepartment()
-                val userId = soapService.settingsStore.getDisplayName()
-                val dbName = soapService.settingsStore.getDbName()
-                val appServer = soapService.settingsStore.getAppServer()
-                val dbServer = soapService.settingsStore.getDbServer()
-                val wsdlUrl = soapService.settingsStore.getWsdlUrl()
+                val username = soapService.settings.getUsername()
+                val password = soapService.settings.getPassword()
+                val dbName = soapService.settings.getDbName()
+                val appServer = soapService.settings.getAppServer()
+                val dbServer = soapService.settings.getDbServer()
+                val wsdlUrl = soapService.settings.getWsdlUrl()
 
                 // All six settings are required, and blank counts as missing; this check runs
                 // before any network call.
-                if (depoCode.isNullOrBlank() || userId.isNullOrBlank() || dbName.isNullOrBlank() ||
+                if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() ||
                     appServer.isNullOrBlank() || dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank()
                 ) {
                     return@withContext Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
@@ -49,8 +49,8 @@ class InvStockCall(
                     dbServer,
                     dbName,
                     appServer,
-                    depoCode,
-                    userId
+                    username,
+                    password
                 )
                 Log.w("SOAPService", "════════════════════════════════════════")
                 Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMINVT04LISTING2")

@@ -1,5 +1,6 @@
 package app.soap
 
+import app.auth.SoapService
 import android.util.Log
 import com.jalvodex.paretomax.data.model.LeaveDetail
 import kotlinx.coroutines.Dispatchers

@@ -38,26 +38,26 @@ class ListingServiceCall(private val client: SoapService, private val parameters
                 return Result.success(data)
             }
             val userData = client.settings
-            val department = userData.department
-            val wsdlUrl = userData.wsdlUrl
-            val dbName = userData.dbName
-            val appServer = userData.appServer
-            val dbServer = userData.dbServer
-            val displayName = userData.displayName
+            val username = userData.getUsername()
+            val password = userData.getPassword()
+            val dbName = userData.getDbName()
+            val appServer = userData.getAppServer()
+            val dbServer = userData.getDbServer()
+            val wsdlUrl = userData.getWsdlUrl()
             // All six settings must be non-blank. After this check the compiler treats them as
             // non-null String for the calls below.
-            if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() ||
+            if (username.isNullOrBlank() || password.isNullOrBlank() ||
                 dbName.isNullOrBlank() || appServer.isNullOrBlank() ||
-                dbServer.isNullOrBlank() || displayName.isNullOrBlank()
+                dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank()
             ) {
                 return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
             // 1. LOGIN
-            val loginUrl = SoapService.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
+            val loginUrl = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
 
             android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
             android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMFINT61LISTING")
-            android.util.Log.d("SOAPService", "URL: $displayName")
+            android.util.Log.d("SOAPService", "URL: $wsdlUrl")
 
             val loginRequest = Request.Builder()
                 .url(loginUrl)
@@ -95,13 +95,13 @@ class ListingServiceCall(private val client: SoapService, private val parameters
             android.util.Log.w("SOAPService", "📡 [2/3] CALLSERVICE START - PMFINT61LISTING")
             // callWebService catches its own exceptions and always returns a Result, so execution
             // reaches logout after every successful login.
-            val result = callWebService(displayName, sessionId, securityKey, "PMFINT61LISTING", parameters)
+            val result = callWebService(wsdlUrl, sessionId, securityKey, "PMFINT61LISTING", parameters)
             android.util.Log.w("SOAPService", "✅ [2/3] CALLSERVICE COMPLETE - Success: ${result.isSuccess}")
 
             // 3. LOGOUT (ALWAYS call logout, even if callWebService failed)
             android.util.Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
             // Logout runs before the result is returned, whatever callWebService reported.
-            client.logout(displayName, sessionId)
+            client.logout(wsdlUrl, sessionId)
             android.util.Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
             android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
 
@@ -168,13 +168,13 @@ class ListingServiceCall(private val client: SoapService, private val parameters
             }
 
             // Parse SOAP response
-            val resultJson = client.parseWebServiceResponse(responseBody)
+            val resultJson = SoapService.parseSoapValue(responseBody)
             // Blank, "[]" and "null" are treated as no records and skip normalizing and decoding.
             if (resultJson.isNullOrBlank() || resultJson == "[]" || resultJson == "null") {
                 android.util.Log.d("SOAPService", "Empty response from web service")
                 return Result.success(emptyList())
             }
-            val json = client.normalizeJson(resultJson)
+            val json = SoapService.unescapeXml(resultJson)
             android.util.Log.w(
                 "SOAPService",
                 "🔥 [v2.0] Parsing JSON for: ${FINT61LIST::class.simpleName} using kotlinx.serialization"

@@ -18,7 +18,7 @@ suspend fun materialBasicFetch(service: SoapService, baseParam: String): Any? {
         
         // Demo mode makes no network calls. Missing mock data, or mock data that fails to decode,
         // yields an empty successful list.
-        if (appListener.isDemoMode()) {
+        if (appListener.isMockMode()) {
             appListener.refreshSession()
             try {
                 // Bu fonksiyonun ('PMBAST03LISTING') mock verisini yükle
@@ -37,29 +37,29 @@ suspend fun materialBasicFetch(service: SoapService, baseParam: String): Any? {
             val settings = service.settings
             
             // Validate settings
-            if (settings.department.isNullOrBlank() || 
-                settings.wsdlUrl.isNullOrBlank() ||
-                settings.dbName.isNullOrBlank() ||
-                settings.appServer.isNullOrBlank() ||
-                settings.dbServer.isNullOrBlank() ||
-                settings.displayName.isNullOrBlank()) {
+            if (settings.getUsername().isNullOrBlank() || 
+                settings.getPassword().isNullOrBlank() ||
+                settings.getDbName().isNullOrBlank() ||
+                settings.getAppServer().isNullOrBlank() ||
+                settings.getDbServer().isNullOrBlank() ||
+                settings.getWsdlUrl().isNullOrBlank()) {
                 // All six settings must be non-blank. This check is what keeps the !! dereferences
                 // below from throwing.
                 return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
             
             val url = SoapService.buildLoginUrl(
-                displayName = settings.displayName!!,
-                dbServer = settings.dbServer!!,
-                dbName = settings.dbName!!,
-                appServer = settings.appServer!!,
-                department = settings.department!!,
-                wsdlUrl = settings.wsdlUrl!!
+                wsdl = settings.getWsdlUrl()!!,
+                dbServer = settings.getDbServer()!!,
+                dbName = settings.getDbName()!!,
+                appServer = settings.getAppServer()!!,
+                username = settings.getUsername()!!,
+                password = settings.getPassword()!!
             )
 
             android.util.Log.w("SOAPService", "════════════════════════════════════════")
             android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMBAST03LISTING")
-            android.util.Log.d("SOAPService", "URL: ${settings.displayName}")
+            android.util.Log.d("SOAPService", "URL: ${settings.getWsdlUrl()}")
             
             // 1. Login
             val loginRequest = Request.Builder()
@@ -119,7 +119,7 @@ suspend fun materialBasicFetch(service: SoapService, baseParam: String): Any? {
                 // The service call goes to displayName plus "?method=callService", not to the
                 // login URL.
                 val serviceRequest = Request.Builder()
-                    .url(settings.displayName!! + "?method=callService")
+                    .url(settings.getWsdlUrl()!! + "?method=callService")
                     .addHeader("SOAPAction", "http://webservice.ias.com")
                     .addHeader("Content-Type", "text/xml; charset=utf-8")
                     .post(envelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -131,11 +131,11 @@ suspend fun materialBasicFetch(service: SoapService, baseParam: String): Any? {
                 if (!serviceResponse.isSuccessful) {
                     Result.failure(Exception("Web servis hatası: ${serviceResponse.code}"))
                 } else {
-                    val extracted = service.extractJsonResult(serviceResponseBody)
+                    val extracted = SoapService.parseSoapValue(serviceResponseBody)
                     // A null, blank, "[]" or "null" payload counts as no records. It skips
                     // normalization and parsing and returns an empty success.
                     if (extracted != null && !extracted.isBlank() && extracted != "[]" && extracted != "null") {
-                        val jsonText = service.normalizeJson(extracted)
+                        val jsonText = SoapService.unescapeXml(extracted)
                         Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${MaterialBasic::class.simpleName} using kotlinx.serialization")
                         Log.d("SOAPService", "JSON preview: ${jsonText.take(300)}")
 
@@ -177,7 +177,7 @@ suspend fun materialBasicFetch(service: SoapService, baseParam: String): Any? {
             android.util.Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
             // Logout runs after both success and failure of the call. If logout throws, the outer
             // catch replaces the fetched result with a failure.
-            service.logout(settings.displayName!!, sessionId)
+            service.logout(settings.getWsdlUrl()!!, sessionId)
             android.util.Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
             android.util.Log.w("SOAPService", "════════════════════════════════════════")
             

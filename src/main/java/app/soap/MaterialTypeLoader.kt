@@ -54,22 +54,22 @@ class MaterialTypeLoader(
      * calls.
      */
     private suspend fun loginAndCallService(): Result<List<MaterialType>> {
-        val loginParams = service.preferencesManager
-        val department = loginParams.department
-        val wsMethod = loginParams.wsdlUrl
-        val dbName = loginParams.dbName
-        val appServer = loginParams.appServer
-        val dbServer = loginParams.dbServer
-        val baseUrl = loginParams.displayName
+        val loginParams = service.settings
+        val username = loginParams.getUsername()
+        val password = loginParams.getPassword()
+        val dbName = loginParams.getDbName()
+        val appServer = loginParams.getAppServer()
+        val dbServer = loginParams.getDbServer()
+        val baseUrl = loginParams.getWsdlUrl()
         
         // All six settings must be non-blank; otherwise this fails before any network request is
         // made.
-        if (department.isNullOrBlank() || wsMethod.isNullOrBlank() || dbName.isNullOrBlank() ||
+        if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() ||
             appServer.isNullOrBlank() || dbServer.isNullOrBlank() || baseUrl.isNullOrBlank()) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
         
-        val url = SoapService.buildLoginUrl(baseUrl, dbServer, dbName, appServer, department, wsMethod)
+        val url = SoapService.buildLoginUrl(baseUrl, dbServer, dbName, appServer, username, password)
         
         android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
         android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMBAS006LISTING")
@@ -126,7 +126,7 @@ class MaterialTypeLoader(
                 </SOAP-ENV:Envelope>
             """.trimIndent()
 
-                // The call goes to the same base URL used as displayName, with method=callService
+                // The call goes to the same base URL used for login, with method=callService
                 // added as a query.
                 val response = service.httpClient.newCall(
                     okhttp3.Request.Builder()

@@ -24,29 +24,29 @@ class FetchPayrollsLambda(
             val httpClient = soapService.httpClient
             // Without a session, log in and call the web service; otherwise serve mock data
             if (!listener.isMockMode()) {
-                val settingsStore = soapService.settingsStore
+                val settingsStore = soapService.settings
                 val appServer = settingsStore.getAppServer()
-                val wsName = settingsStore.getWsdlUrl()
+                val password = settingsStore.getPassword()
                 val dbName = settingsStore.getDbName()
                 val dbServer = settingsStore.getDbServer()
-                val CompanyName = settingsStore.getDisplayName()
-                val UserNo = settingsStore.getDepartment()
+                val username = settingsStore.getUsername()
+                val wsdlUrl = settingsStore.getWsdlUrl()
                 
                 // Only try to login if all required settings are present
                 val credentialsAvailable = !appServer.isNullOrBlank() && 
-                    !wsName.isNullOrBlank() && !dbName.isNullOrBlank() && 
-                    !dbServer.isNullOrBlank() && !CompanyName.isNullOrBlank() && 
-                    !UserNo.isNullOrBlank()
+                    !password.isNullOrBlank() && !dbName.isNullOrBlank() && 
+                    !dbServer.isNullOrBlank() && !username.isNullOrBlank() && 
+                    !wsdlUrl.isNullOrBlank()
                 
                 // If any setting is blank, no request is sent and a failure is returned.
                 if(credentialsAvailable) {
-                    val authUrl = SoapService.buildLoginUrl(UserNo, CompanyName, dbName, dbServer, appServer, wsName)
+                    val authUrl = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
                     val result: String
 
                     // STEP 1: LOGIN - Oturum aç
                     Log.w("SOAPService", "════════════════════════════════════════")
                     Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: $caniasFunc")
-                    Log.d("SOAPService", "URL: $UserNo")
+                    Log.d("SOAPService", "URL: $wsdlUrl")
                     
                     val response = httpClient.newCall(
                         Request.Builder().url(authUrl).get().build()
@@ -92,11 +92,11 @@ class FetchPayrollsLambda(
                     </SOAP-ENV:Body>
                 </SOAP-ENV:Envelope>
             """.trimIndent()
-                        // The value held in UserNo is the base address for both callService and
+                        // The WSDL URL is the base address for both callService and
                         // logout.
                         val callResponse = httpClient.newCall(
                             Request.Builder()
-                                .url("$UserNo?method=callService")
+                                .url("$wsdlUrl?method=callService")
                                 .addHeader("SOAPAction", "http://webservice.ias.com")
                                 .addHeader("Content-Type", "text/xml; charset=utf-8")
                                 .post(soapRequest.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -106,11 +106,11 @@ class FetchPayrollsLambda(
                         if (!callResponse.isSuccessful) {
                             Result.failure(Exception("Web servis hatası: ${callResponse.code}"))
                         } else {
-                            val resultJson = SoapService.extractResult(responseXml)
+                            val resultJson = SoapService.parseSoapValue(responseXml)
                             // Null, blank, "[]" and the literal "null" all count as no records and
                             // give an empty success.
                             if (resultJson != null && !resultJson.isBlank() && resultJson != "[]" && resultJson != "null") {
-                                val cleanedJson = SoapService.cleanJson(resultJson)
+                                val cleanedJson = SoapService.unescapeXml(resultJson)
                                 Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${PayrollDetail::class.simpleName} using kotlinx.serialization")
                                 Log.d("SOAPService", "JSON preview: ${cleanedJson.take(300)}")
                                 // A parse error is logged and gives an empty success, so callers
@@ -148,7 +148,7 @@ class FetchPayrollsLambda(
                     Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${session.first.take(8)}...")
                     // Runs whether the call succeeded or failed. If logout throws, the outer catch
                     // returns a failure and callResult is lost.
-                    soapService.logout(UserNo, session.first)
+                    soapService.logout(wsdlUrl, session.first)
                     Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
                     Log.w("SOAPService", "════════════════════════════════════════")
                     callResult

@@ -22,12 +22,12 @@ internal class PriceListLoader(
      */
     suspend fun load(): Result<Any?> {
         return try {
-            val mockData = service.mockData
+            val mockData = service.listener
 
             // In mock mode bundled data is served instead of calling the web service
-            if (mockData.isEnabled()) {
-                // prepare runs before the asset is read.
-                mockData.prepare()
+            if (mockData.isMockMode()) {
+                // refreshSession runs before the asset is read.
+                mockData.refreshSession()
                 loadMockData()
             } else {
                 loginAndCall()
@@ -40,23 +40,23 @@ internal class PriceListLoader(
 
     private suspend fun loginAndCall(): Result<Any?> {
         val client = service.httpClient
-        val soapOperator = service.soapOperator
+        val soapOperator = service.settings
         
-        val department = soapOperator.getDepartment()
-        val wsdlUrl = soapOperator.getWsdlUrl()
+        val username = soapOperator.getUsername()
+        val password = soapOperator.getPassword()
         val dbName = soapOperator.getDbName()
         val appServer = soapOperator.getAppServer()
         val dbServer = soapOperator.getDbServer()
-        val url = soapOperator.getDisplayName()
+        val url = soapOperator.getWsdlUrl()
 
         // All six settings must be non-blank; otherwise it fails before any network request is
         // made.
-        if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() || dbName.isNullOrBlank() || 
+        if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() || 
             appServer.isNullOrBlank() || dbServer.isNullOrBlank() || url.isNullOrBlank()) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
-        val loginUrl = SoapService.buildLoginUrl(url, dbServer, dbName, appServer, department, wsdlUrl)
+        val loginUrl = SoapService.buildLoginUrl(url, dbServer, dbName, appServer, username, password)
         Log.w("SOAPService", "════════════════════════════════════════")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMSALT02LISTING")
         Log.d("SOAPService", "URL: $url")
@@ -173,7 +173,7 @@ internal class PriceListLoader(
         return try {
             val assetName = "PMSALT02LISTING"
             // A missing asset gives an empty list.
-            service.mockData.getMockData(assetName)?.let { jsonData ->
+            service.listener.getMockData(assetName)?.let { jsonData ->
                 val result = service.json.decodeFromString(ListSerializer(PriceList.serializer()), jsonData)
                 Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMSALT02LISTING, baseParam=$baseParam, dataSize=${result.size}")
                 Result.success(result)

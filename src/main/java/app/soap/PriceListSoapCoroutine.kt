@@ -2,7 +2,6 @@ package app.soap
 
 import android.util.Log
 import app.auth.SoapService
-import app.session.SessionManager
 import com.jalvodex.paretomax.data.model.PriceListDetail
 import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,31 +35,29 @@ class PriceListSoapCoroutine(
             val isLoggedIn = sessionManager.isMockMode()
             // Kullanıcı login olduysa mock data döner (caniasFunc=PMSALT02LISTINGD)
             if (isLoggedIn) {
-                SessionManager.restoreSession()
+                sessionManager.refreshSession()
                 return loadMockData()
             }
 
-            val currentUrl = service.buildLoginUrl.getDepartment()
-            val wsUrl = service.buildLoginUrl.getWsdlUrl()
-            val dbName = service.buildLoginUrl.getDbName()
-            val appServer = service.buildLoginUrl.getAppServer()
-            val dbSrv = service.buildLoginUrl.getDbServer()
-            val caniasFunc = service.buildLoginUrl.getDisplayName()
+            val username = service.settings.getUsername()
+            val password = service.settings.getPassword()
+            val dbName = service.settings.getDbName()
+            val appServer = service.settings.getAppServer()
+            val dbSrv = service.settings.getDbServer()
+            val wsdlUrl = service.settings.getWsdlUrl()
 
             // All six settings must be non-blank. If any is missing, this fails before any
             // request, so neither login nor logout is attempted.
-            if (currentUrl.isNullOrBlank() || wsUrl.isNullOrBlank() || dbName.isNullOrBlank() ||
-                appServer.isNullOrBlank() || dbSrv.isNullOrBlank() || caniasFunc.isNullOrBlank()) {
+            if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() ||
+                appServer.isNullOrBlank() || dbSrv.isNullOrBlank() || wsdlUrl.isNullOrBlank()) {
                 return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
 
-            // caniasFunc is also used below as the base URL for callService and logout, not only
-            // for login.
-            val loginUrl = SoapService.buildLoginUrl(caniasFunc, dbSrv, dbName, appServer, currentUrl, wsUrl)
+            val loginUrl = SoapService.buildLoginUrl(wsdlUrl, dbSrv, dbName, appServer, username, password)
 
             Log.w("SOAPService", "════════════════════════════════════════")
             Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMSALT02LISTINGD")
-            Log.d("SOAPService", "URL: $caniasFunc")
+            Log.d("SOAPService", "URL: $wsdlUrl")
 
             // Step 1: Login
             val loginResponse = client.newCall(
@@ -116,7 +113,7 @@ class PriceListSoapCoroutine(
             """.trimIndent()
 
                     val request = Request.Builder()
-                        .url("$caniasFunc?method=callService")
+                        .url("$wsdlUrl?method=callService")
                         .addHeader("SOAPAction", "http://webservice.ias.com")
                         .addHeader("Content-Type", "text/xml; charset=utf-8")
                         .post(soapEnvelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -175,7 +172,7 @@ class PriceListSoapCoroutine(
 
             // Step 3: Logout
             Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
-            service.logout(caniasFunc, sessionId)
+            service.logout(wsdlUrl, sessionId)
             Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
             Log.w("SOAPService", "════════════════════════════════════════")
 

@@ -42,21 +42,21 @@ class PurchaseListSoapCall(
                 }
                 Result.success(data)
             } else {
-                val department = soapService.settingsStore.getDepartment()
-                val wsdlUrl = soapService.settingsStore.getWsdlUrl()
-                val dbName = soapService.settingsStore.getDbName()
-                val appServer = soapService.settingsStore.getAppServer()
-                val dbServer = soapService.settingsStore.getDbServer()
-                val displayName = soapService.settingsStore.getDisplayName()
+                val username = soapService.settings.getUsername()
+                val password = soapService.settings.getPassword()
+                val dbName = soapService.settings.getDbName()
+                val appServer = soapService.settings.getAppServer()
+                val dbServer = soapService.settings.getDbServer()
+                val wsdlUrl = soapService.settings.getWsdlUrl()
 
                 // All six settings must be non-blank. Otherwise the call fails without touching
                 // the network.
-                if (!department.isNullOrBlank() && !wsdlUrl.isNullOrBlank() && !dbName.isNullOrBlank() && !appServer.isNullOrBlank() && !dbServer.isNullOrBlank() && !displayName.isNullOrBlank()) {
-                    val loginUrl = SoapService.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
+                if (!username.isNullOrBlank() && !password.isNullOrBlank() && !dbName.isNullOrBlank() && !appServer.isNullOrBlank() && !dbServer.isNullOrBlank() && !wsdlUrl.isNullOrBlank()) {
+                    val loginUrl = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
                     
                     Log.w("SOAPService", "════════════════════════════════════════")
                     Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMPURT04LISTINGFETCH")
-                    Log.d("SOAPService", "URL: $displayName")
+                    Log.d("SOAPService", "URL: $wsdlUrl")
                     
                     val loginRequest = Request.Builder()
                         .url(loginUrl)
@@ -108,7 +108,7 @@ class PurchaseListSoapCall(
             """.trimIndent()
 
                                 val callServiceRequest = Request.Builder()
-                                    .url("$displayName?method=callService")
+                                    .url("$wsdlUrl?method=callService")
                                     .addHeader("SOAPAction", "http://webservice.ias.com")
                                     .addHeader("Content-Type", "text/xml; charset=utf-8")
                                     .post(soapRequest.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -164,7 +164,7 @@ class PurchaseListSoapCall(
                             Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
                             // Logout runs whether callService succeeded or failed. If logout
                             // itself throws, the outer catch returns that failure instead.
-                            soapService.logout(displayName, sessionId)
+                            soapService.logout(wsdlUrl, sessionId)
                             Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
                             Log.w("SOAPService", "════════════════════════════════════════")
 

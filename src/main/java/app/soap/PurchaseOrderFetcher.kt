@@ -39,17 +39,17 @@ class PurchaseOrderFetcher(
     @Suppress("LongMethod")
     private fun fetchOnline(): Result<List<PurchaseOrderDoc>> {
         val settings = service.settings
-        val appServer = settings.appServer
-        val dbName = settings.dbName
-        val dbServer = settings.dbServer
-        val wsdlUrl = settings.wsdlUrl
-        val department = settings.department
-        val displayName = settings.displayName
+        val appServer = settings.getAppServer()
+        val dbName = settings.getDbName()
+        val dbServer = settings.getDbServer()
+        val password = settings.getPassword()
+        val username = settings.getUsername()
+        val wsdlUrl = settings.getWsdlUrl()
 
         // All six settings must be non-blank before any request is sent. isNullOrBlank also
         // smart-casts them to non-null String for buildLoginUrl.
-        if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() || dbName.isNullOrBlank() ||
-            appServer.isNullOrBlank() || dbServer.isNullOrBlank() || displayName.isNullOrBlank()
+        if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() ||
+            appServer.isNullOrBlank() || dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank()
         ) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
@@ -57,18 +57,18 @@ class PurchaseOrderFetcher(
         // Step 1: Login
         val loginUrl =
             SoapService.buildLoginUrl(
-                displayName,
-                department,
-                dbServer,
                 wsdlUrl,
-                appServer,
+                dbServer,
                 dbName,
+                appServer,
+                username,
+                password,
             )
 
         Log.w("SOAPService", "════════════════════════════════════════")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMPURT05LISTINGFETCH")
-        // displayName serves as the endpoint base here and in the callService and logout calls.
-        Log.d("SOAPService", "URL: $displayName")
+        // wsdlUrl serves as the endpoint base here and in the callService and logout calls.
+        Log.d("SOAPService", "URL: $wsdlUrl")
 
         val loginResponse =
             service.httpClient.newCall(
@@ -132,7 +132,7 @@ class PurchaseOrderFetcher(
                 val response =
                     service.httpClient.newCall(
                         Request.Builder()
-                            .url("$displayName?method=callService")
+                            .url("$wsdlUrl?method=callService")
                             .addHeader("SOAPAction", "http://webservice.ias.com")
                             .addHeader("Content-Type", "text/xml; charset=utf-8")
                             .post(xmlBody.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -190,7 +190,7 @@ class PurchaseOrderFetcher(
 
         // Always logout
         Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
-        service.logout(displayName, sessionId)
+        service.logout(wsdlUrl, sessionId)
         Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
         Log.w("SOAPService", "════════════════════════════════════════")
 

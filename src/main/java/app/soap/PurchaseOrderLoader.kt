@@ -63,21 +63,21 @@ class PurchaseOrderLoader(
                     }
                     Result.success(result)
                 } else {
-                    val dbName = viewModel.soapService.preferencesManager.getDbName()
-                    val wsdlUrl = viewModel.soapService.preferencesManager.getWsdlUrl()
-                    val appServer = viewModel.soapService.preferencesManager.getAppServer()
-                    val company = viewModel.soapService.preferencesManager.getDepartment()
-                    val dbServer = viewModel.soapService.preferencesManager.getDbServer()
-                    val webServiceUrl = viewModel.soapService.preferencesManager.getDisplayName()
+                    val dbName = viewModel.soapService.settings.getDbName()
+                    val password = viewModel.soapService.settings.getPassword()
+                    val appServer = viewModel.soapService.settings.getAppServer()
+                    val username = viewModel.soapService.settings.getUsername()
+                    val dbServer = viewModel.soapService.settings.getDbServer()
+                    val wsdlUrl = viewModel.soapService.settings.getWsdlUrl()
                     // All six settings must be present and non-blank. Otherwise the call fails
                     // before any request is made.
-                    if (company == null || company.isBlank() || wsdlUrl == null || wsdlUrl.isBlank() || dbName == null || dbName.isBlank() || appServer == null || appServer.isBlank() || dbServer == null || dbServer.isBlank() || webServiceUrl == null || webServiceUrl.isBlank()) {
+                    if (username == null || username.isBlank() || password == null || password.isBlank() || dbName == null || dbName.isBlank() || appServer == null || appServer.isBlank() || dbServer == null || dbServer.isBlank() || wsdlUrl == null || wsdlUrl.isBlank()) {
                         Result.failure<Any?>(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
                     } else {
-                        val loginUrl = viewModel.SoapService.buildLoginUrl(webServiceUrl, dbServer, appServer, company, dbName, wsdlUrl)
+                        val loginUrl = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
                         android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
                         android.util.Log.w("SOAPService", "\uD83D\uDD10 [1/3] LOGIN START - Function: $caniasFunc")
-                        android.util.Log.d("SOAPService", "URL: $webServiceUrl")
+                        android.util.Log.d("SOAPService", "URL: $wsdlUrl")
                         // execute() blocks the calling thread, which is why this runs on the IO
                         // dispatcher.
                         val loginResponse = client.newCall(
@@ -130,7 +130,7 @@ class PurchaseOrderLoader(
             """.trimIndent()
                                     val response = client.newCall(
                                         Request.Builder()
-                                            .url("$webServiceUrl?method=callService")
+                                            .url("$wsdlUrl?method=callService")
                                             .addHeader("SOAPAction", "http://webservice.ias.com")
                                             .addHeader("Content-Type", "text/xml; charset=utf-8")
                                             .post(soapEnvelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -184,7 +184,7 @@ class PurchaseOrderLoader(
                                 // Runs after every login that produced a session, whether
                                 // callService succeeded or not. If logout throws, the outer catch
                                 // reports a failure even when the data was loaded.
-                                viewModel.soapService.logout(webServiceUrl, sessionId)
+                                viewModel.soapService.logout(wsdlUrl, sessionId)
                                 android.util.Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
                                 android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
                                 // Converts the value-or-exception back into a Result.

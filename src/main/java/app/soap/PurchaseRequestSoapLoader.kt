@@ -40,27 +40,27 @@ class PurchaseRequestSoapLoader(
                 return@withContext Result.success(data ?: emptyList<Any>())
             }
             
-            val dep = service.settings.department; val wsdl = service.settings.wsdlUrl; val soapDb = service.settings.dbName
-            val ip = service.settings.appServer; val iasDb = service.settings.dbServer; val appName = service.settings.displayName
+            val username = service.settings.getUsername(); val password = service.settings.getPassword(); val soapDb = service.settings.getDbName()
+            val ip = service.settings.getAppServer(); val iasDb = service.settings.getDbServer(); val wsdlUrl = service.settings.getWsdlUrl()
             
             // 1️⃣ Login İşlemi (callService için gerekli kimlik bilgilerini al)
-            if (dep.isNullOrBlank() || wsdl.isNullOrBlank() || soapDb.isNullOrBlank() || ip.isNullOrBlank() || iasDb.isNullOrBlank() || appName.isNullOrBlank()) {
+            if (username.isNullOrBlank() || password.isNullOrBlank() || soapDb.isNullOrBlank() || ip.isNullOrBlank() || iasDb.isNullOrBlank() || wsdlUrl.isNullOrBlank()) {
                 return@withContext Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
             
             // The blank check above already returned on null, so none of these !! can throw here.
             val loginUrl = SoapService.buildLoginUrl(
-                baseUrl = appName!!,
+                wsdl = wsdlUrl!!,
                 dbServer = iasDb!!,
                 dbName = soapDb!!,
                 appServer = ip!!,
-                dep = dep!!,
-                wsdlFcCode = wsdl!!
+                username = username!!,
+                password = password!!
             )
             
             Log.w("SOAPService", "════════════════════════════════════════")
             Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMPURT04LISTING")
-            Log.d("SOAPService", "URL: $appName")
+            Log.d("SOAPService", "URL: $wsdlUrl")
             
             val loginRequest = Request.Builder()
                 .url(loginUrl)
@@ -116,7 +116,7 @@ class PurchaseRequestSoapLoader(
                 
                 // The display name setting is the base URL for both the login and this call.
                 val callRequest_obj = Request.Builder()
-                    .url("$appName?method=callService")
+                    .url("$wsdlUrl?method=callService")
                     .addHeader("SOAPAction", "http://webservice.ias.com")
                     .addHeader("Content-Type", "text/xml; charset=utf-8")
                     .post(callRequest.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -176,7 +176,7 @@ class PurchaseRequestSoapLoader(
             // 3️⃣ Logout (Oturum Kapat)
             Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
             // If logout throws, the outer catch replaces the call result with a failure.
-            service.logout(appName, sessionId)
+            service.logout(wsdlUrl, sessionId)
             Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
             Log.w("SOAPService", "════════════════════════════════════════")
             

@@ -51,21 +51,21 @@ class RoleIdListLoader(
      * Each call uses a fresh session that is closed by logout before returning.
      */
     private suspend fun loginAndCallService(): Result<List<ROLEIDLIST>> {
-        val loginParams = service.preferencesManager
-        val department = loginParams.department
-        val wsMethod = loginParams.wsdlUrl
-        val dbName = loginParams.dbName
-        val appServer = loginParams.appServer
-        val dbServer = loginParams.dbServer
-        val baseUrl = loginParams.displayName
+        val loginParams = service.settings
+        val username = loginParams.getUsername()
+        val password = loginParams.getPassword()
+        val dbName = loginParams.getDbName()
+        val appServer = loginParams.getAppServer()
+        val dbServer = loginParams.getDbServer()
+        val baseUrl = loginParams.getWsdlUrl()
         
         // Any null or blank setting fails immediately, with no request sent.
-        if (department.isNullOrBlank() || wsMethod.isNullOrBlank() || dbName.isNullOrBlank() ||
+        if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() ||
             appServer.isNullOrBlank() || dbServer.isNullOrBlank() || baseUrl.isNullOrBlank()) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
         
-        val url = SoapService.buildLoginUrl(baseUrl, dbServer, dbName, appServer, department, wsMethod)
+        val url = SoapService.buildLoginUrl(baseUrl, dbServer, dbName, appServer, username, password)
         
         android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
         android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMBPMT05LISTING")

@@ -42,15 +42,15 @@ suspend fun fetchSalesGroups(soapService: SoapService, baseParam: String): Resul
             }
 
             // REAL MODE: normal SOAP API call
-            val department = settings.getDepartment()
-            val networkId = settings.getDisplayName()
+            val username = settings.getUsername()
+            val password = settings.getPassword()
             val dbName = settings.getDbName()
             val appServer = settings.getAppServer()
             val dbServer = settings.getDbServer()
             val wsdlUrl = settings.getWsdlUrl()
 
             // Validate setup
-            if (department.isNullOrBlank() || networkId.isNullOrBlank() ||
+            if (username.isNullOrBlank() || password.isNullOrBlank() ||
                 dbName.isNullOrBlank() || appServer.isNullOrBlank() ||
                 dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank()) {
                 // All six settings must be non-blank. One missing value fails the call before any
@@ -58,8 +58,8 @@ suspend fun fetchSalesGroups(soapService: SoapService, baseParam: String): Resul
                 return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
 
-            val loginUrl = buildLoginUrl(
-                wsdlUrl, dbServer, dbName, appServer, department, networkId
+            val loginUrl = SoapService.buildLoginUrl(
+                wsdlUrl, dbServer, dbName, appServer, username, password
             )
 
             // ==================== 1. LOGIN ====================
@@ -84,7 +84,7 @@ suspend fun fetchSalesGroups(soapService: SoapService, baseParam: String): Resul
                 return  Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
             }
 
-            val sessionPair = parseLoginResult(loginResponseBody)
+            val sessionPair = SoapService.parseLoginResult(loginResponseBody)
             // A reply that yields no session pair is reported as a failed login, even though the
             // HTTP status was successful.
             if (sessionPair == null) {
@@ -139,7 +139,7 @@ suspend fun fetchSalesGroups(soapService: SoapService, baseParam: String): Resul
                     // still logged out.
                     Result.failure(Exception("Web servis hatası: ${soapResponse.code}"))
                 } else {
-                    val jsonString = parseSoapValue(soapResponseBody)
+                    val jsonString = SoapService.parseSoapValue(soapResponseBody)
                     // Blank, "[]" and literal "null" replies all count as no data and skip
                     // decoding.
                     if (jsonString.isNullOrBlank() || jsonString == "[]" || jsonString == "null") {
@@ -148,7 +148,7 @@ suspend fun fetchSalesGroups(soapService: SoapService, baseParam: String): Resul
                     } else {
                         // The value arrives as XML text, so it is unescaped before being decoded
                         // as JSON.
-                        val unescapedJson = unescapeXml(jsonString)
+                        val unescapedJson = SoapService.unescapeXml(jsonString)
                         android.util.Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${salesGrupsData::class.simpleName} using kotlinx.serialization")
                         
                         // Previews are capped at 300 characters here and at 1000 on a parse error,

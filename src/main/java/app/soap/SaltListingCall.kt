@@ -24,13 +24,13 @@ class SaltListingCall(
         // or logout, into a failed Result.
         try {
             // MOCK MODE CHECK
-            if (service.mockDataManager.isMockMode()) {
-                service.mockDataManager.simulateNetworkDelay()
+            if (service.listener.isMockMode()) {
+                service.listener.simulateNetworkDelay()
                 // Starts empty so that a missing or undecodable mock file still yields a
                 // successful empty list, never a failure.
                 var mockData: List<salhead> = emptyList()
                 try {
-                    val mockJson = service.mockDataManager.getMockData(CANIAS_FUNC)
+                    val mockJson = service.listener.getMockData(CANIAS_FUNC)
                     if (mockJson != null) {
                         val list = service.json.decodeFromString(ListSerializer(salhead.serializer()), mockJson)
                         android.util.Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=$CANIAS_FUNC, baseParam=$baseParam, dataSize=${list.size}")
@@ -44,21 +44,21 @@ class SaltListingCall(
 
             // 0. Pre-requisite: Check Settings
             val settings = service.settings
-            val dept = settings.department
-            val wsdl = settings.wsdlUrl
-            val dbName = settings.dbName
-            val appServer = settings.appServer
-            val dbServer = settings.dbServer
-            val displayName = settings.displayName
+            val username = settings.getUsername()
+            val wsdl = settings.getWsdlUrl()
+            val dbName = settings.getDbName()
+            val appServer = settings.getAppServer()
+            val dbServer = settings.getDbServer()
+            val password = settings.getPassword()
             
             // All six settings must be non-blank. Otherwise the call fails here before any network
             // request is made.
-            if (dept.isNullOrBlank() || wsdl.isNullOrBlank() || dbName.isNullOrBlank() || 
-                appServer.isNullOrBlank() || dbServer.isNullOrBlank() || displayName.isNullOrBlank()) {
+            if (username.isNullOrBlank() || wsdl.isNullOrBlank() || dbName.isNullOrBlank() || 
+                appServer.isNullOrBlank() || dbServer.isNullOrBlank() || password.isNullOrBlank()) {
                 return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
 
-            val url = SoapService.buildLoginUrl(wsdl, dbServer, dbName, appServer, dept, displayName)
+            val url = SoapService.buildLoginUrl(wsdl, dbServer, dbName, appServer, username, password)
             android.util.Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
             android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: $CANIAS_FUNC")
             android.util.Log.d("SOAPService", "URL: $wsdl")

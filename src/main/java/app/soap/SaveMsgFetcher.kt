@@ -55,23 +55,23 @@ class SaveMsgFetcher(
 
     private suspend fun fetchFromService(): Result<List<SaveMsg>> {
 
-        val dept = service.settings.department
-        val wsdl = service.settings.wsdlUrl
-        val dbn = service.settings.dbName
-        val aps = service.settings.appServer
-        val dbs = service.settings.dbServer
-        val url = service.settings.displayName
+        val username = service.settings.getUsername()
+        val password = service.settings.getPassword()
+        val dbn = service.settings.getDbName()
+        val aps = service.settings.getAppServer()
+        val dbs = service.settings.getDbServer()
+        val url = service.settings.getWsdlUrl()
         val caniasFunc = "PMSALT01LISTINGSIGN"
 
 
         // All six settings are required. If any is null or blank, this returns before any network
         // request is sent.
-        if ( dept.isNullOrBlank() || wsdl.isNullOrBlank() || dbn.isNullOrBlank() || aps.isNullOrBlank() || dbs.isNullOrBlank() || url.isNullOrBlank()) {
+        if ( username.isNullOrBlank() || password.isNullOrBlank() || dbn.isNullOrBlank() || aps.isNullOrBlank() || dbs.isNullOrBlank() || url.isNullOrBlank()) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
         // Build login URL
-        val loginUrl = SoapService.buildLoginUrl(url, dbs, dbn, aps, dept, wsdl)
+        val loginUrl = SoapService.buildLoginUrl(url, dbs, dbn, aps, username, password)
         // Send login request
         Log.w("SOAPService", "════════════════════════════════════════")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: $caniasFunc")

@@ -23,7 +23,7 @@ class SoapCallCoroutine(val soapService: SoapService, val baseParam: String) {
                 try {
                     val jsonString = soapService.listener.getMockData("PMHCMT37LISTING")
                     if (jsonString != null) {
-                        val data = soapService.json2.decodeFromString(
+                        val data = soapService.json.decodeFromString(
                             ListSerializer(PayrollListItem.serializer()),
                             jsonString
                         )
@@ -40,32 +40,32 @@ class SoapCallCoroutine(val soapService: SoapService, val baseParam: String) {
             }
 
             // Load settings
-            val department = soapService.settings.department
-            val wsdlUrl = soapService.settings.wsdlUrl
-            val dbName = soapService.settings.dbName
-            val appServer = soapService.settings.appServer
-            val dbServer = soapService.settings.dbServer
-            val displayName = soapService.settings.displayName
+            val username = soapService.settings.getUsername()
+            val password = soapService.settings.getPassword()
+            val dbName = soapService.settings.getDbName()
+            val appServer = soapService.settings.getAppServer()
+            val dbServer = soapService.settings.getDbServer()
+            val wsdlUrl = soapService.settings.getWsdlUrl()
 
             // Validate required settings
-            if (department == null || department.isBlank() ||
-                wsdlUrl == null || wsdlUrl.isBlank() ||
+            if (username == null || username.isBlank() ||
+                password == null || password.isBlank() ||
                 dbName == null || dbName.isBlank() ||
                 appServer == null || appServer.isBlank() ||
                 dbServer == null || dbServer.isBlank() ||
-                displayName == null || displayName.isBlank()
+                wsdlUrl == null || wsdlUrl.isBlank()
             ) return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
 
             val client = soapService.httpClient
 
             // 1. Login
             val loginUrl = SoapService.buildLoginUrl(
-                method = displayName,
+                wsdl = wsdlUrl,
                 dbServer = dbServer,
                 dbName = dbName,
                 appServer = appServer,
-                department = department,
-                wsdlUrl = wsdlUrl
+                username = username,
+                password = password
             )
             Log.w(
                 "SOAPService",
@@ -75,7 +75,7 @@ class SoapCallCoroutine(val soapService: SoapService, val baseParam: String) {
                 "SOAPService",
                 "🔐 [1/3] LOGIN START - Function: PMHCMT37LISTING"
             )
-            Log.d("SOAPService", "URL: $displayName")
+            Log.d("SOAPService", "URL: $wsdlUrl")
 
             val loginRequest = Request.Builder()
                 .url(loginUrl)
@@ -143,9 +143,9 @@ class SoapCallCoroutine(val soapService: SoapService, val baseParam: String) {
                 </SOAP-ENV:Envelope>
             """.trimIndent()
 
-                // The SOAP envelope is posted to displayName with method=callService in the query.
+                // The SOAP envelope is posted to wsdlUrl with method=callService in the query.
                 val request = Request.Builder()
-                    .url("$displayName?method=callService")
+                    .url("$wsdlUrl?method=callService")
                     .addHeader("SOAPAction", "http://webservice.ias.com")
                     .addHeader("Content-Type", "text/xml; charset=utf-8")
                     .post(
@@ -177,7 +177,7 @@ class SoapCallCoroutine(val soapService: SoapService, val baseParam: String) {
                         // A decode error is only logged. It yields an empty success, the same
                         // result as a reply with no records.
                         val parsedList = try {
-                            soapService.json2.decodeFromString(
+                            soapService.json.decodeFromString(
                                 ListSerializer(PayrollListItem.serializer()),
                                 cleanedJson2
                             )
@@ -217,7 +217,7 @@ class SoapCallCoroutine(val soapService: SoapService, val baseParam: String) {
             )
             // Logout runs whether result is a success or a failure. An exception thrown here
             // replaces result with a failure through the outer catch.
-            soapService.logout(displayName, sessionId)
+            soapService.logout(wsdlUrl, sessionId)
             Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
             Log.w(
                 "SOAPService",

@@ -34,23 +34,23 @@ private suspend fun soapCallCoroutine(soapService: SoapService, baseParam: Strin
                 Result.success(items)
             } else {
                 // Get settings
-                val settings = soapService.preferencesManager
-                val host = settings.getHost()
-                val domain = settings.getDomain()
-                val user = settings.getUser()
-                val pass = settings.getPassword()
-                val model = settings.getModel()
-                val serviceUrl = settings.getServiceUrl()
+                val settings = soapService.settings
+                val username = settings.getUsername()
+                val password = settings.getPassword()
+                val dbName = settings.getDbName()
+                val appServer = settings.getAppServer()
+                val dbServer = settings.getDbServer()
+                val serviceUrl = settings.getWsdlUrl()
                 
                 // All six settings must be non-blank before any network call is made. One blank
                 // value fails at once with the settings message.
-                if (host.isNullOrBlank() || domain.isNullOrBlank() || user.isNullOrBlank() || 
-                    pass.isNullOrBlank() || model.isNullOrBlank() || serviceUrl.isNullOrBlank()) {
+                if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() || 
+                    appServer.isNullOrBlank() || dbServer.isNullOrBlank() || serviceUrl.isNullOrBlank()) {
                     return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
                 }
                 
                 // Login
-                val loginUrl = SoapService.buildLoginUrl(serviceUrl, model, user, pass, host, domain)
+                val loginUrl = SoapService.buildLoginUrl(serviceUrl, dbServer, dbName, appServer, username, password)
                 Log.w("SOAPService", "════════════════════════════════════════")
                 Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMFINT80LISTINGSAVE")
                 Log.d("SOAPService", "URL: $serviceUrl")
@@ -117,11 +117,11 @@ private suspend fun soapCallCoroutine(soapService: SoapService, baseParam: Strin
                     if (!callResponse.isSuccessful) {
                         Result.failure(Exception("Web servis hatası: ${callResponse.code}"))
                     } else {
-                        val serviceResult = SoapService.extractServiceResult(responseBody)
+                        val serviceResult = SoapService.parseSoapValue(responseBody)
                         // A blank result and the literal strings "[]" and "null" all mean no data.
                         // They return an empty success without any JSON parse.
                         if (!serviceResult.isNullOrBlank() && serviceResult != "[]" && serviceResult != "null") {
-                            val cleanedJson = SoapService.cleanJsonResponse(serviceResult)
+                            val cleanedJson = SoapService.unescapeXml(serviceResult)
                             Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${SaveMessage::class.simpleName} using kotlinx.serialization")
                             Log.d("SOAPService", "JSON preview: ${cleanedJson.take(300)}")
                             // A parse failure yields an empty list rather than an error

@@ -45,18 +45,18 @@ suspend fun soapCallJob(service: SoapService, parameters: String): Result<List<A
             // mockData is always a success here; getOrDefault only unwraps it.
             return Result.success(mockData.getOrDefault(emptyList()))
         } else {
-            val config = service.preferencesManager
+            val config = service.settings
 
             // Get config values
-            val department = config.getDepartment()
-            val wsdlUrl = config.getWsdlUrl()
+            val username = config.getUsername()
+            val password = config.getPassword()
             val dbName = config.getDbName()
             val appServer = config.getAppServer()
             val dbServer = config.getDbServer()
-            val soapBaseUrl = config.getDisplayName()
+            val soapBaseUrl = config.getWsdlUrl()
 
             // Validate config
-            if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() ||
+            if (username.isNullOrBlank() || password.isNullOrBlank() ||
                 dbName.isNullOrBlank() || appServer.isNullOrBlank() ||
                 dbServer.isNullOrBlank() || soapBaseUrl.isNullOrBlank()
             ) {
@@ -66,7 +66,7 @@ suspend fun soapCallJob(service: SoapService, parameters: String): Result<List<A
 
             // Build login URL
             val loginUrl = SoapService.buildLoginUrl(
-                soapBaseUrl, dbServer, dbName, appServer, department, wsdlUrl
+                soapBaseUrl, dbServer, dbName, appServer, username, password
             )
 
             // ========== LOG 1: LOGIN START ==========

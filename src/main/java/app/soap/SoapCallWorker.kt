@@ -17,8 +17,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class SoapCallWorker(private val service: SoapService, private val param: String) {
     suspend operator fun invoke(scope: CoroutineScope): Result<List<PrdGroupsData>> {
         return try {
-            val mockData = service.mockData
-            val client = service.client
+            val mockData = service.listener
+            val client = service.httpClient
             // Mock mode skips the settings checks and all network calls. Missing or undecodable
             // mock JSON gives success with an empty list, not a failure.
             if (mockData.isEnabled()) {
@@ -26,7 +26,7 @@ class SoapCallWorker(private val service: SoapService, private val param: String
                 // Mock mode: serve stored data instead of calling the web service
                 var mockResult: List<PrdGroupsData> = emptyList()
                 try {
-                    val mockJson = service.mockData.getMockData("PMPRDT00LISTING")
+                    val mockJson = service.listener.getMockData("PMPRDT00LISTING")
                     if (mockJson != null) {
                         val list = service.json.decodeFromString(
                             kotlinx.serialization.builtins.ListSerializer(PrdGroupsData.serializer()),
@@ -48,12 +48,12 @@ class SoapCallWorker(private val service: SoapService, private val param: String
     }
 
     private suspend fun runCatchingLogin(settings: SettingsStore, client: OkHttpClient): Result<List<PrdGroupsData>> {
-        val storedUserId = settings.getUserId()
+        val storedUserId = settings.getUsername()
         val storedPassword = settings.getPassword()
-        val storedAppId = settings.getAppId()
-        val storedServerUrl = settings.getServerUrl()
-        val storedPath = settings.getPath()
-        val effectiveUrl = settings.getEffectiveUrl()
+        val storedAppId = settings.getDbName()
+        val storedServerUrl = settings.getAppServer()
+        val storedPath = settings.getDbServer()
+        val effectiveUrl = settings.getWsdlUrl()
         // All six settings must be non-blank, or it fails before any request is made.
         if (storedUserId.isNullOrBlank() || storedPassword.isNullOrBlank() ||
             storedAppId.isNullOrBlank() || storedServerUrl.isNullOrBlank() ||

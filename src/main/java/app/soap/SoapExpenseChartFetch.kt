@@ -24,8 +24,8 @@ class SoapExpenseChartFetch(
      */
     suspend operator fun invoke(): Result<Any> {
         return try {
-            if (soapClient.sessionManager.isMockMode()) {
-                soapClient.sessionManager.refreshSession()
+            if (soapClient.listener.isMockMode()) {
+                soapClient.listener.refreshSession()
                 // This returns from invoke itself, so the cached path never reaches fetchFromSoap.
                 return loadMockData()
             }
@@ -42,19 +42,19 @@ class SoapExpenseChartFetch(
      * only when login produced no session. execute() blocks the calling thread for each request.
      */
     private suspend fun fetchFromSoap(): Result<Any> {
-        val settingsStore = soapClient.settingsStore
-        val department = settingsStore.getDepartment()
-        val wsdlUrl = settingsStore.getWsdlUrl()
+        val settingsStore = soapClient.settings
+        val username = settingsStore.getUsername()
+        val password = settingsStore.getPassword()
         val dbName = settingsStore.getDbName()
         val appServer = settingsStore.getAppServer()
         val dbServer = settingsStore.getDbServer()
-        val serviceUrl = settingsStore.getDisplayName()
+        val serviceUrl = settingsStore.getWsdlUrl()
 
         // All six settings are required, and a blank value counts as missing. Failing here means
         // no request is sent.
         if (
-            department.isNullOrBlank() ||
-            wsdlUrl.isNullOrBlank() ||
+            username.isNullOrBlank() ||
+            password.isNullOrBlank() ||
             dbName.isNullOrBlank() ||
             appServer.isNullOrBlank() ||
             dbServer.isNullOrBlank() ||
@@ -64,12 +64,12 @@ class SoapExpenseChartFetch(
         }
 
         val loginUrl = SoapService.buildLoginUrl(
-            serviceUrl = serviceUrl,
+            wsdl = serviceUrl,
             dbServer = dbServer,
             dbName = dbName,
             appServer = appServer,
-            department = department,
-            wsdlUrl = wsdlUrl
+            username = username,
+            password = password
         )
 
         Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
@@ -197,7 +197,7 @@ class SoapExpenseChartFetch(
     private suspend fun loadMockData(): Result<Any> {
         var data: Any = emptyList<ExpenseChartData>()
         try {
-            val cached = soapClient.sessionManager.getMockData("PMEXPT00LISTING")
+            val cached = soapClient.listener.getMockData("PMEXPT00LISTING")
             if (cached != null) {
                 data = soapClient.json.decodeFromString(ListSerializer(ExpenseChartData.serializer()), cached)
                 Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMEXPT00LISTING, baseParam=$baseParam, dataSize=${data.size}")

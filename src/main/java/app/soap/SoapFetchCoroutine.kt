@@ -68,17 +68,17 @@ class SoapFetchCoroutine(
         val appServer = preferencesManager.getAppServer()
         val dbName = preferencesManager.getDbName()
         val dbServer = preferencesManager.getDbServer()
-        val department = preferencesManager.getDepartment()
-        val contactNum = preferencesManager.getContactNum()
+        val username = preferencesManager.getUsername()
+        val password = preferencesManager.getPassword()
         val baseWsdlUrl = preferencesManager.getWsdlUrl()
 
         // All six settings must be non-blank, or this fails before any network call.
         if (appServer.isNullOrBlank() || dbName.isNullOrBlank() || dbServer.isNullOrBlank() ||
-            department.isNullOrBlank() || contactNum.isNullOrBlank() || baseWsdlUrl.isNullOrBlank()) {
+            username.isNullOrBlank() || password.isNullOrBlank() || baseWsdlUrl.isNullOrBlank()) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
-        val loginUrl = SoapService.buildLoginUrl(baseWsdlUrl, contactNum, dbServer, department, appServer, dbName)
+        val loginUrl = SoapService.buildLoginUrl(baseWsdlUrl, dbServer, dbName, appServer, username, password)
 
         // Step 1: Login
         Log.w(TAG, "════════════════════════════════════════")

@@ -25,7 +25,7 @@ suspend inline fun <reified T> SoapService.getWs(
 
     try {
         // Test Modu kontrolü
-        val listener = testModeManager
+        val listener = this.listener
 
         // In test mode no settings check or network call is made. A missing mock or a decode error
         // still returns an empty success.
@@ -45,22 +45,22 @@ suspend inline fun <reified T> SoapService.getWs(
             return@withContext Result.success(data)
         }
 
-        val departmentNo = settings.department
-        val wsdlUrl = settings.wsdlUrl
-        val databaseName = settings.dbName
-        val appServerUrl = settings.appServer
-        val applicationName = settings.dbServer
-        val name = settings.displayName
+        val username = settings.getUsername()
+        val password = settings.getPassword()
+        val dbName = settings.getDbName()
+        val appServer = settings.getAppServer()
+        val dbServer = settings.getDbServer()
+        val wsdlUrl = settings.getWsdlUrl()
 
         // All six settings must be non-blank before any request is sent. Otherwise a failure is
         // returned without network access.
         if (
-            departmentNo.isNullOrBlank() ||
-            wsdlUrl.isNullOrBlank() ||
-            databaseName.isNullOrBlank() ||
-            appServerUrl.isNullOrBlank() ||
-            applicationName.isNullOrBlank() ||
-            name.isNullOrBlank()
+            username.isNullOrBlank() ||
+            password.isNullOrBlank() ||
+            dbName.isNullOrBlank() ||
+            appServer.isNullOrBlank() ||
+            dbServer.isNullOrBlank() ||
+            wsdlUrl.isNullOrBlank()
         ) {
             return@withContext Result.failure(
                 Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin.")
@@ -70,15 +70,15 @@ suspend inline fun <reified T> SoapService.getWs(
         // 1. Login
         Log.w("SOAPService", "════════════════════════════════════════")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: $function")
-        Log.d("SOAPService", "URL: $name")
+        Log.d("SOAPService", "URL: $wsdlUrl")
 
-        val loginUrl = buildLoginUrl(
-            loginName = name,
-            applicationName = applicationName,
-            databaseName = databaseName,
-            appServerUrl = appServerUrl,
-            departmentNo = departmentNo,
-            wsdlUrl = wsdlUrl
+        val loginUrl = SoapService.buildLoginUrl(
+            wsdl = wsdlUrl,
+            dbServer = dbServer,
+            dbName = dbName,
+            appServer = appServer,
+            username = username,
+            password = password
         )
 
         val loginResponse = httpClient
@@ -103,7 +103,7 @@ suspend inline fun <reified T> SoapService.getWs(
             )
         }
 
-        val session = parseLoginResult(loginBody)
+        val session = SoapService.parseLoginResult(loginBody)
         if (session == null) {
             Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
             return@withContext Result.failure(
@@ -142,7 +142,7 @@ suspend inline fun <reified T> SoapService.getWs(
             val response = httpClient
                 .newCall(
                     Request.Builder()
-                        .url("$name?method=callService")
+                        .url("$wsdlUrl?method=callService")
                         .addHeader("SOAPAction", "http://webservice.ias.com")
                         .addHeader("Content-Type", "text/xml; charset=utf-8")
                         .post(soapRequest.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -156,7 +156,7 @@ suspend inline fun <reified T> SoapService.getWs(
             if (!response.isSuccessful) {
                 Result.failure(Exception("Web servis hatası: ${response.code}"))
             } else {
-                val jsonStr = parseSoapValue(responseBody)
+                val jsonStr = SoapService.parseSoapValue(responseBody)
                 // A blank value or the literal "[]" or "null" skips decoding and returns an empty
                 // success.
                 if (jsonStr.isNullOrBlank() || jsonStr == "[]" || jsonStr == "null") {
@@ -165,7 +165,7 @@ suspend inline fun <reified T> SoapService.getWs(
                 } else {
                     // Unescaping happens only after the emptiness checks, so those checks see the
                     // raw extracted value.
-                    val cleanJson = jsonStr.unescapeXml()
+                    val cleanJson = SoapService.unescapeXml(jsonStr)
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${T::class.simpleName} using kotlinx.serialization")
                     // The preview is capped at 300 characters, and the error dump at 1000.
                     Log.d("SOAPService", "JSON preview: ${cleanJson.take(300)}")
@@ -200,7 +200,7 @@ suspend inline fun <reified T> SoapService.getWs(
         Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
         // Logout runs for both a successful and a failed call, but never when login failed. If it
         // throws, the outer catch replaces result with a failure.
-        logout(name, sessionId)
+        logout(wsdlUrl, sessionId)
         Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
         Log.w("SOAPService", "════════════════════════════════════════")
 

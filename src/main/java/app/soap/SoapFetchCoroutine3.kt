@@ -18,10 +18,10 @@ suspend fun SoapService.soapFetchCoroutine3(
     return try {
       val coreListener = listener
 
-      // When the listener reports isConnected, no login or network call happens: reconnect is
+      // In mock mode no login or network call happens: refreshSession is
       // called and the mock JSON for this service is returned instead.
-      if (coreListener.isConnected()) {
-        coreListener.reconnect()
+      if (coreListener.isMockMode()) {
+        coreListener.refreshSession()
         // Starts as an empty list, so missing mock JSON or a failed decode still returns success
         // with no records.
         var mockResult: Any? = emptyList<SaldocHead>()
@@ -41,40 +41,40 @@ suspend fun SoapService.soapFetchCoroutine3(
         }
         Result.success(mockResult)
       } else {
-        val arg = preferencesManager
-        val funcId2 = arg.department
-        val endpoint = arg.wsdlUrl
+        val arg = settings
+        val username = arg.getUsername()
+        val password = arg.getPassword()
         val user2Param = arg.dbName
         val user3Param = arg.appServer
         val server2Param = arg.dbServer
-        val user4Param = arg.displayName
+        val wsdlUrl = arg.getWsdlUrl()
 
         // All six settings must be non-blank; otherwise the call fails here before any request is
         // sent.
-        if (funcId2.isNullOrBlank() || endpoint.isNullOrBlank() || user2Param.isNullOrBlank() || user3Param.isNullOrBlank() ||
+        if (username.isNullOrBlank() || password.isNullOrBlank() || user2Param.isNullOrBlank() || user3Param.isNullOrBlank() ||
           server2Param.isNullOrBlank() ||
-          user4Param.isNullOrBlank()
+          wsdlUrl.isNullOrBlank()
         ) {
           return Result.failure(Exception("Gerekli bilgiler eksik. L\u00fctfen ayarlar\u0131 kontrol edin."))
         }
 
         // The order of the six settings passed here is the order buildLoginUrl receives them.
         val loginRequestUrl =
-          buildLoginUrl(
-            user4Param,
+          SoapService.buildLoginUrl(
+            wsdlUrl,
             server2Param,
             user2Param,
             user3Param,
-            funcId2,
-            endpoint,
+            username,
+            password,
           )
         Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
         Log.w(
           "SOAPService",
           "\uD83D\uDD10 [1/3] LOGIN START - Function: ${"PMSALT01LISTINGFETCH"}",
         )
-        // user4Param is also the base URL for the callService POST and for logout.
-        Log.d("SOAPService", "URL: $user4Param")
+        // wsdlUrl is also the base URL for the callService POST and for logout.
+        Log.d("SOAPService", "URL: $wsdlUrl")
         // execute() blocks the calling thread; the caller in BpmViewModel runs this inside
         // Dispatchers.IO.
         val loginResponse0 =
@@ -98,7 +98,7 @@ suspend fun SoapService.soapFetchCoroutine3(
 
         // The pair holds the session ID (first) and the security key (second), both sent in the
         // callService envelope.
-        pairLogin = parseLoginResult(loginXml)
+        pairLogin = SoapService.parseLoginResult(loginXml)
         if (pairLogin == null) {
           Log.e("SOAPService", "\u274C LOGIN FAILED - Could not parse session")
           return Result.failure(Exception("Oturum a\u00e7\u0131lamad\u0131. L\u00fctfen bilgilerinizi kontrol edin."))
@@ -144,7 +144,7 @@ suspend fun SoapService.soapFetchCoroutine3(
             httpClient
               .newCall(
                 Request.Builder()
-                  .url("$user4Param?method=callService")
+                  .url("$wsdlUrl?method=callService")
                   .addHeader("SOAPAction", "http://webservice.ias.com")
                   .addHeader("Content-Type", "text/xml; charset=utf-8")
                   .post(bodyText)
@@ -158,11 +158,11 @@ suspend fun SoapService.soapFetchCoroutine3(
           if (!respCall.isSuccessful) {
             defaultResult0 = Result.failure(Exception("Web servis hatas\u0131: " + respCall.code))
           } else {
-            val jsonStr = parseSoapValue(responseXml)
+            val jsonStr = SoapService.parseSoapValue(responseXml)
             // A null or blank value, "[]" and "null" all count as no data and keep the empty
             // success.
             if (jsonStr != null && !jsonStr.isBlank() && jsonStr != "[]" && jsonStr != "null") {
-              val sanitized = unescapeXml(jsonStr)
+              val sanitized = SoapService.unescapeXml(jsonStr)
               Log.w(
                 "SOAPService",
                 "\uD83D\uDD25 [v2.0] Parsing JSON for: " + SaldocHead::class.simpleName + " using kotlinx.serialization",
@@ -205,7 +205,7 @@ suspend fun SoapService.soapFetchCoroutine3(
         )
         // Runs after every path that got past login. If logout itself throws, the outer catch
         // replaces the call's result with a failure.
-        logout(user4Param, pairLogin!!.first)
+        logout(wsdlUrl, pairLogin!!.first)
         Log.w("SOAPService", "\u2705 [3/3] LOGOUT COMPLETE")
         Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
         defaultResult0

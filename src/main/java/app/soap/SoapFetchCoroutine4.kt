@@ -1,5 +1,6 @@
 package app.soap
 
+import app.auth.SoapService
 import android.util.Log
 import com.jalvodex.paretomax.data.model.ActivityType
 import kotlinx.serialization.builtins.ListSerializer
@@ -24,25 +25,25 @@ internal class SoapFetchCoroutine4(
 				return loadMockData()
 			}
 
-			val department = service.settings.getDepartment()
-			val wsdlUrl = service.settings.wsdlUrl
-			val dbName = service.settings.dbName
-			val appServer = service.settings.appServer
-			val dbServer = service.settings.dbServer
-			val displayName = service.settings.displayName
+			val username = service.settings.getUsername()
+			val password = service.settings.getPassword()
+			val dbName = service.settings.getDbName()
+			val appServer = service.settings.getAppServer()
+			val dbServer = service.settings.getDbServer()
+			val wsdlUrl = service.settings.getWsdlUrl()
 
 			// If any setting is null or blank, this fails before any request is sent.
-			if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() ||
+			if (username.isNullOrBlank() || password.isNullOrBlank() ||
 				dbName.isNullOrBlank() || appServer.isNullOrBlank() ||
-				dbServer.isNullOrBlank() || displayName.isNullOrBlank()) {
+				dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank()) {
 				return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
 			}
 
-			val loginUrl = SoapService.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
+			val loginUrl = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
 
 			Log.w("SOAPService", "════════════════════════════════════════")
 			Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMCRM002LISTING")
-			val logUrl = "URL: $displayName"
+			val logUrl = "URL: $wsdlUrl"
 			Log.d("SOAPService", logUrl)
 
 			val loginRequest = Request.Builder().url(loginUrl).get().build()
@@ -71,7 +72,7 @@ internal class SoapFetchCoroutine4(
 			Log.w("SOAPService", "✅ [1/3] LOGIN SUCCESS - SessionId: ${sessionId.take(8)}...")
 
 			Log.w("SOAPService", "📡 [2/3] CALLSERVICE START - PMCRM002LISTING")
-			val result = callWebService(displayName, sessionId, securityKey)
+			val result = callWebService(wsdlUrl, sessionId, securityKey)
 
 			Log.w("SOAPService", "✅ [2/3] CALLSERVICE COMPLETE - Success: ${result.isSuccess}")
 
@@ -79,7 +80,7 @@ internal class SoapFetchCoroutine4(
 			// errors instead of throwing. If logout throws, the outer catch replaces the result
 			// with a failure.
 			Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
-			service.logout(displayName, sessionId)
+			service.logout(wsdlUrl, sessionId)
 			Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
 			Log.w("SOAPService", "════════════════════════════════════════")
 
@@ -122,7 +123,7 @@ internal class SoapFetchCoroutine4(
 			val requestBody = soapEnvelope.toRequestBody("text/xml; charset=utf-8".toMediaType())
 
 			// The endpoint is the url argument with "?method=callService" appended. fetch passes
-			// displayName here.
+			// wsdlUrl here.
 			val request = Request.Builder()
 				.url("$url?method=callService")
 				.addHeader("SOAPAction", "http://webservice.ias.com")

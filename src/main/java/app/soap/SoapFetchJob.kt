@@ -26,7 +26,7 @@ suspend fun runSoapFetchJob(service: SoapService, baseParam: String): Result<Lis
             // When logged in, the session is refreshed and mock data is returned. No SOAP login,
             // call or logout happens on this path.
             if (service.listener.isMockMode()) { service.listener.refreshSession(); loadMockData() } else {
-                val department = service.preferencesManager.getDepartment(); val wsdlUrl = service.preferencesManager.getWsdlUrl(); val dbName = service.preferencesManager.getDbName(); val appServer = service.preferencesManager.getAppServer(); val dbServer = service.preferencesManager.getDbServer(); val displayName = service.preferencesManager.getDisplayName()
+                val department = service.settings.getDepartment(); val wsdlUrl = service.settings.getWsdlUrl(); val dbName = service.settings.getDbName(); val appServer = service.settings.getAppServer(); val dbServer = service.settings.getDbServer(); val displayName = service.settings.getDisplayName()
                 // All six settings must be non-blank. Otherwise the job fails before any network
                 // request is made.
                 if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() || dbName.isNullOrBlank() || appServer.isNullOrBlank() || dbServer.isNullOrBlank() || displayName.isNullOrBlank()) return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
@@ -82,10 +82,10 @@ suspend fun runSoapFetchJob(service: SoapService, baseParam: String): Result<Lis
                     if (!callResponse.isSuccessful) {
                         Result.failure(Exception("Web servis hatası: ${callResponse.code}"))
                     } else {
-                        val serviceResult = service.extractServiceResult(callBody)
+                        val serviceResult = SoapService.parseSoapValue(callBody)
                         // A blank result, "[]" or "null" counts as no records and is not parsed.
                         if (!serviceResult.isNullOrBlank() && serviceResult != "[]" && serviceResult != "null") {
-                            val jsonText = service.cleanJsonResponse(serviceResult)
+                            val jsonText = SoapService.unescapeXml(serviceResult)
                             Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${ComplaintDetail::class.simpleName} using kotlinx.serialization")
                             Log.d("SOAPService", "JSON preview: ${jsonText.take(300)}")
                             // A parse failure yields an empty list rather than an error

@@ -58,40 +58,40 @@ class SoapInvoiceFetch(
     }
 
     private suspend fun loginAndCall(): Result<List<InvoiceList>> {
-        val loginConfig = service.preferencesManager
+        val loginConfig = service.settings
 
-        val department = loginConfig.getDepartment()
-        val wsdlUrl = loginConfig.getWsdlUrl()
+        val username = loginConfig.getUsername()
+        val password = loginConfig.getPassword()
         val dbName = loginConfig.getDbName()
         val appServer = loginConfig.getAppServer()
         val dbServer = loginConfig.getDbServer()
-        val displayName = loginConfig.getDisplayName()
+        val wsdlUrl = loginConfig.getWsdlUrl()
 
         // All six settings are required. A null or blank one fails here, before any network
         // request is made.
-        if (department.isNullOrBlank()
-            || wsdlUrl.isNullOrBlank()
+        if (username.isNullOrBlank()
+            || password.isNullOrBlank()
             || dbName.isNullOrBlank()
             || appServer.isNullOrBlank()
             || dbServer.isNullOrBlank()
-            || displayName.isNullOrBlank()
+            || wsdlUrl.isNullOrBlank()
         ) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
         val client = service.httpClient
         val loginUrl = SoapService.buildLoginUrl(
-            displayName,
+            wsdlUrl,
             dbServer,
             dbName,
             appServer,
-            department,
-            wsdlUrl
+            username,
+            password
         )
 
         Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMVERT01LISTING")
-        Log.d("SOAPService", "URL: $displayName")
+        Log.d("SOAPService", "URL: $wsdlUrl")
 
         // execute() is synchronous and blocks the thread, so callers run this on Dispatchers.IO.
         val loginResponse = client.newCall(
@@ -122,12 +122,12 @@ class SoapInvoiceFetch(
         // callService turns its own exceptions into failures, so logout always runs after a
         // successful login. An exception from logout reaches the catch in invoke and replaces this
         // result with a failure.
-        val result = callService(displayName, sessionId, securityKey)
+        val result = callService(wsdlUrl, sessionId, securityKey)
 
         Log.w("SOAPService", "✅ [2/3] CALLSERVICE COMPLETE - Success: ${result.isSuccess}")
         Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
 
-        service.logout(displayName, sessionId)
+        service.logout(wsdlUrl, sessionId)
 
         Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
         Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
@@ -136,7 +136,7 @@ class SoapInvoiceFetch(
     }
 
     private suspend fun callService(
-        displayName: String,
+        wsdlUrl: String,
         sessionId: String,
         securityKey: String
     ): Result<List<InvoiceList>> {
@@ -163,7 +163,7 @@ class SoapInvoiceFetch(
 
             val soapResponse = service.httpClient.newCall(
                 Request.Builder()
-                    .url(displayName + "?method=callService")
+                    .url(wsdlUrl + "?method=callService")
                     .addHeader("SOAPAction", "http://webservice.ias.com")
                     .addHeader("Content-Type", "text/xml; charset=utf-8")
                     .post(soapRequest.toRequestBody("text/xml; charset=utf-8".toMediaType()))

@@ -16,7 +16,7 @@ suspend fun soapListingFetch(
     soapService: SoapService,
     baseParam: String
 ): Result<List<PurchaseOrderDoc>> {
-    val prefs = soapService.prefs
+    val prefs = soapService.settings
     val client = soapService.httpClient
 
     try {

@@ -46,7 +46,7 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<ExpenseDetail>> {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
-        val finalLoginUrl = buildLoginUrl(
+        val finalLoginUrl = SoapService.buildLoginUrl(
             webServiceUrl,
             dbType,
             erpDb,
@@ -75,7 +75,7 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<ExpenseDetail>> {
             return Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
         }
 
-        val sessionInfo = parseLoginResult(loginBody)
+        val sessionInfo = SoapService.parseLoginResult(loginBody)
         if (sessionInfo == null) {
             Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
             return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -121,14 +121,14 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<ExpenseDetail>> {
             if (!response.isSuccessful) {
                 Result.failure(Exception("Web servis hatası: ${response.code}"))
             } else {
-                val jsonString: String? = parseSoapValue(responseBody)
+                val jsonString: String? = SoapService.parseSoapValue(responseBody)
                 // "[]" and "null" are treated as no records without decoding.
                 if (jsonString.isNullOrBlank() || jsonString == "[]" || jsonString == "null") {
                     Log.d("SOAPService", "Empty response from web service")
                     Result.success(emptyList())
                 } else {
                     // Parse JSON using kotlinx.serialization
-                    val unescapedJson = unescapeXml(jsonString)
+                    val unescapedJson = SoapService.unescapeXml(jsonString)
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${ExpenseDetail::class.simpleName} using kotlinx.serialization")
                     Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")
 

@@ -57,7 +57,7 @@ suspend inline fun <reified T> SoapService.soapServiceCall(caniasFunc: String, b
         }
         
         // ============ 1. LOGIN ============
-        val loginUrl = buildLoginUrl(username, dbServer, dbName, appServer, department, wsdlUrl)
+        val loginUrl = SoapService.buildLoginUrl(username, dbServer, dbName, appServer, department, wsdlUrl)
         
         Log.w("SOAPService", "\u2550".repeat(40))
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: $caniasFunc")
@@ -78,7 +78,7 @@ suspend inline fun <reified T> SoapService.soapServiceCall(caniasFunc: String, b
             return Result.failure(Exception("Bağlantı hatası: ${loginResponse.code}"))
         }
         
-        val sessionData = parseLoginResult(loginBody)
+        val sessionData = SoapService.parseLoginResult(loginBody)
         if (sessionData == null) {
             Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")
             return Result.failure(Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin."))
@@ -126,7 +126,7 @@ suspend inline fun <reified T> SoapService.soapServiceCall(caniasFunc: String, b
             if (!serviceResponse.isSuccessful) {
                 Result.failure(Exception("Web servis hatası: ${serviceResponse.code}"))
             } else {
-                val jsonStr = parseSoapValue(serviceBody)
+                val jsonStr = SoapService.parseSoapValue(serviceBody)
                 // Blank, "[]" and the literal "null" all count as no records and skip decoding.
                 if (jsonStr.isNullOrBlank() || jsonStr == "[]" || jsonStr == "null") {
                     Log.d("SOAPService", "Empty response from web service")
@@ -134,7 +134,7 @@ suspend inline fun <reified T> SoapService.soapServiceCall(caniasFunc: String, b
                 } else {
                     // The JSON arrives XML-escaped inside the SOAP body, so it must be unescaped
                     // before decoding.
-                    val unescapedJson = unescapeXml(jsonStr)
+                    val unescapedJson = SoapService.unescapeXml(jsonStr)
                     
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${T::class.simpleName} using kotlinx.serialization")
                     Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")

@@ -1,5 +1,6 @@
 package app.soap
 
+import app.auth.SoapService
 import android.util.Log
 import com.jalvodex.paretomax.data.model.PurchaseRequestDoc
 import kotlinx.serialization.builtins.ListSerializer
@@ -39,12 +40,12 @@ class SoapServiceCall2(
                 // All six settings must be non-blank, otherwise this fails before any network
                 // request. wsBaseUrl comes from getDisplayName and is used as the service base
                 // URL.
-                val companyCode = soapService.prefs.getDepartment()
-                val wsdlUrl = soapService.prefs.getWsdlUrl()
-                val dbName = soapService.prefs.getDbName()
-                val appServer = soapService.prefs.getAppServer()
-                val dbServer = soapService.prefs.getDbServer()
-                var wsBaseUrl = soapService.prefs.getDisplayName()
+                val companyCode = soapService.settings.getDepartment()
+                val wsdlUrl = soapService.settings.getWsdlUrl()
+                val dbName = soapService.settings.getDbName()
+                val appServer = soapService.settings.getAppServer()
+                val dbServer = soapService.settings.getDbServer()
+                var wsBaseUrl = soapService.settings.getDisplayName()
 
                 // Validate WS configuration
                 if (companyCode.isNullOrBlank() || companyCode.isBlank() ||
@@ -131,11 +132,11 @@ class SoapServiceCall2(
                     if (!callResponse.isSuccessful) {
                         Result.failure(Exception("Web servis hatası: ${callResponse.code}"))
                     } else {
-                        val resultJson = soapService.extractServiceResult(responseXml)
+                        val resultJson = SoapService.parseSoapValue(responseXml)
                         // Blank, "[]" and the literal "null" are all treated as no records, giving
                         // success with an empty list.
                         if (resultJson != null && !resultJson.isBlank() && resultJson != "[]" && resultJson != "null") {
-                            val cleanJson = soapService.normalizeJson(resultJson)
+                            val cleanJson = SoapService.unescapeXml(resultJson)
                             Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${PurchaseRequestDoc::class.simpleName} using kotlinx.serialization")
                             Log.d("SOAPService", "JSON preview: ${cleanJson.take(300)}")
 

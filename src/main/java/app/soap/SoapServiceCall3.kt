@@ -1,5 +1,6 @@
 package app.soap
 
+import app.auth.SoapService
 import android.util.Log
 import com.jalvodex.paretomax.data.model.AccountData
 import kotlinx.serialization.builtins.ListSerializer
@@ -21,7 +22,7 @@ class SoapServiceCall3(
             // Mock mode: answer from bundled mock data instead of calling the web service
             if (soapService.listener.isMockMode()) {
                 // clear() runs before the mock data is read. This branch makes no network call.
-                soapService.listener.clear()
+                soapService.listener.refreshSession()
                 val data = try {
                     val mockJson = soapService.listener.getMockData("PMFINT50LISTING")
                     if (mockJson != null) {
@@ -46,27 +47,27 @@ class SoapServiceCall3(
                 return Result.success(data)
             }
 
-            val department = soapService.preferencesManager.getDepartment()
-            val wsdlUrl = soapService.preferencesManager.getWsdlUrl()
-            val dbName = soapService.preferencesManager.getDbName()
-            val appServer = soapService.preferencesManager.getAppServer()
-            val dbServer = soapService.preferencesManager.getDbServer()
-            val displayName = soapService.preferencesManager.getDisplayName()
+            val username = soapService.settings.getUsername()
+            val wsdlUrl = soapService.settings.getWsdlUrl()
+            val dbName = soapService.settings.getDbName()
+            val appServer = soapService.settings.getAppServer()
+            val dbServer = soapService.settings.getDbServer()
+            val password = soapService.settings.getPassword()
             // All six settings must be non-blank. Otherwise the call fails before any request is
             // made.
-            if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() || dbName.isNullOrBlank() ||
-                appServer.isNullOrBlank() || dbServer.isNullOrBlank() || displayName.isNullOrBlank()
+            if (username.isNullOrBlank() || wsdlUrl.isNullOrBlank() || dbName.isNullOrBlank() ||
+                appServer.isNullOrBlank() || dbServer.isNullOrBlank() || password.isNullOrBlank()
             ) {
                 return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
 
             val url = SoapService.buildLoginUrl(
-                displayName,
+                wsdlUrl,
                 dbServer,
                 dbName,
                 appServer,
-                department,
-                wsdlUrl
+                username,
+                password
             )
 
             Log.w("SOAPService", "════════════════════════════════════════")
@@ -74,7 +75,7 @@ class SoapServiceCall3(
                 "SOAPService",
                 "🔐 [1/3] LOGIN START - Function: PMFINT50LISTING"
             )
-            Log.d("SOAPService", "URL: $displayName")
+            Log.d("SOAPService", "URL: $wsdlUrl")
 
             val loginRequest = Request.Builder()
                 .url(url)
@@ -130,7 +131,7 @@ class SoapServiceCall3(
             """.trimIndent()
 
                 val request = Request.Builder()
-                    .url("$displayName?method=callService")
+                    .url("$wsdlUrl?method=callService")
                     .addHeader("SOAPAction", "http://webservice.ias.com")
                     .addHeader("Content-Type", "text/xml; charset=utf-8")
                     .post(soapBody.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -188,7 +189,7 @@ class SoapServiceCall3(
             Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
             // Runs whether the call succeeded or not. An exception thrown here reaches the outer
             // catch and replaces the call's result with a failure.
-            soapService.logout(displayName, sessionId)
+            soapService.logout(wsdlUrl, sessionId)
             Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
             Log.w("SOAPService", "════════════════════════════════════════")
             return result

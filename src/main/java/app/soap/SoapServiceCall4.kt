@@ -19,9 +19,9 @@ suspend fun getWs(
     baseParam: String
 ): Result<List<finGrupsData>> {
     return try {
-        val sessionManager = soapService.sessionManager
+        val sessionManager = soapService.listener
         val httpClient = soapService.httpClient
-        val settingsStore = soapService.settingsStore
+        val settingsStore = soapService.settings
         val json = soapService.json
         // Stays an empty success unless a branch below finds records or sets a failure.
         var result = Result.success(emptyList<finGrupsData>())

@@ -19,7 +19,7 @@ class SoapServiceCall5(
         try {
             // The network path runs only when the listener reports not logged in. Otherwise local
             // mock JSON is served after a simulated delay.
-            val loggedIn = soapService.getListener().isMockMode()
+            val loggedIn = soapService.listener.isMockMode()
             if (!loggedIn) {
                 val prefs = soapService.getPreferencesManager()
                 val appServer = prefs.getAppServer()
@@ -38,7 +38,7 @@ class SoapServiceCall5(
                 Log.d("SOAPService", "URL: $username")
                 // execute() blocks the calling thread until the response arrives or the client's
                 // timeouts expire.
-                val response = soapService.getHttpClient().newCall(Request.Builder().url(loginUrl).get().build()).execute()
+                val response = soapService.httpClient.newCall(Request.Builder().url(loginUrl).get().build()).execute()
                 val responseBody = response.body?.string() ?: ""
                 Log.w("SOAPService", "🔐 [1/3] LOGIN RESPONSE - Status: ${response.code}")
                 // A failed login returns at once without a logout, because no session exists yet.
@@ -80,7 +80,7 @@ class SoapServiceCall5(
             """.trimIndent()
                     val svcUri = "$username?method=callService"
                     val svcBuilder = okhttp3.Request.Builder().url(svcUri).addHeader("SOAPAction", "http://webservice.ias.com").addHeader("Content-Type", "text/xml; charset=utf-8").post(soapBody.toRequestBody("text/xml; charset=utf-8".toMediaType()))
-                    val svcResp = soapService.getHttpClient().newCall(svcBuilder.build()).execute()
+                    val svcResp = soapService.httpClient.newCall(svcBuilder.build()).execute()
                     val svcBody = svcResp.body?.string() ?: ""
                     // A non-2xx reply sets a failure but still falls through to the logout below.
                     if (!svcResp.isSuccessful) {
@@ -99,7 +99,7 @@ class SoapServiceCall5(
                             Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${CustomerRiskData::class.simpleName} using kotlinx.serialization")
                             Log.d("SOAPService", "JSON preview: ${json.take(300)}")
                             try {
-                                val mappedData = soapService.getJson().decodeFromString(ListSerializer(CustomerRiskData.serializer()), json)
+                                val mappedData = soapService.json.decodeFromString(ListSerializer(CustomerRiskData.serializer()), json)
                                 if (mappedData.isNotEmpty()) {
                                     Log.d("SOAPService", "Successfully parsed ${mappedData.size} items for ${CustomerRiskData::class.simpleName}")
                                     soapResult = Result.success(mappedData)
@@ -128,12 +128,12 @@ class SoapServiceCall5(
                 Log.w("SOAPService", "════════════════════════════════════════")
                 return soapResult
             } else {
-                soapService.getListener().simulateNetworkDelay()
+                soapService.listener.simulateNetworkDelay()
                 try {
-                    val localJson = soapService.getListener().getMockData("PMFINT19LISTINGC")
+                    val localJson = soapService.listener.getMockData("PMFINT19LISTINGC")
                     // A missing mock file, or one that cannot be parsed, yields an empty success.
                     if (localJson != null) {
-                        val dataList = soapService.getJson().decodeFromString(ListSerializer(CustomerRiskData.serializer()), localJson)
+                        val dataList = soapService.json.decodeFromString(ListSerializer(CustomerRiskData.serializer()), localJson)
                         Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMFINT19LISTINGC, baseParam=$baseParam, dataSize=${dataList.size}")
                         mockData = dataList
                     }

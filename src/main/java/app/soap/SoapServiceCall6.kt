@@ -2,7 +2,6 @@ package app.soap
 
 import android.util.Log
 import app.auth.SoapService
-import app.session.SessionManager
 import com.jalvodex.paretomax.data.model.LeaveDetail
 import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.MediaType.Companion.toMediaType
@@ -26,7 +25,7 @@ class SoapServiceCall6(
     suspend fun run(): Result<Any?> {
         return try {
             if (soapService.listener.isMockMode()) {
-                SessionManager.ensureSession()
+                soapService.listener.refreshSession()
                 loadMockData()
             } else {
                 loginAndCall()
@@ -42,25 +41,25 @@ class SoapServiceCall6(
      * session and security key from login are sent in the envelope and closed afterwards.
      */
     private suspend fun loginAndCall(): Result<Any?> {
-        val config = soapService.preferencesManager
-        val company = config.department
-        val wsdlUrl = config.wsdlUrl
-        val userName = config.dbName
-        val password = config.appServer
-        val dbServer = config.dbServer
-        val baseParam = config.displayName
+        val config = soapService.settings
+        val username = config.getUsername()
+        val password = config.getPassword()
+        val dbName = config.getDbName()
+        val appServer = config.getAppServer()
+        val dbServer = config.getDbServer()
+        val wsdlUrl = config.getWsdlUrl()
 
         // All six settings must be non-blank. Otherwise the call fails here, before any network
         // request.
-        if (company.isNullOrBlank() || wsdlUrl.isNullOrBlank() || userName.isNullOrBlank() || password.isNullOrBlank() || dbServer.isNullOrBlank() || baseParam.isNullOrBlank()) {
+        if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() || appServer.isNullOrBlank() || dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank()) {
             return Result.failure(Exception("Gerekli bilgiler eksik. L\u00fctfen ayarlar\u0131 kontrol edin."))
         }
 
-        val loginUrl = SoapService.buildLoginUrl(baseParam, dbServer, userName, password, company, wsdlUrl)
+        val loginUrl = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
 
         Log.w("SOAPService", "\u2550".repeat(40))
         Log.w("SOAPService", "\uD83D\uDD10 [1/3] LOGIN START - Function: $caniasFunc")
-        Log.d("SOAPService", "URL: $baseParam")
+        Log.d("SOAPService", "URL: $wsdlUrl")
 
         val loginResponse = soapService.httpClient.newCall(
             Request.Builder().url(loginUrl).get().build()
@@ -115,7 +114,7 @@ class SoapServiceCall6(
 
             val soapResponse = soapService.httpClient.newCall(
                 Request.Builder()
-                    .url("$baseParam?method=callService")
+                    .url("$wsdlUrl?method=callService")
                     .addHeader("SOAPAction", "http://webservice.ias.com")
                     .addHeader("Content-Type", "text/xml; charset=utf-8")
                     .post(soapEnvelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -170,7 +169,7 @@ class SoapServiceCall6(
         Log.w("SOAPService", "\uD83D\uDEAA [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
         // Runs whether or not the call succeeded. If logout throws, the outer catch in run()
         // returns that failure instead of dataResult.
-        soapService.logout(baseParam, sessionId)
+        soapService.logout(wsdlUrl, sessionId)
         Log.w("SOAPService", "\u2705 [3/3] LOGOUT COMPLETE")
         Log.w("SOAPService", "\u2550".repeat(40))
 

@@ -21,13 +21,13 @@ suspend fun SoapServiceCall8(
     try {
         if (!soapService.listener.isMockMode()) {
             // Gerçek kullanıcı için SOAP servisi çağır
-            val settings = soapService.preferencesManager
-            val username = settings.username
-            val password = settings.password
-            val dbServer = settings.dbServer
-            val dbName = settings.dbName
-            val appServer = settings.appServer
-            val serviceUrl = settings.serviceUrl
+            val settings = soapService.settings
+            val username = settings.getUsername()
+            val password = settings.getPassword()
+            val dbServer = settings.getDbServer()
+            val dbName = settings.getDbName()
+            val appServer = settings.getAppServer()
+            val serviceUrl = settings.getWsdlUrl()
             
             // Every setting must be non-null and non-blank; if any is missing, the settings
             // failure is returned without any network request.
@@ -40,7 +40,7 @@ suspend fun SoapServiceCall8(
                 
                 // Login URL'yi oluştur
                 val loginUrl = SoapService.buildLoginUrl(
-                    serviceUrl, appServer, dbServer, dbName, username, password
+                    serviceUrl, dbServer, dbName, appServer, username, password
                 )
                 
                 Log.w(TAG, "════════════════════════════════════════")
@@ -54,7 +54,7 @@ suspend fun SoapServiceCall8(
                 
                 // execute() is synchronous and blocks the calling thread until the login response
                 // arrives.
-                val loginResponse = soapService.client.newCall(loginRequest).execute()
+                val loginResponse = soapService.httpClient.newCall(loginRequest).execute()
                 // A missing body becomes an empty string, which then reaches parseLoginResult.
                 val loginResult = loginResponse.body?.string() ?: ""
                 
@@ -105,7 +105,7 @@ suspend fun SoapServiceCall8(
                         </SOAP-ENV:Envelope>
                     """.trimIndent()
                     
-                    val soapResponse = soapService.client.newCall(
+                    val soapResponse = soapService.httpClient.newCall(
                         Request.Builder()
                             .url(serviceUrl + "?method=callService")
                             .addHeader("SOAPAction", "http://webservice.ias.com")

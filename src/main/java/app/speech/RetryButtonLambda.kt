@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.main.AppStrings
+import com.jalvodex.paretomax.R
 
 /**
  * Yeniden deneme butonunun içeriği: yenile ikonu, boşluk ve metin.
@@ -19,5 +19,5 @@ import app.main.AppStrings
 val RetryButtonLambda: @Composable RowScope.() -> Unit = {
     Icon(Icons.Default.Refresh, null)
     Spacer(Modifier.width(8.dp))
-    Text(stringResource(AppStrings.retry))
+    Text(stringResource(R.string.retry))
 }

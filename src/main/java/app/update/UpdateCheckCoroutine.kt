@@ -2,24 +2,23 @@ package app.update
 
 import android.util.Log
 
-import app.ui.compose.ActionLambda
-
+import com.google.android.play.core.install.model.AppUpdateType
 import com.jalvodex.paretomax.MainActivity
 
-import tasks.TaskAwaitExtensions
+import kotlinx.coroutines.tasks.await
 
 suspend fun updateCheckCoroutine(
     manager: UpdateManager,
-    callback: ActionLambda,
+    callback: (Boolean) -> Unit,
     activity: MainActivity
 ) {
     // The finally block clears updateInProgress on every path, including exceptions, and every
     // path invokes callback exactly once.
     try {
         val updateManager = manager.appUpdateManager
-        val updateInfoTask = updateManager?.requestUpdateInfo()
+        val updateInfoTask = updateManager?.appUpdateInfo
         // A missing update client is treated the same as a missing AppUpdateInfo.
-        val appUpdateInfo = if (updateInfoTask != null) TaskAwaitExtensions.await(updateInfoTask) else null
+        val appUpdateInfo = if (updateInfoTask != null) updateInfoTask.await() else null
 
         if (appUpdateInfo == null) {
             Log.w("VersionManager", "AppUpdateInfo is null")
@@ -29,25 +28,24 @@ suspend fun updateCheckCoroutine(
         }
 
         // Availability codes: 1 = none, 2 = available, 3 = already in progress
-        when (appUpdateInfo.availability) {
+        when (appUpdateInfo.updateAvailability()) {
             2 -> {
-                Log.d("VersionManager", "Update available: ${appUpdateInfo.availableVersion}")
+                Log.d("VersionManager", "Update available: ${appUpdateInfo.availableVersionCode()}")
 
-                val updatePriority = appUpdateInfo.priority
+                val updatePriority = appUpdateInfo.updatePriority()
                 // A null staleness counts as 0 days.
-                val clientVersionStalenessDays = appUpdateInfo.stalenessDays ?: 0
+                val clientVersionStalenessDays = appUpdateInfo.clientVersionStalenessDays() ?: 0
                 // For example, priority 3 with 8 stale days forces an update, and so does priority
                 // 5 with 0 days.
                 val mustUpdate = updatePriority >= 5 || clientVersionStalenessDays > 7
 
                 // Without an immediate intent, a forced update falls back to a dialog.
-                if (mustUpdate && appUpdateInfo.immediateIntent != null) {
+                if (mustUpdate && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     UpdateManager.startImmediateUpdate(manager, activity, appUpdateInfo)
                     callback.invoke(true)
                 } else {
-                    val flexibleInfo = appUpdateInfo.flexibleIntent
-                    if (flexibleInfo != null) {
-                        // When a flexible intent exists, the dialog is shown as optional even if
+                    if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                        // When a flexible update is allowed, the dialog is shown as optional even if
                         // mustUpdate is true.
                         manager.showUpdateDialog(activity, false)
                     } else {

@@ -1,21 +1,24 @@
 package app.update
 
+import android.app.AlertDialog
 import android.content.Context
 import android.util.Log
 
-import alert.DialogParams
+import androidx.lifecycle.lifecycleScope
 
-import appupdate.UpdateClient
-import appupdate.UpdateInfo
-import appupdate.UpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 
 import com.jalvodex.paretomax.MainActivity
 
-import dialog.DialogBuilder
+import kotlinx.coroutines.launch
 
 class UpdateManager(val context: Context) {
 
-    var appUpdateManager: UpdateClient? = null
+    var appUpdateManager: AppUpdateManager? = null
     var updateInProgress = false
 
     companion object {
@@ -24,18 +27,12 @@ class UpdateManager(val context: Context) {
         /**
          * Does nothing, and shows no dialog, when appUpdateManager is null.
          */
-        fun startImmediateUpdate(manager: UpdateManager, activity: MainActivity, appUpdateInfo: UpdateInfo) {
+        fun startImmediateUpdate(manager: UpdateManager, activity: MainActivity, appUpdateInfo: AppUpdateInfo) {
             try {
                 if (manager.appUpdateManager != null) {
-                    val options = UpdateOptions(1)
-                    if (appUpdateInfo.pendingIntentFor(options) != null && !appUpdateInfo.immediateStarted) {
-                        // The flag is set before launching, so repeat calls with the same info
-                        // never relaunch. It stays set even if the launch throws.
-                        appUpdateInfo.immediateStarted = true
-                        activity.startIntentSenderForResult(
-                            appUpdateInfo.pendingIntentFor(options)!!.intentSender,
-                            1001, null, 0, 0, 0, null
-                        )
+                    val options = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
+                    if (appUpdateInfo.isUpdateTypeAllowed(options)) {
+                        manager.appUpdateManager!!.startUpdateFlowForResult(appUpdateInfo, activity, options, 1001)
                     }
                 }
             } catch (e: Exception) {
@@ -44,6 +41,17 @@ class UpdateManager(val context: Context) {
                 manager.showUpdateDialog(activity, true)
             }
         }
+    }
+
+    /**
+     * Asks Play for update info (at most one check at a time) and reports whether an update is
+     * available.
+     */
+    fun checkForUpdate(activity: MainActivity, callback: (Boolean) -> Unit) {
+        if (updateInProgress) return
+        updateInProgress = true
+        if (appUpdateManager == null) appUpdateManager = AppUpdateManagerFactory.create(context)
+        activity.lifecycleScope.launch { updateCheckCoroutine(this@UpdateManager, callback, activity) }
     }
 
     /**
@@ -56,18 +64,16 @@ class UpdateManager(val context: Context) {
         else
             "Yeni bir güncelleme mevcut. Daha iyi bir deneyim için uygulamayı güncelleyin."
 
-        val builder = DialogBuilder(activity)
-        val params = builder.params as DialogParams
-        params.title = title
-        params.message = message
-        params.positiveText = "Güncelle"
-        params.positiveListener = UpdateButtonListener(this, activity)
+        val builder = AlertDialog.Builder(activity)
+        builder.setTitle(title)
+        builder.setMessage(message)
+        builder.setPositiveButton("Güncelle", UpdateButtonListener(this, activity))
 
         // A mandatory update cannot be dismissed
         if (!mandatory) {
-            params.negativeText = "Daha Sonra"
+            builder.setNegativeButton("Daha Sonra", null)
         } else {
-            params.cancelable = false
+            builder.setCancelable(false)
         }
 
         builder.create().show()

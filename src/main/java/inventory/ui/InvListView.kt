@@ -14,8 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.ErrorView
-import components.LoadingView
+import app.speech.CommonComponents.ErrorView
+import app.speech.CommonComponents.LoadingView
 import app.soap.FallbackErrorState
 import app.soap.GroupedSuccess
 import app.soap.InventoryViewModel

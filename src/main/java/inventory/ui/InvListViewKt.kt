@@ -52,7 +52,7 @@ import app.ui.purchasing.TopAppBarSlots
 
 import com.jalvodex.paretomax.data.model.InvItemList
 
-import theme.AppColors
+import app.ui.theme.AppColors
 
 /**
  * Pairs are (type id, label); id 0 means all movement types.
@@ -129,7 +129,7 @@ fun docTypeChip(label: String, count: Int, selected: Boolean, onClick: () -> Uni
         colors = FilterChipDefaults.filterChipColors(
             containerColor = MaterialTheme.colorScheme.surfaceVariant,
             labelColor = MaterialTheme.colorScheme.onSurface,
-            selectedContainerColor = AppColors.Primary,
+            selectedContainerColor = AppColors.primary,
             selectedLabelColor = Color.White,
         ),
     )
@@ -221,7 +221,7 @@ fun emptyMovementsView() {
 fun MovementCard(item: InvItemList, modifier: Modifier = Modifier) {
     // isEntry alone picks the colour, label and icon. Anything that is not an entry is shown as an
     // exit.
-    val accentColor = if (item.isEntry) AppColors.Success else AppColors.Error
+    val accentColor = if (item.isEntry) AppColors.positive else AppColors.negative
     val label = if (item.isEntry) "Giris" else "Cikis"
     val icon = if (item.isEntry) Icons.Default.ArrowCircleDown else Icons.Default.ArrowCircleUp
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
-import theme.AppColors
+import app.ui.theme.AppColors
 
 /** The movement-specific filter content (period + movement direction). */
 @Composable

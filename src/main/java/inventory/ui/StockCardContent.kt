@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.contacts.AppColors
+import app.ui.theme.AppColors
 import app.ui.modifier.rounded
 import com.jalvodex.paretomax.data.model.InvStockSum
 import java.text.NumberFormat

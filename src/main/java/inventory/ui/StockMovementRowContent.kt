@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import common.clipRounded
-import theme.AccentColor
+import app.ui.theme.AppColors
 
 /**
  * Row content for a ColumnScope slot. The scope receiver is never used; the row fills the width
@@ -39,7 +39,7 @@ internal object StockMovementRowContent : @Composable ColumnScope.() -> Unit {
         ) {
             // The colour is read once, so the icon tint and its 12% alpha tile background always
             // match.
-            val accent = AccentColor
+            val accent = AppColors.accent
             Box(
                 modifier = Modifier.size(38.dp).clipRounded(8).background(accent.copy(alpha = 0.12f)),
                 contentAlignment = Alignment.Center,

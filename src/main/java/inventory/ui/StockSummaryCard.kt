@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.ui.theme.AppColors
 
 /**
  * Toplam stok + birim + konum sayisini renkli olarak yan yana gosterir.

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.soap.ExpenseFormSaving
 import app.soap.ExpenseViewModel
 import app.soap.ExpenseFormState
-import app.speech.LoadingView
+import app.speech.CommonComponents.LoadingView
 import app.ui.crm.BooleanStateSetter
 import com.jalvodex.paretomax.data.model.CurrencyOptions
 import com.jalvodex.paretomax.data.model.NewExpense

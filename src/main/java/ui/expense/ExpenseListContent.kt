@@ -17,8 +17,8 @@ import app.soap.ExpenseGroup
 import app.soap.ExpenseGroupComparator
 import app.soap.ExpenseUiState
 import app.soap.ExpenseViewModel
-import app.speech.LoadingView
-import app.speech.SearchTextField
+import app.speech.CommonComponents.LoadingView
+import app.speech.CommonComponents.SearchTextField
 
 /**
  * Holds State references rather than plain values, so reads inside invoke always see the current

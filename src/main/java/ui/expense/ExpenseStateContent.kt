@@ -14,7 +14,7 @@ import app.soap.ExpenseDetailLoadingState
 import app.soap.ExpenseSuccess
 import app.soap.FailureState
 import app.soap.UiState3
-import app.speech.LoadingView
+import app.speech.CommonComponents.LoadingView
 
 @Composable
 fun ExpenseStateContent(state: State<UiState3>, paddingValues: PaddingValues) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.theme.AppColors
 
 /**
  * The tint only signals whether a group is set: any non-empty string gets the accent colour and an
@@ -21,6 +22,6 @@ import androidx.compose.ui.unit.dp
 private fun ExpenseTypeIcon(group: String) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Icon(Icons.Default.LocalOffer, null, modifier = Modifier.size(18.dp),
-            tint = if (group.isNotEmpty()) AppColors2.Accent else MaterialTheme.colorScheme.onSurfaceVariant)
+            tint = if (group.isNotEmpty()) AppColors.accent else MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }

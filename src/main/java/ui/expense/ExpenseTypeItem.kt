@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import app.ui.theme.AppColors
 
 @Composable
 private fun ExpenseTypeItem(
@@ -22,7 +23,7 @@ private fun ExpenseTypeItem(
         modifier = Modifier.clip(RoundedCornerShape(20.dp))
             .clickable { onSelect(tcOdemeId) },
         shape = RoundedCornerShape(20.dp),
-        color = if (isSelected) AppColors2.Accent
+        color = if (isSelected) AppColors.accent
         else MaterialTheme.colorScheme.surfaceVariant,
     ) {
         PaymentTypeLabel(lookups, tcOdemeId, isSelected)

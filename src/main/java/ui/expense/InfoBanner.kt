@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.theme.AppColors
 
 /**
  * The banner takes no parameters, so its message is fixed and every call shows the same text.
@@ -23,11 +24,11 @@ private fun InfoBanner() {
     Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
         // The icon is decorative with a null description, so only the text reaches accessibility
         // services.
-        Icon(Icons.Default.Info, null, modifier = Modifier.size(20.dp), tint = AppColors2.Accent)
+        Icon(Icons.Default.Info, null, modifier = Modifier.size(20.dp), tint = AppColors.accent)
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             "Bu ozellik yakin zamanda eklenecek. Su an icin masraf bilgilerini manuel olarak girebilirsiniz.",
-            color = AppColors2.Accent,
+            color = AppColors.accent,
             style = MaterialTheme.typography.bodySmall,
         )
     }

@@ -16,9 +16,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.theme.AppColors
 
 /**
- * Small inline badge where the icon and label share AppColors.Accent so they read as one unit.
+ * Small inline badge where the icon and label share AppColors.accent so they read as one unit.
  */
 internal val OcrLabelContent: @Composable () -> Unit = {
     Row(
@@ -32,14 +33,14 @@ internal val OcrLabelContent: @Composable () -> Unit = {
             Icons.Default.CameraAlt,
             null,
             modifier = Modifier.size(14.dp),
-            tint = AppColors.Accent
+            tint = AppColors.accent
         )
         // The 4dp gap keeps the 14dp icon visually attached to the label.
         Spacer(Modifier.width(4.dp))
         Text(
             "OCR",
             style = MaterialTheme.typography.labelSmall,
-            color = AppColors.Accent,
+            color = AppColors.accent,
             fontWeight = FontWeight.SemiBold
         )
     }

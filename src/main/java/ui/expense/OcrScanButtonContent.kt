@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.theme.AppColors
 
 /**
  * Larger than OcrLabelContent, with a 24dp icon and 12dp gap; only the icon takes the accent, and
@@ -28,7 +29,7 @@ internal val OcrScanButtonContent: @Composable () -> Unit = {
             Icons.Default.PhotoCamera,
             null,
             modifier = Modifier.size(24.dp),
-            tint = AppColors.Accent
+            tint = AppColors.accent
         )
         Spacer(Modifier.width(12.dp))
         Text("OCR ile Tara")

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.theme.AppColors
 
 @Composable
 private fun SaveFooter(
@@ -37,11 +38,11 @@ private fun SaveFooter(
         if (groupCount > 0) {
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Default.ShoppingCart, null, modifier = Modifier.size(14.dp), tint = AppColors2.Accent)
+                    Icon(Icons.Default.ShoppingCart, null, modifier = Modifier.size(14.dp), tint = AppColors.accent)
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
                         "$groupCount masraf",
-                        color = AppColors2.Accent,
+                        color = AppColors.accent,
                         style = MaterialTheme.typography.labelSmall,
                         fontWeight = FontWeight.SemiBold,
                     )
@@ -50,7 +51,7 @@ private fun SaveFooter(
                 // "12,50" depending on locale, always with two decimals.
                 Text(
                     "Toplam: ${String.format("%.2f", totalAmount)} $currencyName",
-                    color = AppColors2.Accent,
+                    color = AppColors.accent,
                     style = MaterialTheme.typography.labelSmall,
                     fontWeight = FontWeight.Bold,
                 )
@@ -65,7 +66,7 @@ private fun SaveFooter(
             enabled = enabled,
             shape = RoundedCornerShape(14.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = AppColors2.Accent,
+                containerColor = AppColors.accent,
                 disabledContainerColor = MaterialTheme.colorScheme.surfaceVariant,
             ),
         ) {

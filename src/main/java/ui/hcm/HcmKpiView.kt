@@ -1,7 +1,7 @@
 package ui.hcm
 
 import app.soap.HrListViewModel
-import theme.AppColors
+import app.ui.theme.AppColors
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -73,7 +73,7 @@ object HcmKpiView {
         "group", "assessment" -> colorInfo
         "trending_down" -> colorBad
         "event_busy" -> colorWarning
-        "payments" -> AppColors.success
+        "payments" -> AppColors.positive
         else -> AppColors.primary
     }
 
@@ -257,9 +257,9 @@ object HcmKpiView {
             horizontalArrangement = Arrangement.SpaceEvenly
         ) {
             // The ?: 0 keeps a cell showing "0" if a status is ever left out of the map passed in.
-            statusCell("${counts[BpmMenuEntry.GOOD] ?: 0}", "İyi Durumda", AppColors.success)
+            statusCell("${counts[BpmMenuEntry.GOOD] ?: 0}", "İyi Durumda", AppColors.positive)
             statusCell("${counts[BpmMenuEntry.WARNING] ?: 0}", "Dikkat", AppColors.warning)
-            statusCell("${counts[BpmMenuEntry.BAD] ?: 0}", "Kritik", AppColors.error)
+            statusCell("${counts[BpmMenuEntry.BAD] ?: 0}", "Kritik", AppColors.negative)
         }
     }
 
@@ -288,9 +288,9 @@ object HcmKpiView {
         // This when has no else branch, so it must list every status value. The same mapping
         // appears again in kpiCard, and both must stay in step.
         val color = when (kpi.status) {
-            BpmMenuEntry.GOOD -> AppColors.success
+            BpmMenuEntry.GOOD -> AppColors.positive
             BpmMenuEntry.WARNING -> AppColors.warning
-            BpmMenuEntry.BAD -> AppColors.error
+            BpmMenuEntry.BAD -> AppColors.negative
         }
         val iconColor = kpiColor(kpi.icon)
 
@@ -309,9 +309,9 @@ object HcmKpiView {
         // Status decides the accent colour, while the icon string decides the icon tint. The two
         // are chosen separately.
         val color = when (kpi.status) {
-            BpmMenuEntry.GOOD -> AppColors.success
+            BpmMenuEntry.GOOD -> AppColors.positive
             BpmMenuEntry.WARNING -> AppColors.warning
-            BpmMenuEntry.BAD -> AppColors.error
+            BpmMenuEntry.BAD -> AppColors.negative
         }
         val iconColor = kpiColor(kpi.icon)
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.soap.PayrollDetailUiState
-import components.LoadingView
+import app.speech.CommonComponents.LoadingView
 
 /**
  * Renders the payroll screen from the current state, padding every branch with the scaffold's

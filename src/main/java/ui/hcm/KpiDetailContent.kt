@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.theme.AppColors
 
 // KPI detay kartı gövdesi
 
@@ -43,9 +44,9 @@ private fun KpiDetailContent(item: HcmKpiItem, titleColor: Long): Unit {
       // default locale, so the decimal separator may be a comma.
       Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.Top, content = {
         Row(verticalAlignment = Alignment.CenterVertically, content = {
-          Icon(imageVector = if (trend >= 0.0) Icons.AutoMirrored.Filled.TrendingUp else Icons.AutoMirrored.Filled.TrendingDown, contentDescription = null, modifier = Modifier.size(16.dp), tint = if (trend >= 0.0) AppColors.Positive else AppColors.Negative)
+          Icon(imageVector = if (trend >= 0.0) Icons.AutoMirrored.Filled.TrendingUp else Icons.AutoMirrored.Filled.TrendingDown, contentDescription = null, modifier = Modifier.size(16.dp), tint = if (trend >= 0.0) AppColors.positive else AppColors.negative)
           Spacer(Modifier.width(4.dp))
-          Text(text = "%+.1f%%".format(trend), color = if (trend >= 0.0) AppColors.Positive else AppColors.Negative, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+          Text(text = "%+.1f%%".format(trend), color = if (trend >= 0.0) AppColors.positive else AppColors.negative, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
         })
         Text(text = "önceki dönem", color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.7f), style = MaterialTheme.typography.labelSmall)
       })

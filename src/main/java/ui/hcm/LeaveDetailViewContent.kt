@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.soap.LeaveDetailUiState
-import app.speech.LoadingView
+import app.speech.CommonComponents.LoadingView
 
 /**
  * Detay içerik gövdesi.

@@ -23,6 +23,7 @@ import app.soap.LeaveCreateUiState
 import app.ui.crm.FormSectionContent2
 import app.ui.purchasing.ComposeLambda
 import com.jalvodex.paretomax.data.model.NewLeaveRequest
+import app.speech.CommonComponents.LoadingView
 
 /**
  * The form reads and writes the leave request only through dateRangeState, so each field edit

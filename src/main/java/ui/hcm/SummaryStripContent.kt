@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.ui.theme.AppColors
 
 /** Özet şeridi: İyi / Dikkat / Kritik sayıları. */
 internal class SummaryStripContent(private val counts: Map<BpmMenuEntry, Int>) {
@@ -33,11 +33,11 @@ internal class SummaryStripContent(private val counts: Map<BpmMenuEntry, Int>) {
         ) {
             // A status missing from counts shows as 0, so all three cells appear even for an empty
             // map.
-            statusCell(label = "İyi", value = (counts[BpmMenuEntry.GOOD] ?: 0).toString(), color = AppColors.statusGood)
+            statusCell(label = "İyi", value = (counts[BpmMenuEntry.GOOD] ?: 0).toString(), color = AppColors.positive)
             VerticalDivider(modifier = Modifier.height(32.dp), color = MaterialTheme.colorScheme.outlineVariant)
-            statusCell(label = "Dikkat", value = (counts[BpmMenuEntry.WARNING] ?: 0).toString(), color = AppColors.statusWarning)
+            statusCell(label = "Dikkat", value = (counts[BpmMenuEntry.WARNING] ?: 0).toString(), color = AppColors.warning)
             VerticalDivider(modifier = Modifier.height(32.dp), color = MaterialTheme.colorScheme.outlineVariant)
-            statusCell(label = "Kritik", value = (counts[BpmMenuEntry.BAD] ?: 0).toString(), color = AppColors.statusCritical)
+            statusCell(label = "Kritik", value = (counts[BpmMenuEntry.BAD] ?: 0).toString(), color = AppColors.negative)
         }
     }
 }

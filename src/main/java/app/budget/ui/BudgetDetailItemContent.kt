@@ -68,7 +68,7 @@ internal class BudgetDetailItemContent(
                 Text(
                     text = numberFormat.format(budget.difference),
                     style = MaterialTheme.typography.titleMedium,
-                    color = if (budget.difference >= 0.0) AppColors.PositiveAmount else AppColors.NegativeAmount,
+                    color = if (budget.difference >= 0.0) AppColors.positive else AppColors.negative,
                     fontWeight = FontWeight.Bold
                 )
             }

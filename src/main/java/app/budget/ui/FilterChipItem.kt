@@ -13,7 +13,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.ui.compose.ChipLabelContent
 import app.ui.theme.AppColors
-import app.ui.theme.AppColors2
 import ui.expense.ChipLabel
 
 /**
@@ -41,14 +40,14 @@ internal class FilterChipItem(
                 onClick = { onSelect(body) },
                 label = ChipLabelContent(body = body),
                 colors = FilterChipDefaults.filterChipColors(
-                    selectedContainerColor = AppColors.Accent.copy(alpha = 0.15f),
-                    selectedLabelColor = AppColors.Accent
+                    selectedContainerColor = AppColors.accent.copy(alpha = 0.15f),
+                    selectedLabelColor = AppColors.accent
                 ),
                 border = FilterChipDefaults.filterChipBorder(
                     enabled = true,
                     selected = selected == body,
                     borderColor = MaterialTheme.colorScheme.outline.copy(alpha = 0.3f),
-                    selectedBorderColor = AppColors.Accent.copy(alpha = 0.5f)
+                    selectedBorderColor = AppColors.accent.copy(alpha = 0.5f)
                 )
             )
             else -> {
@@ -60,7 +59,7 @@ internal class FilterChipItem(
                         .clip(RoundedCornerShape(20.dp))
                         .clickable { onSelect(body) },
                     shape = RoundedCornerShape(20.dp),
-                    color = if (isSelected) AppColors2.SelectedChipBackground else MaterialTheme.colorScheme.surfaceVariant,
+                    color = if (isSelected) AppColors.SelectedChipBackground else MaterialTheme.colorScheme.surfaceVariant,
                     content = ChipLabel(isSelected, body)
                 )
             }

@@ -140,7 +140,7 @@ private class KpiCardContent(
                                 imageVector = if (item.trend!!.toDouble() >= 0) Icons.AutoMirrored.Filled.TrendingUp else Icons.AutoMirrored.Filled.TrendingDown,
                                 contentDescription = null,
                                 modifier = Modifier.size(9.dp),
-                                tint = if (item.trend!!.toDouble() >= 0) AppColors.TrendUp else AppColors.TrendDown,
+                                tint = if (item.trend!!.toDouble() >= 0) AppColors.positive else AppColors.negative,
                             )
                             Spacer(modifier = Modifier.width(3.dp))
                             // The text always has a sign and one decimal: 3.46 gives "+3.5%", -2
@@ -151,7 +151,7 @@ private class KpiCardContent(
                                 style = MaterialTheme.typography.labelSmall.copy(
                                     fontWeight = FontWeight.Medium
                                 ),
-                                color = if (item.trend!!.toDouble() >= 0) AppColors.TrendUp else AppColors.TrendDown,
+                                color = if (item.trend!!.toDouble() >= 0) AppColors.positive else AppColors.negative,
                             )
                         }
                     } else {

@@ -20,7 +20,7 @@ import app.soap.ErrorState3
 import app.soap.LoadingState
 import app.soap.ProductionViewModel
 import app.soap.UiState
-import app.ui.common.Loadingview
+import app.speech.CommonComponents.LoadingView
 import com.jalvodex.paretomax.data.model.ProductionConfirmation
 
 /**
@@ -76,7 +76,7 @@ class PrdConfirmBody(
                 // The header is shown in every state; only the area below it changes.
                 when (val currentState = uiState.value) {
                     is LoadingState -> {
-                        Loadingview()
+                        LoadingView()
                     }
 
                     is BpmMenuEntry -> {

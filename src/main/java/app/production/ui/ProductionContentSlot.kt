@@ -15,7 +15,7 @@ import app.soap.PrdGroupsSuccess
 import app.soap.ProductionViewModel
 import app.soap.UiState4
 import com.jalvodex.paretomax.data.model.ProductionChartTab
-import app.speech.LoadingView
+import app.speech.CommonComponents.LoadingView
 
 @Composable internal fun productionContentSlot(
     uiState: State<UiState4>,

@@ -19,7 +19,7 @@ import androidx.compose.runtime.remember
 import app.navigation2.NavTab
 import app.navigation2.NavTabIcon
 import app.navigation2.NavTabLabel
-import app.settings.AppColors
+import app.ui.theme.AppColors
 import app.soap.AddTaskUiState
 import app.soap.DashboardViewModel
 import app.soap.ExpenseViewModel
@@ -81,7 +81,7 @@ class ScreenLambda(
                 // This takes the first pair whose second matches the current tab. If the list is
                 // empty or nothing matches, it falls back to "Dönem Seç".
                 val label = (list.firstOrNull { ((it as Pair<*, *>).second as Number).toInt() == tab } as Pair<*, *>?)?.first as String? ?: "Dönem Seç"
-                Text(label, color = AppColors.Primary)
+                Text(label, color = AppColors.primary)
             }
             // primary must hold at least two salReportdata. A shorter list throws
             // IndexOutOfBoundsException.
@@ -159,9 +159,9 @@ class ScreenLambda(
                         NavTabIcon(i, state, t),
                         label = NavTabLabel(i, state, t),
                         colors = NavigationBarItemDefaults.colors(
-                            selectedIconColor = AppColors.Primary,
-                            selectedTextColor = AppColors.Primary,
-                            indicatorColor = AppColors.Primary.copy(alpha = 0.1f),
+                            selectedIconColor = AppColors.primary,
+                            selectedTextColor = AppColors.primary,
+                            indicatorColor = AppColors.primary.copy(alpha = 0.1f),
                             unselectedIconColor = MaterialTheme.colorScheme.onSurfaceVariant,
                             unselectedTextColor = MaterialTheme.colorScheme.onSurfaceVariant,
                         ),

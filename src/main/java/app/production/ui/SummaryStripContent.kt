@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.soap.FilterViews
-import app.theme.AppColors
+import app.ui.theme.AppColors
 
 class SummaryStripContent(
     private val summary: FilterViews,
@@ -35,7 +35,7 @@ class SummaryStripContent(
             SummaryCell(
                 value = summary.good.toString(),
                 label = "İyi",
-                color = AppColors.Good,
+                color = AppColors.positive,
                 modifier = Modifier.weight(1f),
             )
             // Dividers are a fixed 32dp tall, not the row's full height.
@@ -46,7 +46,7 @@ class SummaryStripContent(
             SummaryCell(
                 value = summary.attention.toString(),
                 label = "Dikkat",
-                color = AppColors.Warning,
+                color = AppColors.warning,
                 modifier = Modifier.weight(1f),
             )
             VerticalDivider(
@@ -56,7 +56,7 @@ class SummaryStripContent(
             SummaryCell(
                 value = summary.critical.toString(),
                 label = "Kritik",
-                color = AppColors.Critical,
+                color = AppColors.negative,
                 modifier = Modifier.weight(1f),
             )
         }

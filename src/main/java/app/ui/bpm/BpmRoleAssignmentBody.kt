@@ -31,7 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.layout.LayoutNodeHelper
-import app.ui.spacing.SpacerHelper
+import app.util.SpacerHelper
 import java.text.SimpleDateFormat
 
 /** Scaffold body of the role assignment screen: a scrollable column with the general and description cards. */

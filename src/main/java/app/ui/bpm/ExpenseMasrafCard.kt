@@ -13,7 +13,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import app.ui.spacing.SpacerHelper
+import app.util.SpacerHelper
 import com.jalvodex.paretomax.data.model.ExpenseDetail
 
 /** Lazy list item with the expense information section card. */

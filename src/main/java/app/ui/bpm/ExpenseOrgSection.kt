@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.ExpenseDetail
+import app.util.SpacerHelper
 
 class ExpenseOrgSection(
     val itemKey: Long,
@@ -18,7 +19,7 @@ class ExpenseOrgSection(
         scope: LazyItemScope
     ) {
         // The 16f spacer comes before the card and separates this lazy item from the one above.
-        ComposeHelpers.SpacerHelper.spacer(16.0f, Modifier)
+        SpacerHelper.spacer(16.0f, Modifier)
         SectionCard(
             "ORGANIZASYON BILGILERI",
             Icons.Default.Business,

@@ -31,7 +31,7 @@ public final class FabLambda implements D3.e_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1320899218, intValue, -1, "com.jalvodex.paretomax.ui.screens.bpm.BPMT05V001D.<anonymous> (BPMT05V001D.kt:52)");
             }
-            final long containerColor = AppColors.primary;
+            final long containerColor = AppColors.getPrimary();
             final long contentColor = Color.Companion.getWhite_0d7_KjU();
             // The null arguments are paired with the trailing mask values, so keep them in step
             // when arguments change.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.PurchaseOrderDoc
+import app.util.SpacerHelper
 
 /**
  * Header for the order's item list; a 16 dp gap precedes the title, which carries the item count.

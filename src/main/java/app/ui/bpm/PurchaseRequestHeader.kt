@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.PurchaseRequestDoc
+import app.util.SpacerHelper
 
 /**
  * Info card for a purchase request. The five fixed rows always appear; optional rows follow only

@@ -30,7 +30,7 @@ import ui.screens.sales.SalesLambdaHolder;
 import ui.screens.sales.SalesLambdaSet;
 import ui.screens.sales.SalesLambdas;
 import ui.screens.sales.ScreenLambdas;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * Composable lambda bodies for the screens' top bars and buttons, chosen by {@code kind};
@@ -856,7 +856,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
                 // Unlike the top bars, this colour comes from the app's own palette and not from
                 // MaterialTheme. A theme change does not reach it.
-                long containerColor = AppColors.fabContainerColor;
+                long containerColor = AppColors.getFabContainerColor();
                 // The button content comes from SalesLambdaSet, the holder kind 28 also draws its
                 // navigation icon from.
                 ComposableLambda fabContent = SalesLambdaSet.fabContent;

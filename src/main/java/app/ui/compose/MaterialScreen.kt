@@ -44,6 +44,7 @@ import app.soap.MaterialSelectViewModel
 import com.jalvodex.paretomax.data.model.MaterialBasic
 import com.jalvodex.paretomax.data.model.Plant
 import kotlin.math.abs
+import app.ui.theme.AppColors
 
 /**
  * All flows are collected here once and passed down, so the top bar and content read the same

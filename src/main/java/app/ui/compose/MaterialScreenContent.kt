@@ -6,8 +6,8 @@ import app.soap.ErrorState5
 import app.soap.LoadingState3
 import app.soap.MaterialUiState
 import app.soap.PlantMaterialViewModel
-import app.speech.ErrorView
-import app.speech.LoadingView
+import app.speech.CommonComponents.ErrorView
+import app.speech.CommonComponents.LoadingView
 import com.jalvodex.paretomax.data.model.MaterialBasic
 import com.jalvodex.paretomax.data.model.Plant
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.jalvodex.paretomax.data.model.MaterialDetail
+import app.speech.CommonComponents.LoadingView
 
 class MaterialScreenContent2(
     private val isLoading: State<Boolean>,

@@ -44,6 +44,7 @@ import app.soap.PlantMaterialViewModel
 import com.jalvodex.paretomax.data.model.MaterialBasic
 import com.jalvodex.paretomax.data.model.Plant
 import kotlin.math.abs
+import app.ui.theme.AppColors
 
 /**
  * Shown only when no search is running and the filtered list is empty.
@@ -130,7 +131,7 @@ private fun SelectPlantChip(
     // Both colors animate to their targets instead of jumping. Stiffness 1500 keeps the switch
     // short.
     val chipBackgroundColor by animateColorAsState(
-        targetValue = if (selected) AppColors.Primary else MaterialTheme.colorScheme.surface,
+        targetValue = if (selected) AppColors.primary else MaterialTheme.colorScheme.surface,
         animationSpec = spring(stiffness = 1500f),
         label = "chipBackgroundColor"
     )
@@ -144,7 +145,7 @@ private fun SelectPlantChip(
             .shadow(
                 elevation = if (selected) 6.dp else 3.dp,
                 shape = RoundedCornerShape(12.dp),
-                spotColor = if (selected) AppColors.Primary.copy(alpha = 0.35f) else Color.Black.copy(alpha = 0.07f)
+                spotColor = if (selected) AppColors.primary.copy(alpha = 0.35f) else Color.Black.copy(alpha = 0.07f)
             )
             .clip(RoundedCornerShape(12.dp))
             .clickable { onClick() },
@@ -188,7 +189,7 @@ private fun SelectSearchBar(
         singleLine = true,
         shape = RoundedCornerShape(12.dp),
         colors = OutlinedTextFieldDefaults.colors(
-            focusedBorderColor = AppColors.Primary,
+            focusedBorderColor = AppColors.primary,
             unfocusedBorderColor = MaterialTheme.colorScheme.outline,
             focusedContainerColor = MaterialTheme.colorScheme.surface,
             unfocusedContainerColor = MaterialTheme.colorScheme.surface
@@ -202,9 +203,9 @@ private fun SelectionCard(
     onClick: () -> Unit
 ) {
     // The category color is picked from the sum of the material group's characters
-    val categoryColors: List<Color> = listOf(AppColors.Primary, Color(4294939904L), Color(4287513773L), Color(4278228616L), Color(4293467747L), Color(4282339765L), Color(4283215696L), Color(4286141768L))
+    val categoryColors: List<Color> = listOf(AppColors.primary, Color(4294939904L), Color(4287513773L), Color(4278228616L), Color(4293467747L), Color(4282339765L), Color(4283215696L), Color(4286141768L))
     // Same group always gets the same color: "AB" sums to 65 + 66 = 131, and 131 % 8 = 3 picks the
-    // fourth entry. An empty group sums to 0 and gets AppColors.Primary.
+    // fourth entry. An empty group sums to 0 and gets AppColors.primary.
     val categoryColor: Color = categoryColors[abs(basic.matGroup.sumOf { charSum -> charSum.code }) % categoryColors.size]
     Card(
         modifier = Modifier

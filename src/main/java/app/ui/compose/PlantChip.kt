@@ -46,7 +46,7 @@ private class PlantChip(
                 Icon(
                     Icons.Default.Business, null,
                     modifier = Modifier.size(12.dp),
-                    tint = if (selected) Color.White.copy(alpha = 0.8f) else AppColors.unselected,
+                    tint = if (selected) Color.White.copy(alpha = 0.8f) else AppColors.textSecondary,
                 )
                 // Reading tintState.value during composition subscribes to it, so a new tint
                 // recomposes this text. No maxLines is set, so long names can wrap.

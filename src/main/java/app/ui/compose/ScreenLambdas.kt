@@ -28,7 +28,7 @@ import app.soap.ProductionViewModel
 import app.soap.WorkcenterSuccessState
 import app.soap.WorkcenterUiState
 import app.ui.bpm.SaveButtonContent
-import app.ui.components.LoadingView
+import app.speech.CommonComponents.LoadingView
 import app.ui.purchasing.ComposeLambda
 import com.jalvodex.paretomax.data.model.MaterialType
 import com.jalvodex.paretomax.data.model.NewAssignRec

@@ -50,7 +50,7 @@ private class SelectPlantChip(
                     tint = if (selected) {
                         Color.White.copy(alpha = 0.8f)
                     } else {
-                        AppColors.unselected
+                        AppColors.textSecondary
                     },
                 )
                 // Reading tintState.value in composition subscribes to it, so tint changes

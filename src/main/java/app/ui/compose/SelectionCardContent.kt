@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import app.layout.NodeSetters
-import app.theme.AppColors
+import app.ui.theme.AppColors
 import app.util.SpacerHelper
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.Arrangement

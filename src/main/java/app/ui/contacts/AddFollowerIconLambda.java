@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * Add-follower icon body drawn in the accent color, shared through INSTANCE.
@@ -31,7 +31,7 @@ public final class AddFollowerIconLambda implements Function2 {
             }
 
             // Read at each composition rather than stored in the instance.
-            final long tint = AppColors.accentColor;
+            final long tint = AppColors.getAccent();
 
             IconKt.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), "Takipci Ekle", null, tint, composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {

@@ -11,7 +11,7 @@ import androidx.compose.material3.MaterialTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 import app.soap.AddTaskUiState;
 
 /**
@@ -44,7 +44,7 @@ public final class AddIconStateLambda implements Function2 {
             long tint;
             // Accent tint while a new tag has been typed
             if (!L3.q.r0(((AddTaskUiState) state.getValue()).newTag)) {
-                tint = AppColors.accentColor;
+                tint = AppColors.getAccent();
             } else {
                 // Otherwise the tint is the theme's on-surface-variant color.
                 tint = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU();

@@ -40,14 +40,14 @@ class AssigneeRowContent(
                         color = MaterialTheme.colorScheme.onSurfaceVariant)
                 } else {
                     Text(uiState.value.selectedResponsibleName,
-                        style = MaterialTheme.typography.bodyMedium, color = AppColors.Accent)
+                        style = MaterialTheme.typography.bodyMedium, color = AppColors.accent)
                     Text(uiState.value.selectedResponsible,
                         style = MaterialTheme.typography.bodySmall,
                         color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             }
             // With a null contentDescription, screen readers skip the icon.
-            Icon(Icons.Default.Add, contentDescription = null, tint = AppColors.Accent)
+            Icon(Icons.Default.Add, contentDescription = null, tint = AppColors.accent)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * Stateless shared instance that draws the filled check-circle icon in the success colour, at
@@ -27,7 +27,7 @@ public final class CheckIconLambda implements D3.e_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1510273251, intValue, -1, "com.example.planner.ui.screens.contacts.ComposableSingletons$CLBT13V001Kt.lambda-11.<anonymous> (CLBT13V001.kt:710)");
         }
-        IconKt.Icon_ww6aTOc(CheckCircleKt.getCheckCircle(Icons.INSTANCE.getDefault()), null, null, AppColors.success, composer, 3120, 4);
+        IconKt.Icon_ww6aTOc(CheckCircleKt.getCheckCircle(Icons.INSTANCE.getDefault()), null, null, AppColors.getPositive(), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * Stateless, so one shared instance serves every use. It draws a 14dp close icon in the secondary
@@ -34,7 +34,7 @@ public final class CloseIconLambda implements D3.e_2 {
         ImageVector close = CloseKt.getClose(Icons.INSTANCE.getDefault());
         // The string is the icon's content description for accessibility services; passing null
         // instead would make them treat the icon as decorative.
-        IconKt.Icon_ww6aTOc(close, "Kaldir", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(14)), AppColors.textSecondary, composer, 3504, 0);
+        IconKt.Icon_ww6aTOc(close, "Kaldir", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(14)), AppColors.getTextSecondary(), composer, 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

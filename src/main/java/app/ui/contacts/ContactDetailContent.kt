@@ -98,7 +98,7 @@ class ContactDetailContent(
                                     Modifier
                                         .size(64.dp)
                                         .clip(CircleShape)
-                                        .background(AppColors.Primary.copy(alpha = 0.12f)),
+                                        .background(AppColors.primary.copy(alpha = 0.12f)),
                                 contentAlignment = Alignment.Center,
                             ) {
                                 // Uses the first character of the display name, uppercased. For
@@ -107,7 +107,7 @@ class ContactDetailContent(
                                 val initial = contact.display.firstOrNull()?.uppercase() ?: "?"
                                 Text(
                                     text = initial,
-                                    color = AppColors.Primary,
+                                    color = AppColors.primary,
                                     style = MaterialTheme.typography.headlineMedium,
                                     fontWeight = FontWeight.SemiBold,
                                 )

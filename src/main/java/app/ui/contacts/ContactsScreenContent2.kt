@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.TaskEvent
 import kotlinx.coroutines.CoroutineScope
+import app.speech.CommonComponents.LoadingView
 
 /** Scaffold body of the task screen: search bar, task content and the optional bottom sheet. */
 @OptIn(ExperimentalMaterial3Api::class)

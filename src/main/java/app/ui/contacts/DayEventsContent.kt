@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.TaskEvent
-import ComposeHelpers.SpacerHelper
-import theme.AppColors
+import app.util.SpacerHelper
+import app.ui.theme.AppColors
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -81,7 +81,7 @@ fun DayEventsContent(date: Date, events: List<TaskEvent>, onEventClick: (TaskEve
                 // TaskEventCallback.
                 CompactTaskCard(event = event, onClick = { TaskEventCallback(event, onEventClick) })
                 // The 8 dp gap follows every card, including the last.
-                SpacerHelper.spacer(8, modifier = Modifier)
+                SpacerHelper.spacer(8f, modifier = Modifier)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * Stateless shared instance that draws the filled delete icon in the error colour. Its null
@@ -27,7 +27,7 @@ public final class DeleteIconLambda implements D3.e_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-614129570, intValue, -1, "com.example.planner.ui.screens.contacts.ComposableSingletons$CLBT13V001Kt.lambda-13.<anonymous> (CLBT13V001.kt:725)");
         }
-        IconKt.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), null, null, AppColors.error, composer, 3120, 4);
+        IconKt.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), null, null, AppColors.getNegative(), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

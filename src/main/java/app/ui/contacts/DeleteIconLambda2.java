@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * Delete icon body drawn in the error color, shared through INSTANCE.
@@ -28,7 +28,7 @@ public final class DeleteIconLambda2 implements Function2 {
             }
 
             // Read on each composition, so the tint is whatever errorColor holds at that time.
-            final long tint = AppColors.errorColor;
+            final long tint = AppColors.getNegative();
 
             // With a null content description the icon is treated as decorative and gets no
             // accessibility label of its own.

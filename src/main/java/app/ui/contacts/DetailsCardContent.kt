@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.jalvodex.paretomax.data.model.TaskEvent
+import app.ui.theme.AppColors
 
 @Composable
 private fun ColumnScope.DetailsCardContent(event: TaskEvent) {
@@ -26,7 +27,7 @@ private fun ColumnScope.DetailsCardContent(event: TaskEvent) {
         }
         // A null, empty or whitespace-only category hides the row.
         event.category?.takeUnless { it.isBlank() }?.let {
-            detailRow(Icons.Default.Category, "Kategori", it, AppColors.Neutral)
+            detailRow(Icons.Default.Category, "Kategori", it, AppColors.textSecondary)
             HorizontalDivider(Modifier.padding(start = 50.dp))
         }
         // The project row always shows and uses the theme's primary colour.

@@ -36,7 +36,7 @@ public final class FabComposable implements Function2 {
       // When hideFab is true nothing is emitted, so the slot stays empty instead of showing a
       // disabled button.
       if (!this.hideFab) {
-        long containerColor = AppColors.accentColor;
+        long containerColor = AppColors.getAccent();
         ComposableLambda content = ContactsComposables2.fabIconLambda;
         // The container uses the app accent color. The icon comes from a shared singleton lambda,
         // so only onFabClick and hideFab vary per instance.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.kotlin.unit.UnitHolder;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 public final class NextMonthIcon implements D3.e_2 {
     public static final NextMonthIcon INSTANCE = new NextMonthIcon();
@@ -22,7 +22,7 @@ public final class NextMonthIcon implements D3.e_2 {
                 ComposerKt.traceEventStart(1571307161, n, -1, "com.example.paretomax.ui.screens.contacts.ComposableSingletons$CLBT13V001Kt.lambda-15.<anonymous> (CLBT13V001.kt:787)");
             // The chevron comes from the Default set and is not mirrored, so unlike the
             // previous-month arrow it points right in every layout direction.
-            IconKt.Icon_ww6aTOc(ChevronRightKt.getChevronRight(Icons.INSTANCE.getDefault()), "Sonraki Ay", null, AppColors.iconTint, composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(ChevronRightKt.getChevronRight(Icons.INSTANCE.getDefault()), "Sonraki Ay", null, AppColors.getIconTint(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         } else {

@@ -25,10 +25,10 @@ object OverdueLabelContent {
             horizontalArrangement = Arrangement.spacedBy(2.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // Icon and text share AppColors.overdueColor, so changing that one color restyles the
+            // Icon and text share AppColors.negative, so changing that one color restyles the
             // whole label. The description is null because the text says it.
-            Icon(Icons.Default.Warning, null, modifier = Modifier.size(12.dp), tint = AppColors.overdueColor)
-            Text("Gecikmis", color = AppColors.overdueColor, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.labelSmall)
+            Icon(Icons.Default.Warning, null, modifier = Modifier.size(12.dp), tint = AppColors.negative)
+            Text("Gecikmis", color = AppColors.negative, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.labelSmall)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.kotlin.unit.UnitHolder;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 // ========== ay navigasyonu ==========
 
@@ -28,7 +28,7 @@ public final class PreviousMonthIcon implements D3.e_2 {
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventStart(2111501936, n, -1, "com.example.paretomax.ui.screens.contacts.ComposableSingletons$CLBT13V001Kt.lambda-14.<anonymous> (CLBT13V001.kt:768)");
             // The AutoMirrored arrow flips in right-to-left layouts.
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Onceki Ay", null, AppColors.iconTint, composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Onceki Ay", null, AppColors.getIconTint(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         } else {

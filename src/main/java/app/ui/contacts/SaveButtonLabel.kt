@@ -21,7 +21,7 @@ class SaveButtonLabel(
         // marks the save as unavailable.
         val l: Color =
 
-            if (formState.value.isValid && !formState.value.isLoading) AppColors.Primary else MaterialTheme.colorScheme.onSurfaceVariant
+            if (formState.value.isValid && !formState.value.isLoading) AppColors.primary else MaterialTheme.colorScheme.onSurfaceVariant
 
         Text(
             text = "Kaydet",

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.ContactListItem
-import com.jalvodex.paretomax.ui.AppColors
+import app.ui.theme.AppColors
 import com.jalvodex.paretomax.ui.ComposableSingletonsExtra
 
 /**
@@ -55,7 +55,7 @@ fun ColumnScope.SelectionCardContent(onClick: () -> Unit, contact: ContactListIt
         Surface(
             onClick = onClick,
             shape = RoundedCornerShape(4.dp),
-            color = AppColors.Accent,
+            color = AppColors.accent,
             content = ComposableSingletonsExtra.badgeContent,
         )
     }

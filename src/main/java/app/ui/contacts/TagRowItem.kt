@@ -1,6 +1,6 @@
 package app.ui.contacts
 
-import app.theme.AppColors
+import app.ui.theme.AppColors
 import app.soap.TaskListViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

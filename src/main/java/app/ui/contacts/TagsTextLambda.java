@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * Draws one tag label in the secondary text colour with the small body style, padded 12dp
@@ -37,7 +37,7 @@ public final class TagsTextLambda implements D3.e_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-724533974, intValue, -1, "com.example.planner.ui.screens.contacts.TagsCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TaskDetailView.kt:523)");
         }
-        long color = AppColors.textSecondary;
+        long color = AppColors.getTextSecondary();
         TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
         TextKt.Text__4IGK_g(this.text, PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(12), Dp.constructor_impl(6)), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 432, 0, 65528);
         if (ComposerKt.isTraceInProgress()) {

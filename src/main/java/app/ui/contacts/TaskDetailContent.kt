@@ -23,6 +23,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.speech.CommonComponents.LoadingView
+import app.speech.CommonComponents.ErrorView
 
 class TaskDetailContent(
     private val sheetState: SheetState,

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.common.SpacerHelper
+import app.util.SpacerHelper
 import app.ui.theme.AppColors
 
 /**
@@ -66,7 +66,7 @@ internal class WatchersCard(
                     content = ComposableSingletons.CrmPreviewContent.addWatcherButtonContent
                 )
             }
-            SpacerHelper.Spacer(12f, Modifier)
+            SpacerHelper.spacer(12f, Modifier)
             // An empty list shows a hint instead of rows.
             if (watchers.isEmpty()) {
                 Text(

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.soap.ActivityViewModel
 import com.jalvodex.paretomax.data.model.ActivityType
 import com.jalvodex.paretomax.data.model.NewActivity
+import app.ui.theme.AppColors
 
 /**
  * Horizontally scrolling `FilterChip` row with one chip per `ActivityType`.
@@ -67,7 +68,7 @@ class ActivityTypeChipsSection(
                         )
                     },
                     colors = FilterChipDefaults.filterChipColors(
-                        selectedContainerColor = AppColors.Primary,
+                        selectedContainerColor = AppColors.primary,
                         selectedLabelColor = Color.White,
                     ),
                 )

@@ -6,7 +6,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * Stateless back-arrow icon, shared through INSTANCE and wrapped by CrmKpiLambdas.backIcon.
@@ -24,7 +24,7 @@ public final class BackIconLambda2 implements D3.e_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2039256828, intValue, -1, "com.jalvodex.paretomax.ui.screens.crm.ComposableSingletons$CRMKPIViewKt.lambda-2.<anonymous> (CRMKPIView.kt:202)");
             }
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.iconColor, composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.getIconTint(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

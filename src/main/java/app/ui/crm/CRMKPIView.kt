@@ -49,21 +49,21 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.contacts.ScreenAppBarSlot
-import app.ui.theme.CrmPalette
+import app.ui.theme.AppColors
 
 // ── Data layer ────────────────────────────────────────────────────────────────
 
 val kpis: List<CrmKpiItem> = listOf(
-    CrmKpiItem("Aktivite Tamamlanma Oranı", "Aktivite & Satış Süreci", "87.4", unit = "%", trend = 4.2, status = KpiStatus.GOOD, icon = Icons.Default.CheckCircle, iconColor = CrmPalette.success, formula = "Tamamlanan Aktivite / Toplam Aktivite × 100", target = "> 85%", description = "Planlanan aktivitelerin ne kadarının tamamlandığını ölçer."),
-    CrmKpiItem("Ortalama Satış Süresi", "Aktivite & Satış Süreci", "18", unit = "gün", trend = +2.0, status = KpiStatus.WARNING, icon = Icons.Default.Schedule, iconColor = CrmPalette.warning, formula = "Fırsat Açılış - Kapanış Tarihi Ortalaması", target = "< 15 gün", description = "Bir fırsatın açılışından kapanışına kadar geçen ortalama süre."),
-    CrmKpiItem("Fırsat Dönüşüm Oranı", "Aktivite & Satış Süreci", "34.6", unit = "%", trend = -1.8, status = KpiStatus.WARNING, icon = Icons.Default.SwapHoriz, iconColor = CrmPalette.warning, formula = "Kazanılan Fırsat / Toplam Fırsat × 100", target = "> 40%", description = "Takibe alınan fırsatların satışa dönüşme oranı."),
+    CrmKpiItem("Aktivite Tamamlanma Oranı", "Aktivite & Satış Süreci", "87.4", unit = "%", trend = 4.2, status = KpiStatus.GOOD, icon = Icons.Default.CheckCircle, iconColor = AppColors.positive, formula = "Tamamlanan Aktivite / Toplam Aktivite × 100", target = "> 85%", description = "Planlanan aktivitelerin ne kadarının tamamlandığını ölçer."),
+    CrmKpiItem("Ortalama Satış Süresi", "Aktivite & Satış Süreci", "18", unit = "gün", trend = +2.0, status = KpiStatus.WARNING, icon = Icons.Default.Schedule, iconColor = AppColors.warning, formula = "Fırsat Açılış - Kapanış Tarihi Ortalaması", target = "< 15 gün", description = "Bir fırsatın açılışından kapanışına kadar geçen ortalama süre."),
+    CrmKpiItem("Fırsat Dönüşüm Oranı", "Aktivite & Satış Süreci", "34.6", unit = "%", trend = -1.8, status = KpiStatus.WARNING, icon = Icons.Default.SwapHoriz, iconColor = AppColors.warning, formula = "Kazanılan Fırsat / Toplam Fırsat × 100", target = "> 40%", description = "Takibe alınan fırsatların satışa dönüşme oranı."),
     CrmKpiItem("Müşteri Memnuniyet Skoru", "Müşteri Memnuniyeti", "4.2", unit = "/5", trend = +0.3, status = KpiStatus.GOOD, icon = Icons.Default.Star, iconColor = Color(0xFFFFCC00), formula = "Anket Yanıtları Ortalaması (1-5 Skala)", target = "> 4.0", description = "Müşteri memnuniyet anketlerinden elde edilen ortalama puan."),
     CrmKpiItem("Şikayet Çözüm Süresi", "Müşteri Memnuniyeti", "2.4", unit = "gün", trend = -0.6, status = KpiStatus.GOOD, icon = Icons.Default.Build, iconColor = Color(0xFF007AFF), formula = "Şikayet Açılış - Kapanış Tarihi Ortalaması", target = "< 3 gün", description = "Müşteri şikayetlerinin ortalama çözüm süresi."),
-    CrmKpiItem("Churn Oranı", "Müşteri Memnuniyeti", "3.8", unit = "%", trend = +0.5, status = KpiStatus.WARNING, icon = Icons.Default.PersonOff, iconColor = CrmPalette.danger, formula = "Kaybedilen Müşteri / Toplam Müşteri × 100", target = "< 3%", description = "Belirli bir dönemde kaybedilen müşterilerin toplam müşteri tabanına oranı."),
+    CrmKpiItem("Churn Oranı", "Müşteri Memnuniyeti", "3.8", unit = "%", trend = +0.5, status = KpiStatus.WARNING, icon = Icons.Default.PersonOff, iconColor = AppColors.negative, formula = "Kaybedilen Müşteri / Toplam Müşteri × 100", target = "< 3%", description = "Belirli bir dönemde kaybedilen müşterilerin toplam müşteri tabanına oranı."),
     CrmKpiItem("Pipeline Değeri", "Pipeline", "24.6M", unit = "TL", trend = +9.1, status = KpiStatus.GOOD, icon = Icons.AutoMirrored.Filled.TrendingUp, iconColor = Color(0xFF007AFF), formula = "Σ Aktif Fırsat Değeri × Kazanma Olasılığı", target = "> 20M TL", description = "Ağırlıklı pipeline değeri; aktif fırsatların beklenen gelir katkısını özetler."),
     CrmKpiItem("Win Rate", "Pipeline", "41.2", unit = "%", trend = +2.7, status = KpiStatus.GOOD, icon = Icons.Default.EmojiEvents, iconColor = Color(0xFFFFB300), formula = "Kazanılan Fırsat / Kapatılan Fırsat × 100", target = "> 40%", description = "Kapatılan fırsatlar içinde kazanılanların oranı."),
     CrmKpiItem("Günlük Ortalama Arama", "Aktivite Hacmi", "12.4", unit = "adet", trend = +1.8, status = KpiStatus.GOOD, icon = Icons.Default.Phone, iconColor = Color(0xFF9C27B0), formula = "Toplam Arama / İş Günü", target = "> 10", description = "Satış temsilcilerinin iş günü başına yaptığı ortalama telefon görüşmesi sayısı."),
-    CrmKpiItem("Takip Oranı", "Aktivite Hacmi", "78.3", unit = "%", trend = -2.1, status = KpiStatus.WARNING, icon = Icons.Default.Notifications, iconColor = CrmPalette.warning, formula = "Takip Yapılan Aktivite / Toplam Aktivite × 100", target = "> 80%", description = "Gerçekleşen aktivitelerin ne kadarına takip yapıldığını ölçer."),
+    CrmKpiItem("Takip Oranı", "Aktivite Hacmi", "78.3", unit = "%", trend = -2.1, status = KpiStatus.WARNING, icon = Icons.Default.Notifications, iconColor = AppColors.warning, formula = "Takip Yapılan Aktivite / Toplam Aktivite × 100", target = "> 80%", description = "Gerçekleşen aktivitelerin ne kadarına takip yapıldığını ölçer."),
 )
 
 // ── Main screen ───────────────────────────────────────────────────────────────
@@ -129,9 +129,9 @@ fun SummaryStrip(modifier: Modifier) {
     ) {
         Row(modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp)) {
             // Equal weights split the strip into three same-width cells whatever the digit count.
-            StripCell(goodCount.toString(), "İyi", CrmPalette.success, Modifier.weight(1f))
-            StripCell(warningCount.toString(), "Dikkat", CrmPalette.warning, Modifier.weight(1f))
-            StripCell(badCount.toString(), "Kötü", CrmPalette.danger, Modifier.weight(1f))
+            StripCell(goodCount.toString(), "İyi", AppColors.positive, Modifier.weight(1f))
+            StripCell(warningCount.toString(), "Dikkat", AppColors.warning, Modifier.weight(1f))
+            StripCell(badCount.toString(), "Kötü", AppColors.negative, Modifier.weight(1f))
         }
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import app.soap.ActivityViewModel
 import app.speech.SpeechToTextButton
 import com.jalvodex.paretomax.data.model.NewActivity
+import app.ui.theme.AppColors
 
 class CreateFormContent2(
     private val typeState: State<String>,
@@ -120,7 +121,7 @@ class CreateFormContent2(
                     OutlinedTextField(ltext, FormFieldCallback(viewModel, 1), Modifier.fillMaxWidth().height(120.dp), placeholder = ComposableLambdaHolder.notesPlaceholder, maxLines = 5)
                     Spacer(Modifier.height(8.dp))
                     // The button receives the current notes text along with its own callback.
-                    SpeechToTextButton(activityState.value.ltext, FormFieldCallback(viewModel, 2), null, color = CrmPalette.accent)
+                    SpeechToTextButton(activityState.value.ltext, FormFieldCallback(viewModel, 2), null, color = AppColors.accent)
                 }
             }
             // Leaves 80dp of empty scroll room below the last section.

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import theme.CrmPalette;
+import app.ui.theme.AppColors;
 
 /**
  * Content of CrmHomeComposables.backArrowLambda. Its trace key, 897845702, matches the key
@@ -27,7 +27,7 @@ public final class CrmBackArrowIconLambda implements D3.e_2 {
         }
         // The content description is a fixed literal, not a string resource, so it is read out
         // unchanged in every locale.
-        IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, CrmPalette.iconColor, composer, 3120, 4);
+        IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.getIconTint(), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

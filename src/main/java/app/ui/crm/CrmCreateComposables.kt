@@ -34,7 +34,7 @@ import app.soap.UiState2
 import app.speech.ClickHandler
 import ui.screens.sales.ScreenContentLambda2
 import app.ui.purchasing.DatePickerDialogContent2
-import app.ui.theme.CrmPalette
+import app.ui.theme.AppColors
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -148,7 +148,7 @@ fun FormSection(title: String, icon: ImageVector, content: @Composable ColumnSco
                 imageVector = icon,
                 contentDescription = null,
                 modifier = Modifier.size(18.dp),
-                tint = CrmPalette.iconTint
+                tint = AppColors.iconTint
             )
             Text(
                 text = title,

@@ -40,8 +40,8 @@ object CrmListContent {
         ) {
             // Arama
             CommonComponents.SearchTextField(
-                value = searchText,
-                onValueChange = { viewModel.updateSearchText(it) },
+                query = searchText,
+                onQueryChange = { viewModel.updateSearchText(it) },
                 placeholder = "Müşteri adı veya aktivite...",
                 modifier = Modifier
                     .fillMaxWidth()

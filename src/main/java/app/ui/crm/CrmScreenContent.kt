@@ -21,8 +21,8 @@ import app.soap.EmptyUiState
 import app.soap.ErrorState10
 import app.soap.LoadingUiState
 import app.soap.SuccessOutcome
-import app.speech.LoadingView
-import app.speech.SearchTextField
+import app.speech.CommonComponents.LoadingView
+import app.speech.CommonComponents.SearchTextField
 
 // ═══════════════════════════════════════════════════════════════════
 // MÜŞTERİ SORUNLARI EKRANI
@@ -51,8 +51,8 @@ private class CrmScreenContent(
             // The field only shows searchText, so each keystroke must go through updateIssueSearch
             // to appear.
             SearchTextField(
-                text = searchText.value,
-                onTextChange = viewModel::updateIssueSearch,
+                query = searchText.value,
+                onQueryChange = viewModel::updateIssueSearch,
                 placeholder = "Müşteri adı veya sorun...",
                 modifier = Modifier.fillMaxWidth().padding(16.dp)
             )

@@ -15,8 +15,9 @@ import app.soap.DetailState
 import app.soap.ErrorMessage
 import app.soap.Loading2
 import app.soap.ValueSuccess
-import app.speech.LoadingView
+import app.speech.CommonComponents.LoadingView
 import com.jalvodex.paretomax.data.model.ComplaintDetail
+import app.speech.CommonComponents.ErrorView
 
 @Composable
 fun IssueDetailBody(
@@ -35,7 +36,7 @@ fun IssueDetailBody(
         // The state is read once into a val so the smart casts in each branch stay valid.
         when (val state = uiState.value) {
             is Loading2 -> {
-                LoadingView(text = "Detay yükleniyor...")
+                LoadingView(message = "Detay yükleniyor...")
             }
             is ErrorMessage -> {
                 ErrorView(

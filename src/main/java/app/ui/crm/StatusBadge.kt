@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.soap.DetailState
 import app.soap.ValueSuccess
 import com.jalvodex.paretomax.data.model.ComplaintDetail
+import app.ui.theme.AppColors
 
 class StatusBadge(
     private val detailState: State<DetailState>,
@@ -27,9 +28,9 @@ class StatusBadge(
 
         val ki = d.isClosed
         val ret = if (ki) {
-            CrmPalette.statusClosed
+            AppColors.statusClosed
         } else {
-            CrmPalette.statusOpen
+            AppColors.statusOpen
         }
         val kinds = if (ki) {
             "Kapalı"

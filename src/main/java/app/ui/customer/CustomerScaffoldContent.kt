@@ -58,8 +58,8 @@ fun CustomerScaffoldContent(
         // Each edit goes through mode 1, which stores the text and refilters allCustomers into
         // uiState.
         CommonComponents.SearchTextField(
-            value = searchText.value,
-            onValueChange = remember(viewModel) { ComposeScreens(1, viewModel) },
+            query = searchText.value,
+            onQueryChange = remember(viewModel) { ComposeScreens(1, viewModel) },
             placeholder = "Cari kodu veya adi...",
             modifier = Modifier
                 .fillMaxWidth()

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.ui.theme.AppColors
 
 /**
  * Card body with a title and a signed amount. invoke runs in ColumnScope, so the caller places it
@@ -49,8 +50,8 @@ class AccountCard(
             // Zero, -0.0 and NaN fail both comparisons and fall through to gray. For example, 12.5
             // is positive and -3.0 is negative.
             val color = when {
-                amount > 0 -> AppColors.PositiveAmount
-                amount < 0 -> AppColors.NegativeAmount
+                amount > 0 -> AppColors.positive
+                amount < 0 -> AppColors.negative
                 else -> Color.Gray
             }
             val formattedAmount = AmountFormatter.formatAmount(amount)

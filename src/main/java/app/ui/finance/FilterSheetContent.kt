@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
-import theme.AppColors
+import app.ui.theme.AppColors
 
 /**
  * Sheet body for the finance filter, handed to a ColumnScope host as a plain Function3. The

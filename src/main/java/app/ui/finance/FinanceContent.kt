@@ -22,8 +22,8 @@ import app.soap.FinanceLoadingState
 import app.soap.FinanceState
 import app.soap.PurchaseViewModel
 import app.soap.Success3
-import app.speech.ErrorView
-import app.speech.LoadingView
+import app.speech.CommonComponents.ErrorView
+import app.speech.CommonComponents.LoadingView
 import app.util.ItemClickLambda
 
 class FinanceContent(

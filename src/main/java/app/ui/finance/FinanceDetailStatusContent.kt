@@ -14,7 +14,7 @@ import app.soap.DetailLoadingState
 import app.soap.DetailUiState
 import app.soap.ErrorState7
 import app.soap.SuccessResult2
-import app.speech.LoadingView
+import app.speech.CommonComponents.LoadingView
 
 // Scaffold content: shows loading, error, empty or the aging data depending on the UI state.
 fun FinanceDetailStatusContent(uiState: State<DetailUiState>): @Composable (PaddingValues) -> Unit = { innerPadding: PaddingValues ->

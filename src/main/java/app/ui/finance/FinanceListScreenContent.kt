@@ -20,8 +20,8 @@ import app.soap.FinanceUiState
 import app.soap.LoadingState6
 import app.soap.PurchaseViewModel
 import app.soap.Success5
-import app.speech.LoadingView
-import app.speech.SearchTextField
+import app.speech.CommonComponents.LoadingView
+import app.speech.CommonComponents.SearchTextField
 
 // Scaffold content: a search field above the list, which switches on the current UI state.
 fun FinanceListScreenContent(

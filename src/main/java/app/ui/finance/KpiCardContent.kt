@@ -27,8 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.theme.TrendDownColor
-import app.ui.theme.TrendUpColor
+import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.FinKPIItem
 
 // Card content
@@ -125,13 +124,13 @@ class KpiCardContent(
                                 if (item.trend.toDouble() >= 0.0) Icons.AutoMirrored.Filled.TrendingUp else Icons.AutoMirrored.Filled.TrendingDown,
                                 contentDescription = null, modifier = Modifier
                                     .size(12.dp),
-                                tint = if (item.trend.toDouble() >= 0.0) TrendUpColor else TrendDownColor
+                                tint = if (item.trend.toDouble() >= 0.0) AppColors.positive else AppColors.negative
                             )
                             Spacer(Modifier.width(2.dp))
                             Text(
                                 String.format("%+.1f%%", item.trend),
                                 style = MaterialTheme.typography.labelSmall,
-                                color = if (item.trend.toDouble() >= 0.0) TrendUpColor else TrendDownColor,
+                                color = if (item.trend.toDouble() >= 0.0) AppColors.positive else AppColors.negative,
                                 fontWeight = FontWeight.Medium
                             )
                         }

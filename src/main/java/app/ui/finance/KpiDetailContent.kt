@@ -66,7 +66,7 @@ fun ColumnScope.KpiDetailContent(kpi: FinKPIItem, valueColor: Color) {
                         if (t >= 0) Icons.AutoMirrored.Filled.TrendingUp else Icons.AutoMirrored.Filled.TrendingDown,
                         null,
                         modifier = Modifier.size(16.dp),
-                        tint = if (t >= 0) AppColors.TrendUp else AppColors.TrendDown
+                        tint = if (t >= 0) AppColors.positive else AppColors.negative
                     )
                     Spacer(Modifier.width(4.dp))
                     // The pattern always prints a sign, one decimal and a literal percent: 3.456
@@ -75,7 +75,7 @@ fun ColumnScope.KpiDetailContent(kpi: FinKPIItem, valueColor: Color) {
                     Text(
                         "%+.1f%%".format(t),
                         style = MaterialTheme.typography.titleMedium,
-                        color = if (t >= 0) AppColors.TrendUp else AppColors.TrendDown,
+                        color = if (t >= 0) AppColors.positive else AppColors.negative,
                         fontWeight = FontWeight.SemiBold
                     )
                 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.FinKPIItem
-import ui.SpacerHelper
+import app.util.SpacerHelper
 
 /**
  * Detail sheet for one KPI. Two summary cards come first, then the description, formula and

@@ -33,7 +33,7 @@ class KpiStripRow(
             // Zero counts as positive. A NaN total fails the check and shows the negative colour.
             FinanceComponents.kpiCell(
                 "Toplam", FinanceComponents.formatAmount(total),
-                if (total >= 0) AppColors.Positive else AppColors.Negative
+                if (total >= 0) AppColors.positive else AppColors.negative
             )
             VerticalDivider(
                 modifier = Modifier.height(40.dp),
@@ -52,7 +52,7 @@ class KpiStripRow(
             // 0.0 stays positive.
             FinanceComponents.kpiCell(
                 "Ort. Tutar", FinanceComponents.formatAmount(average),
-                if (average >= 0) AppColors.Positive else AppColors.Negative
+                if (average >= 0) AppColors.positive else AppColors.negative
             )
         }
     }

@@ -35,7 +35,7 @@ class SummaryStripContent(val statusCounts: Map<KPIStatus, Int>) {
 			StatusCell(
 				count = statusCounts[KPIStatus.GOOD]?.toString() ?: "0",
 				label = "İyi",
-				color = AppColors.good
+				color = AppColors.positive
 			)
 			VerticalDivider(
 				modifier = Modifier.height(32.dp),
@@ -53,7 +53,7 @@ class SummaryStripContent(val statusCounts: Map<KPIStatus, Int>) {
 			StatusCell(
 				count = statusCounts[KPIStatus.BAD]?.toString() ?: "0",
 				label = "Kritik",
-				color = AppColors.bad
+				color = AppColors.negative
 			)
 		}
 	}

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ui.SpacerHelper
+import app.util.SpacerHelper
 
 // ═══════════════════════════════════════════════════════════════════════════════
 // REUSABLE COMPOSABLE COMPONENTS
@@ -62,7 +62,7 @@ class SimpleTile(
                         Box(
                                 modifier =
                                         SpacerHelper.roundedBackground(
-                                                8,
+                                                8f,
                                                 Modifier.size(44.dp),
                                                 tileColor.copy(alpha = 0.12f),
                                         ),

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ui.SpacerHelper
+import app.util.SpacerHelper
 
 class WidgetCard(
     val subtitle: String,
@@ -53,7 +53,7 @@ class WidgetCard(
                         Box(
                                 modifier =
                                         SpacerHelper.roundedBackground(
-                                                6,
+                                                6f,
                                                 Modifier.size(30.dp),
                                                 iconColor.copy(alpha = 0.1f),
                                         ),

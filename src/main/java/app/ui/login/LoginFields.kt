@@ -52,7 +52,7 @@ import app.soap.AuthViewModel
 import app.soap.LoadingState
 import handlers.ExpenseClickHandler
 import app.ui.purchasing.StateSetterLambda
-import theme.AppColors
+import app.ui.theme.AppColors
 import ui.hcm.ActionHandler
 import ui.screens.sales.FilterActionLambda
 import ui.screens.sales.FilterListContent
@@ -121,7 +121,7 @@ class LoginFields(
                         singleLine = true,
                         shape = RoundedCornerShape(12.dp),
                         colors = OutlinedTextFieldDefaults.colors(
-                            focusedBorderColor = AppColors.accent(),
+                            focusedBorderColor = AppColors.accent,
                             unfocusedBorderColor = Color.LightGray
                         ),
                         keyboardOptions = KeyboardOptions(
@@ -165,7 +165,7 @@ class LoginFields(
                         singleLine = true,
                         shape = RoundedCornerShape(12.dp),
                         colors = OutlinedTextFieldDefaults.colors(
-                            focusedBorderColor = AppColors.accent(),
+                            focusedBorderColor = AppColors.accent,
                             unfocusedBorderColor = Color.LightGray
                         ),
                         visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
@@ -189,7 +189,7 @@ class LoginFields(
                     modifier = Modifier.fillMaxWidth().height(52.dp),
                     enabled = (!erpUser.value.isBlank() && !password.value.isBlank()) && readLoginState(connectionState) !is LoadingState,
                     shape = RoundedCornerShape(12.dp),
-                    colors = ButtonDefaults.buttonColors(disabledContainerColor = AppColors.accent().copy(alpha = 0.5f), containerColor = AppColors.accent()),
+                    colors = ButtonDefaults.buttonColors(disabledContainerColor = AppColors.accent.copy(alpha = 0.5f), containerColor = AppColors.accent),
                     content = SubmitButtonContent(connectionState)
                 )
                 Spacer(Modifier.height(16.dp))
@@ -202,7 +202,7 @@ class LoginFields(
                     onClick = remember(context) { ActionHandler(2, context, deviceId) },
                     modifier = Modifier.fillMaxWidth().height(52.dp),
                     shape = RoundedCornerShape(12.dp),
-                    colors = ButtonDefaults.outlinedButtonColors(contentColor = AppColors.accent()),
+                    colors = ButtonDefaults.outlinedButtonColors(contentColor = AppColors.accent),
                     content = FieldDecorators.deviceIdButtonContent()
                 )
                 Spacer(Modifier.height(8.dp))
@@ -244,7 +244,7 @@ class LoginFields(
                         singleLine = true,
                         shape = RoundedCornerShape(12.dp),
                         colors = OutlinedTextFieldDefaults.colors(
-                            focusedBorderColor = AppColors.accent(),
+                            focusedBorderColor = AppColors.accent,
                             unfocusedBorderColor = Color.LightGray
                         )
                     )
@@ -272,7 +272,7 @@ class LoginFields(
                         singleLine = true,
                         shape = RoundedCornerShape(12.dp),
                         colors = OutlinedTextFieldDefaults.colors(
-                            focusedBorderColor = AppColors.accent(),
+                            focusedBorderColor = AppColors.accent,
                             unfocusedBorderColor = Color.LightGray
                         )
                     )
@@ -300,7 +300,7 @@ class LoginFields(
                         singleLine = true,
                         shape = RoundedCornerShape(12.dp),
                         colors = OutlinedTextFieldDefaults.colors(
-                            focusedBorderColor = AppColors.accent(),
+                            focusedBorderColor = AppColors.accent,
                             unfocusedBorderColor = Color.LightGray
                         )
                     )
@@ -328,7 +328,7 @@ class LoginFields(
                         singleLine = true,
                         shape = RoundedCornerShape(12.dp),
                         colors = OutlinedTextFieldDefaults.colors(
-                            focusedBorderColor = AppColors.accent(),
+                            focusedBorderColor = AppColors.accent,
                             unfocusedBorderColor = Color.LightGray
                         )
                     )
@@ -341,7 +341,7 @@ class LoginFields(
                     onClick = remember(viewModel) { FilterActionLambda(viewModel, databaseName, appServer, serverName, wsdlUrl, tabIndex) },
                     modifier = Modifier.fillMaxWidth().height(52.dp),
                     shape = RoundedCornerShape(12.dp),
-                    colors = ButtonDefaults.outlinedButtonColors(contentColor = AppColors.accent()),
+                    colors = ButtonDefaults.outlinedButtonColors(contentColor = AppColors.accent),
                     content = FieldDecorators.settingsButtonContent()
                 )
                 Spacer(Modifier.height(16.dp))
@@ -351,7 +351,7 @@ class LoginFields(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(AppColors.accent().copy(alpha = 0.1f), RoundedCornerShape(12.dp))
+                        .background(AppColors.accent.copy(alpha = 0.1f), RoundedCornerShape(12.dp))
                         .padding(12.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -359,7 +359,7 @@ class LoginFields(
                         imageVector = Icons.Filled.QrCodeScanner,
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = AppColors.accent()
+                        tint = AppColors.accent
                     )
                     Spacer(Modifier.width(8.dp))
                     Text(

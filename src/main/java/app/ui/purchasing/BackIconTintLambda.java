@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 public final class BackIconTintLambda implements Function2 {
     /**
@@ -27,8 +27,8 @@ public final class BackIconTintLambda implements Function2 {
                 // Key -1926207550 must match VertBackIconHolder; change both together.
                 ComposerKt.traceEventStart(-1926207550, $changed, -1, "com.example.app.ui.screens.purchasing.ComposableSingletons$VERT01V001DKt.lambda-1.<anonymous> (VERT01V001D.kt:62)");
             }
-            // Same arrow as BackIconLambda, but tinted with AppColors.tint.
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.tint, $composer, 3120, 4);
+            // Same arrow as BackIconLambda, but tinted with AppColors.iconTint.
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.getIconTint(), $composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -340,9 +340,9 @@ public final class ComposeLambdaSwitch implements Function2 {
                         $composer.updateRememberedValue(rememberedValue$iv);
                     }
                     $composer.endReplaceGroup();
-                    // Only the content colour is overridden, with AppColors.textColor. The rest of
+                    // Only the content colour is overridden, with AppColors.textPrimary. The rest of
                     // the button keeps its defaults.
-                    ButtonKt.TextButton((Function0) rememberedValue$iv, null, false, null, ButtonDefaults.INSTANCE.textButtonColors_ro_MJ88(0L, AppColors.textColor, 0L, 0L, $composer, ButtonDefaults.$stable << 12 | 48, 13), null, null, null, null, ComposableSingletons2.lambda1, $composer, 805306368, 494);
+                    ButtonKt.TextButton((Function0) rememberedValue$iv, null, false, null, ButtonDefaults.INSTANCE.textButtonColors_ro_MJ88(0L, AppColors.getTextPrimary(), 0L, 0L, $composer, ButtonDefaults.$stable << 12 | 48, 13), null, null, null, null, ComposableSingletons2.lambda1, $composer, 805306368, 494);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

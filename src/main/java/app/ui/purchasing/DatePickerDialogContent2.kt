@@ -5,7 +5,7 @@ import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composer
-import theme.AppColors
+import app.ui.theme.AppColors
 
 // Composable lambda
 class DatePickerDialogContent2(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableLongState
 import app.ui.bpm.BpmComponents
 import com.jalvodex.paretomax.data.model.SaldocHead
-import theme.AppColors
+import app.ui.theme.AppColors
 
 /**
  * Kind 0 renders a label highlighted when it matches the current selection; kind 1 renders a

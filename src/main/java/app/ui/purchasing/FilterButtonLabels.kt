@@ -11,7 +11,7 @@ import app.ui.theme.AppColors
  */
 object FilterButtonLabels {
     val confirmButton: @Composable RowScope.() -> Unit = {
-        Text("Tamam", color = AppColors.Accent)
+        Text("Tamam", color = AppColors.accent)
     }
     /**
      * Cancel takes its color from the theme. Confirm and close use the fixed accent.
@@ -20,6 +20,6 @@ object FilterButtonLabels {
         Text("\u0130ptal", color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
     val closeButton: @Composable RowScope.() -> Unit = {
-        Text("Kapat", color = AppColors.Accent)
+        Text("Kapat", color = AppColors.accent)
     }
 }

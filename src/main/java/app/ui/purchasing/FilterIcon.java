@@ -28,7 +28,7 @@ public final class FilterIcon implements Function2 {
             }
             // Taken from the default icon set rather than auto-mirrored, so it is not flipped in
             // right-to-left layouts. Default mask 4 defaults only the modifier.
-            IconKt.Icon_ww6aTOc(FilterListKt.getFilterList(Icons.INSTANCE.getDefault()), "Filtrele", null, AppColors.iconColor, composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(FilterListKt.getFilterList(Icons.INSTANCE.getDefault()), "Filtrele", null, AppColors.getIconTint(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

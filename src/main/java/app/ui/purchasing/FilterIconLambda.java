@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 public final class FilterIconLambda implements Function2 {
     /**
@@ -28,7 +28,7 @@ public final class FilterIconLambda implements Function2 {
                 // together.
                 ComposerKt.traceEventStart(1583887687, $changed, -1, "com.example.app.ui.screens.purchasing.ComposableSingletons$PURT05V001Kt.lambda-3.<anonymous> (PURT05V001.kt:65)");
             }
-            IconKt.Icon_ww6aTOc(FilterListKt.getFilterList(Icons.INSTANCE.getDefault()), "Filtrele", null, AppColors.tint, $composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(FilterListKt.getFilterList(Icons.INSTANCE.getDefault()), "Filtrele", null, AppColors.getIconTint(), $composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -34,7 +34,7 @@ import app.production.ui.CallbackAction
 import app.ui.compose.ChipLabelContent
 import app.ui.compose.DismissCallback
 import app.ui.compose.SlotLambda
-import app.ui.layout.SpacerHelper
+import app.util.SpacerHelper
 import app.ui.theme.AppColors
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -77,7 +77,7 @@ class FilterSheetContent(
                 )
                 TextButton(onClick = onDismiss, content = ScaffoldLambdas.dismissButtonContent)
             }
-            SpacerHelper.verticalSpace(24.dp, Modifier)
+            SpacerHelper.spacer(24f, Modifier)
 
             // Document Type section
             FilterSectionTitle("Belge Tipi")
@@ -117,7 +117,7 @@ class FilterSheetContent(
                     i3++
                 }
             }
-            SpacerHelper.verticalSpace(24.dp, Modifier)
+            SpacerHelper.spacer(24f, Modifier)
 
             // Status section
             FilterSectionTitle("Belge Statu")
@@ -146,7 +146,7 @@ class FilterSheetContent(
                     j++
                 }
             }
-            SpacerHelper.verticalSpace(24.dp, Modifier)
+            SpacerHelper.spacer(24f, Modifier)
 
             // Period section
             FilterSectionTitle("Dönem Seçimi")
@@ -183,7 +183,7 @@ class FilterSheetContent(
                     )
                 }
             }
-            SpacerHelper.verticalSpace(24.dp, Modifier)
+            SpacerHelper.spacer(24f, Modifier)
 
             // Date Range section
             FilterSectionTitle("Tarih Araligi")
@@ -205,7 +205,7 @@ class FilterSheetContent(
                     modifier = Modifier.weight(1f)
                 )
             }
-            SpacerHelper.verticalSpaceAfterRow(32.dp, Modifier)
+            SpacerHelper.spacer(32f, Modifier)
 
             // Apply button
             Button(

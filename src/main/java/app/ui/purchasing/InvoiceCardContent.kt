@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.InvoiceList
+import app.ui.theme.AppColors
 
 internal class InvoiceCardContent(
     private val invoice: InvoiceList
@@ -48,7 +49,7 @@ internal class InvoiceCardContent(
                     .padding(vertical = 12.dp)
                     .clip(RoundedCornerShape(2.dp))
                     .background(
-                        AppColors.Primary
+                        AppColors.primary
                     )
             )
 
@@ -114,7 +115,7 @@ internal class InvoiceCardContent(
                 // after one space.
                 Text(
                     text = "${invoice.formattedGrossAmount} ${invoice.currency}",
-                    color = AppColors.Primary,
+                    color = AppColors.primary,
                     style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.SemiBold)
                 )
             }

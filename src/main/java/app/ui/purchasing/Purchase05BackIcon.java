@@ -27,7 +27,7 @@ public final class Purchase05BackIcon implements Function2 {
             }
             // The auto-mirrored arrow flips in right-to-left layouts. Default mask 4 defaults only
             // the modifier; description and tint are used as passed.
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.iconColor, composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.getIconTint(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -28,7 +28,7 @@ public final class PurchaseDetailBackIcon implements Function2 {
             }
             // The auto-mirrored arrow flips in right-to-left layouts. Default mask 4 sets bit 2,
             // so only the modifier is defaulted.
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.iconColor, composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.getIconTint(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

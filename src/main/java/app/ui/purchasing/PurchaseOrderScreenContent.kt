@@ -1,9 +1,9 @@
 package app.ui.purchasing
 
-import app.ui.components.EmptyView
-import app.ui.components.ErrorView
-import app.ui.components.LoadingView
-import app.ui.theme.AccentColor
+import app.speech.CommonComponents.EmptyView
+import app.speech.CommonComponents.ErrorView
+import app.speech.CommonComponents.LoadingView
+import app.ui.theme.AppColors
 import app.viewmodel.DataResult
 import app.viewmodel.OrderRepository
 import com.jalvodex.paretomax.data.model.PurchaseOrderList
@@ -55,7 +55,7 @@ fun PurchaseOrderScreenContent(
             colors = OutlinedTextFieldDefaults.colors(
                 focusedContainerColor = MaterialTheme.colorScheme.surface,
                 unfocusedContainerColor = MaterialTheme.colorScheme.surface,
-                focusedBorderColor = AccentColor,
+                focusedBorderColor = AppColors.accent,
                 unfocusedBorderColor = MaterialTheme.colorScheme.outline,
             ),
         )
@@ -101,6 +101,7 @@ fun PurchaseOrderScreenContent(
                 if (filteredOrders.isEmpty() && searchQuery.value.isNotBlank()) {
                     EmptyView(
                         message = "Arama sonucu bulunamadi",
+                        modifier = null,
                     )
                 } else {
                     LazyColumn(
@@ -121,6 +122,7 @@ fun PurchaseOrderScreenContent(
 
             is DataResult.Empty -> EmptyView(
                 message = "Bu kriterlere uygun satinalma siparisi bulunmuyor",
+                modifier = null,
             )
 
             is DataResult.Idle -> {}

@@ -24,10 +24,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.soap.DataResult
 import app.soap.PurchaseFilterViewModel
-import app.speech.EmptyView
-import app.speech.ErrorView
-import app.speech.LoadingView
-import app.theme.AppColors
+import app.speech.CommonComponents.EmptyView
+import app.speech.CommonComponents.ErrorView
+import app.speech.CommonComponents.LoadingView
+import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.PurchaseRequestList
 
 /**
@@ -63,7 +63,7 @@ private fun PurchaseScreenContent(
                 Icon(
                     Icons.Default.Search,
                     contentDescription = null,
-                    tint = AppColors.Accent
+                    tint = AppColors.accent
                 )
             },
             singleLine = true,
@@ -71,7 +71,7 @@ private fun PurchaseScreenContent(
             colors = OutlinedTextFieldDefaults.colors(
                 focusedContainerColor = MaterialTheme.colorScheme.surface,
                 unfocusedContainerColor = MaterialTheme.colorScheme.surface,
-                focusedBorderColor = AppColors.Accent,
+                focusedBorderColor = AppColors.accent,
                 unfocusedBorderColor = MaterialTheme.colorScheme.outline
             )
         )
@@ -83,7 +83,7 @@ private fun PurchaseScreenContent(
             }
             
             is DataResult.Empty -> {
-                EmptyView(message = "Bu kriterlere uygun satinalma talebi bulunmuyor")
+                EmptyView(message = "Bu kriterlere uygun satinalma talebi bulunmuyor", modifier = null)
             }
             
             is DataResult.Success -> {
@@ -111,7 +111,7 @@ private fun PurchaseScreenContent(
                 // The no-results message appears only for a non-blank query. An empty list with a
                 // blank query renders an empty LazyColumn instead.
                 if (filteredList.isEmpty() && query.value.isNotBlank()) {
-                    EmptyView(message = "Arama sonucu bulunamadi")
+                    EmptyView(message = "Arama sonucu bulunamadi", modifier = null)
                 } else {
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 public final class VertBackIconLambda implements Function2 {
     /**
@@ -28,7 +28,7 @@ public final class VertBackIconLambda implements Function2 {
                 // icon as BackIconTintLambda but keeps its own key.
                 ComposerKt.traceEventStart(1874703082, $changed, -1, "com.example.app.ui.screens.purchasing.ComposableSingletons$VERT01V001Kt.lambda-2.<anonymous> (VERT01V001.kt:56)");
             }
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.tint, $composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.getIconTint(), $composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

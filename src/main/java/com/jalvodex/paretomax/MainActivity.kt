@@ -1,5 +1,7 @@
 package com.jalvodex.paretomax
 
+import app.main.MainActivityContent
+import app.main.MainActivityInjector
 import app.navigation2.NavigationManager
 import app.update.UpdateManager
 
@@ -12,11 +14,27 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
+
+    /** Set once MainActivityInjector has injected the fields. */
+    @JvmField
+    var started = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    init {
+        addOnContextAvailableListener(MainActivityInjector(this))
+    }
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     @Inject
     lateinit var navigationManager: NavigationManager
@@ -25,7 +43,7 @@ class MainActivity : ComponentActivity() {
     lateinit var versionManager: UpdateManager
 
     private fun checkForUpdates() {
-        // Runs from both onCreate and onResume, so a cold start checks for updates twice.
+        // Runs from both onCreate and onResume; a check still running is not started again.
         versionManager.checkForUpdate(this) { isUpdateAvailable ->
             if (isUpdateAvailable) {
                 Log.d("MainActivity", "Update available - flexible update flow initiated")
@@ -140,7 +158,7 @@ class MainActivity : ComponentActivity() {
         checkForUpdates()
 
         setContent {
-            PareToMaxApp()
+            MainActivityContent(this)
         }
     }
 }

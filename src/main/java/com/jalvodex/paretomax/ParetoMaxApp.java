@@ -6,7 +6,6 @@ import android.app.NotificationManager;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.main.AppStrings;
 import app.main.ParetoMaxAppEntryPoint;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -62,10 +61,10 @@ public final class ParetoMaxApp extends Application implements GeneratedComponen
         // Create notification channel
         NotificationChannel channel = new NotificationChannel(
             "paretomax_notifications",
-            getString(AppStrings.notification_channel_name),
+            getString(R.string.notification_channel_name),
             NotificationManager.IMPORTANCE_HIGH
         );
-        channel.setDescription(getString(AppStrings.notification_channel_description));
+        channel.setDescription(getString(R.string.notification_channel_description));
         channel.enableVibration(true);
         channel.enableLights(true);
         

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.compose.AppColors
+import app.ui.theme.AppColors
 import modifiers.ModifierStyles
 
 /**

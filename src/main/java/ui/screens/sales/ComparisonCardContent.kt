@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.soap.DashboardViewModel
-import app.ui.compose.AppColors
+import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.salReportdata
 import kotlin.math.abs
 

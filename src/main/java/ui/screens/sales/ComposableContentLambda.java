@@ -25,7 +25,7 @@ import app.ui.contacts.AppBarComposables;
 import app.ui.contacts.ContactsComposables;
 import app.ui.contacts.ContactsComposables2;
 import app.ui.contacts.ScreenComposables;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * 由lambda表达式转换得来的组合函数，按 kind 分流到各个界面的导航图标、顶栏和按钮。
@@ -483,7 +483,7 @@ public final class ComposableContentLambda implements e_2 {
                 ComposerKt.traceEventStart(1787516447, changed, -1, "com.example.app.ui.screens.contacts.CLBT13V001.<anonymous> (CLBT13V001.kt:164)");
             // Only the container colour is chosen here; the zero content colour is a placeholder
             // resolved through the trailing mask.
-            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(onClick,null,null, AppColors.containerColor, 0L, null,null, ContactsComposables.floatingButtonContent,composer, 12585984, 118);
+            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(onClick,null,null, AppColors.getAccent(), 0L, null,null, ContactsComposables.floatingButtonContent,composer, 12585984, 118);
             if(ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         }else composer.skipToGroupEnd();

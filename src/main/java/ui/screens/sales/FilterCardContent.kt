@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.theme.AppColors
 
 object FilterViewSalhome {
     /**
@@ -41,7 +42,7 @@ object FilterViewSalhome {
                     imageVector = icon,
                     contentDescription = null,
                     modifier = Modifier.size(13.dp),
-                    tint = SalesColors.colorPrimary
+                    tint = AppColors.primary
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 // Kotlin's uppercase() ignores the device locale, so the label case is the same on
@@ -50,7 +51,7 @@ object FilterViewSalhome {
                     text = label.uppercase(),
                     style = MaterialTheme.typography.labelSmall,
                     fontWeight = FontWeight.SemiBold,
-                    color = SalesColors.colorTextSecondary,
+                    color = AppColors.textSecondary,
                     letterSpacing = MaterialTheme.typography.labelSmall.letterSpacing * 1.5f
                 )
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import ui.theme.AppColors
+import app.ui.theme.AppColors
 
 @Composable
 fun ColumnScope.HeaderLabel(text: String) {
@@ -17,7 +17,7 @@ fun ColumnScope.HeaderLabel(text: String) {
     Text(
         text = text,
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
-        color = AppColors.Primary,
+        color = AppColors.primary,
         style = MaterialTheme.typography.labelSmall,
         fontWeight = FontWeight.SemiBold,
     )

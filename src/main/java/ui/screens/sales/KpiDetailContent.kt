@@ -1,6 +1,6 @@
 package ui.screens.sales
 
-import ComposeHelpers.SpacerHelper
+import app.util.SpacerHelper
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

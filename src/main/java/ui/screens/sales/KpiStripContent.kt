@@ -24,8 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.soap.DashboardViewModel
 import kotlin.math.abs
-import ui.theme.NegativeColor
-import ui.theme.PositiveColor
+import app.ui.theme.AppColors
 
 /** KPI strip card content: total, period and change. */
 class KpiStripContent(
@@ -55,11 +54,11 @@ class KpiStripContent(
                     style = MaterialTheme.typography.labelSmall,
                     color = MaterialTheme.colorScheme.onSurfaceVariant
                 )
-                // Zero counts as positive, so a total of 0 is drawn in PositiveColor.
+                // Zero counts as positive, so a total of 0 is drawn in AppColors.positive.
                 Text(
                     DashboardViewModel.formatCompact(total), fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.titleMedium,
-                    color = if (total >= 0) PositiveColor else NegativeColor
+                    color = if (total >= 0) AppColors.positive else AppColors.negative
                 )
             }
 
@@ -107,12 +106,12 @@ class KpiStripContent(
                 if (change != null) {
                     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Center) {
                         // Zero change counts as upward, so it gets the TrendingUp icon and
-                        // PositiveColor, the same as the text below.
+                        // AppColors.positive, the same as the text below.
                         Icon(
                             if (change >= 0) Icons.AutoMirrored.Filled.TrendingUp else Icons.AutoMirrored.Filled.TrendingDown,
                             contentDescription = null,
                             modifier = Modifier.size(16.dp),
-                            tint = if (change >= 0) PositiveColor else NegativeColor
+                            tint = if (change >= 0) AppColors.positive else AppColors.negative
                         )
                         Spacer(Modifier.width(4.dp))
                         // The sign is dropped because the icon and color already show direction.
@@ -120,7 +119,7 @@ class KpiStripContent(
                         // default locale, so it may be a comma.
                         Text(
                             "%.1f%%".format(abs(change)),
-                            color = if (change >= 0) PositiveColor else NegativeColor,
+                            color = if (change >= 0) AppColors.positive else AppColors.negative,
                             fontWeight = FontWeight.Bold,
                             style = MaterialTheme.typography.titleMedium
                         )

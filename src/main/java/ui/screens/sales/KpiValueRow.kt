@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import ui.theme.AppColors
+import app.ui.theme.AppColors
 
 /** Büyük değer + trend badge + unit. */
 @Composable
@@ -59,7 +59,7 @@ fun ColumnScope.KpiValueRow(kpi: SalesKpiItem) {
                         else Icons.AutoMirrored.Filled.TrendingDown,
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = if (trend >= 0) AppColors.Positive else AppColors.Negative,
+                        tint = if (trend >= 0) AppColors.positive else AppColors.negative,
                     )
                     Spacer(Modifier.width(4.dp))
                     // Forced sign and one decimal: 3.456 gives "+3.5%", -2.04 gives "-2.0%", 0
@@ -67,7 +67,7 @@ fun ColumnScope.KpiValueRow(kpi: SalesKpiItem) {
                     // "+3,5%".
                     Text(
                         text = "%+.1f%%".format(trend),
-                        color = if (trend >= 0) AppColors.Positive else AppColors.Negative,
+                        color = if (trend >= 0) AppColors.positive else AppColors.negative,
                         style = MaterialTheme.typography.titleMedium,
                         fontWeight = FontWeight.SemiBold,
                     )

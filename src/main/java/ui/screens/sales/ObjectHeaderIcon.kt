@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ui.theme.AppColors
+import app.ui.theme.AppColors
 
 /**
  * Object header ikonu: kind == 0 ise malzeme, aksi halde müşteri ikonu ve etiketi.
@@ -40,7 +40,7 @@ fun ColumnScope.ObjectHeaderIcon(kind: Int) {
             imageVector = if (kind == 0) Icons.Filled.Inventory else Icons.Filled.Person,
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = AppColors.Primary,
+            tint = AppColors.primary,
         )
         Spacer(Modifier.height(4.dp))
         Text(

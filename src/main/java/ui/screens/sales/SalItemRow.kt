@@ -20,7 +20,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Composer
-import ui.theme.AppColors
+import app.ui.theme.AppColors
 
 class SalItemRow(
  private val item: SalItem,

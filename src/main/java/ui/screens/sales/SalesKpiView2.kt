@@ -46,7 +46,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ui.theme.AppColors
+import app.ui.theme.AppColors
 
 /**
  * Each item is built from positional arguments, so their order must match the SalesKpiItem
@@ -72,7 +72,7 @@ val kpis: List<SalesKpiItem> = listOf(
     ),
     SalesKpiItem(
         "Aylık Büyüme Oranı", "Ciro & Gelir", "8.2", "%", 2.1, KpiStatus.GOOD,
-        Icons.AutoMirrored.Filled.TrendingUp, AppColors.Good,
+        Icons.AutoMirrored.Filled.TrendingUp, AppColors.positive,
         "(Bu Ay Ciro − Geçen Ay Ciro) / Geçen Ay Ciro × 100",
         "Hedef: > 5%",
         "Aylık bazda satış cirosundaki büyüme yüzdesi."
@@ -80,7 +80,7 @@ val kpis: List<SalesKpiItem> = listOf(
     // ── Sipariş Performansı ───────────────────────────────────────────────────
     SalesKpiItem(
         "Sipariş Karşılama Oranı", "Sipariş Performansı", "94.2", "%", 1.8, KpiStatus.GOOD,
-        Icons.Filled.CheckCircle, AppColors.Good,
+        Icons.Filled.CheckCircle, AppColors.positive,
         "Tamamlanan Siparişler / Toplam Siparişler × 100",
         "Hedef: > 95%",
         "Başarıyla tamamlanan siparişlerin oranı."
@@ -94,7 +94,7 @@ val kpis: List<SalesKpiItem> = listOf(
     ),
     SalesKpiItem(
         "İptal Oranı", "Sipariş Performansı", "2.8", "%", -0.3, KpiStatus.WARNING,
-        Icons.Filled.Cancel, AppColors.Warning,
+        Icons.Filled.Cancel, AppColors.warning,
         "İptal Edilen Siparişler / Toplam Siparişler × 100",
         "Hedef: < 2%",
         "İptal edilen siparişlerin toplam siparişlere oranı."
@@ -109,14 +109,14 @@ val kpis: List<SalesKpiItem> = listOf(
     ),
     SalesKpiItem(
         "Müşteri Kazanım Oranı", "Müşteri Metrikleri", "12.4", "%", 2.1, KpiStatus.GOOD,
-        Icons.Filled.PersonAdd, AppColors.Good,
+        Icons.Filled.PersonAdd, AppColors.positive,
         "Yeni Müşteriler / Toplam Müşteriler × 100",
         "Hedef: > 10%",
         "Dönem içinde kazanılan yeni müşteri oranı."
     ),
     SalesKpiItem(
         "Müşteri Kaybı Oranı", "Müşteri Metrikleri", "4.1", "%", 0.8, KpiStatus.WARNING,
-        Icons.Filled.PersonRemove, AppColors.Bad,
+        Icons.Filled.PersonRemove, AppColors.negative,
         "Kaybedilen Müşteriler / Toplam Müşteriler × 100",
         "Hedef: < 3%",
         "Dönem içinde kaybedilen müşteri oranı."

@@ -22,7 +22,7 @@ import app.soap.SuccessDocument
 import app.soap.ErrorResult5
 import java.util.Locale
 import kotlin.jvm.functions.Function3
-import ui.theme.AppColors
+import app.ui.theme.AppColors
 
 /**
  * Scaffold content slot for a sales document: renders the single screen state held in uiState,
@@ -46,7 +46,7 @@ class SalesListBody(
   ) {
    when (val current = uiState.value) {
     is LoadingState7 -> CommonComponents.LoadingView()
-    is EmptyState6 -> CommonComponents.EmptyView(message = "Veri Bulunamadı")
+    is EmptyState6 -> CommonComponents.EmptyView(message = "Veri Bulunamadı", modifier = null)
     is Error2 -> {
      // Retry reloads the same type and reference that produced this screen.
      CommonComponents.ErrorView(

@@ -57,7 +57,7 @@ private class SalesScreenBody2(
                     onRetry = ComplaintCardInnerContent(viewModel, productName, productCode, mode)
                 )
 
-                is PriceNotFound -> CommonComponents.EmptyView(message = "Fiyat Bulunamadı")
+                is PriceNotFound -> CommonComponents.EmptyView(message = "Fiyat Bulunamadı", modifier = null)
             }
         }
     }

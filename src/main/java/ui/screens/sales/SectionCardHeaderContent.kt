@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.ui.theme.AppColors
 
 // ─── Section Card Header ─────────────────────────────────────────────────────
 

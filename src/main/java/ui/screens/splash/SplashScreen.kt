@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.soap.AuthViewModel
-import app.ui.compose.AppColors
+import app.ui.theme.AppColors
 import app.main.v_2
 
 @Composable

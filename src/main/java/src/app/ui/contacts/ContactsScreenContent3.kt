@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.production.ui.CallbackAction
 import app.soap.ContactListUiState
 import app.soap.ContactListViewModel
-import app.ui.components.LoadingView
+import app.speech.CommonComponents.LoadingView
 import app.ui.compose.DeferredAction
 import app.ui.theme.AppColors
 

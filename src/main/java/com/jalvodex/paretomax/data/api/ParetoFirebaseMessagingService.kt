@@ -1,5 +1,6 @@
 package com.jalvodex.paretomax.data.api
 
+import app.auth.ServiceHolder
 import app.settings.SettingsStore
 
 import android.app.NotificationManager
@@ -16,6 +17,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 
 import javax.inject.Inject
 
@@ -28,6 +30,11 @@ class ParetoFirebaseMessagingService : FirebaseMessagingService() {
 
     @Inject
     lateinit var settingsStore: SettingsStore
+
+    override fun onCreate() {
+        (ServiceComponentManager(this).generatedComponent() as ServiceHolder).injectParetoFirebaseMessagingService(this)
+        super.onCreate()
+    }
 
     /**
      * Notification and data payloads are handled independently, so a message with both posts a

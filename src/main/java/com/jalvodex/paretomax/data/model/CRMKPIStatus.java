@@ -1,9 +1,9 @@
 package com.jalvodex.paretomax.data.model;
 
-import A2.s_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import x3.a_2;
-import x3.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CRMKPIStatus {
     GOOD,
@@ -13,7 +13,7 @@ public enum CRMKPIStatus {
     /**
      * Built once from values(), so entries follow the declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.b(values());
+    private static final EnumEntries<CRMKPIStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public final java.lang.String getLabel() {
         java.lang.String label;
@@ -29,12 +29,12 @@ public enum CRMKPIStatus {
                 break;
             default:
                 // Reached only if a constant is added without its own case here.
-                throw new s_2();
+                throw new NoWhenBranchMatchedException();
         }
         return label;
     }
     
-    public static x3.a_2 getEntries() {
+    public static EnumEntries<CRMKPIStatus> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.jalvodex.paretomax.data.model;
 
-import x3.a_2;
-import x3.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CurrencyInterval {
     TL("TL"),
@@ -12,7 +12,7 @@ public enum CurrencyInterval {
      */
     ALL("T\u00fcm\u00fc");
 
-    private static final a_2 $ENTRIES = b_2.b(values());
+    private static final EnumEntries<CurrencyInterval> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final java.lang.String label;
     
     CurrencyInterval(java.lang.String label) {
@@ -23,7 +23,7 @@ public enum CurrencyInterval {
         return label;
     }
     
-    public static x3.a_2 getEntries() {
+    public static EnumEntries<CurrencyInterval> getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import r3.r_2;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class CurrencyOptions {
@@ -12,7 +12,7 @@ public final class CurrencyOptions {
     /**
      * Holds only the three codes, without the ALL entry that CurrencyInterval has.
      */
-    private static final List<String> currencies = r_2.M(new String[]{"TL", "USD", "EUR"});
+    private static final List<String> currencies = CollectionsKt.listOf(new String[]{"TL", "USD", "EUR"});
     public static final int $stable;
 
     static {

@@ -1,7 +1,7 @@
 package com.jalvodex.paretomax.data.model;
 
-import x3.a_2;
-import x3.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DocumentStatus {
     /**
@@ -12,7 +12,7 @@ public enum DocumentStatus {
     CLOSED(2, "Kapal\u0131"),
     ALL(3, "Hepsi");
 
-    private static final a_2 $ENTRIES = b_2.b(values());
+    private static final EnumEntries<DocumentStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
     private final java.lang.String displayName;
     
@@ -29,7 +29,7 @@ public enum DocumentStatus {
         return displayName;
     }
     
-    public static x3.a_2 getEntries() {
+    public static EnumEntries<DocumentStatus> getEntries() {
         return $ENTRIES;
     }
 }

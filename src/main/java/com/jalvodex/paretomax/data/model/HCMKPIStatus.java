@@ -1,7 +1,7 @@
 package com.jalvodex.paretomax.data.model;
 
-import x3.a_2;
-import x3.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HCMKPIStatus {
     /**
@@ -12,7 +12,7 @@ public enum HCMKPIStatus {
     WARNING(4294939904L, "Dikkat", "warning"),
     BAD(4294916912L, "Kritik", "error");
 
-    private static final a_2 $ENTRIES = b_2.b(values());
+    private static final EnumEntries<HCMKPIStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final long color;
     private final java.lang.String label;
     private final java.lang.String icon;
@@ -35,7 +35,7 @@ public enum HCMKPIStatus {
         return icon;
     }
     
-    public static x3.a_2 getEntries() {
+    public static EnumEntries<HCMKPIStatus> getEntries() {
         return $ENTRIES;
     }
 }

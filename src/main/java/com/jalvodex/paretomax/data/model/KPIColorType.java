@@ -1,7 +1,7 @@
 package com.jalvodex.paretomax.data.model;
 
-import x3.a_2;
-import x3.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Bare keys with no attached values; entries follow declaration order.
@@ -15,9 +15,9 @@ public enum KPIColorType {
     PURPLE,
     RED;
 
-    private static final a_2 $ENTRIES = b_2.b(values());
+    private static final EnumEntries<KPIColorType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     
-    public static x3.a_2 getEntries() {
+    public static EnumEntries<KPIColorType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,16 +1,16 @@
 package com.jalvodex.paretomax.data.model;
 
-import A2.s_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import x3.a_2;
-import x3.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum KPIStatus {
     GOOD,
     WARNING,
     BAD;
 
-    private static final a_2 $ENTRIES = b_2.b(values());
+    private static final EnumEntries<KPIStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     /**
      * Labels are computed per call rather than stored; the default throws only for a constant left
@@ -29,7 +29,7 @@ public enum KPIStatus {
                 label = "Kritik";
                 break;
             default:
-                throw new s_2();
+                throw new NoWhenBranchMatchedException();
         }
         return label;
     }
@@ -50,12 +50,12 @@ public enum KPIStatus {
                 colorName = "red";
                 break;
             default:
-                throw new s_2();
+                throw new NoWhenBranchMatchedException();
         }
         return colorName;
     }
     
-    public static x3.a_2 getEntries() {
+    public static EnumEntries<KPIStatus> getEntries() {
         return $ENTRIES;
     }
 }

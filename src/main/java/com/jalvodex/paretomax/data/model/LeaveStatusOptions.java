@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import r3.r_2;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class LeaveStatusOptions {
@@ -12,7 +12,7 @@ public final class LeaveStatusOptions {
     /**
      * Fixed order shared by every caller; the same list is always returned.
      */
-    private static final List<String> options = r_2.M(new String[]{"Planlandi", "Kullanildi", "\u0130ptal Edildi"});
+    private static final List<String> options = CollectionsKt.listOf(new String[]{"Planlandi", "Kullanildi", "\u0130ptal Edildi"});
     public static final int $stable;
 
     static {

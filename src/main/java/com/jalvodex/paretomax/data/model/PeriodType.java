@@ -1,7 +1,7 @@
 package com.jalvodex.paretomax.data.model;
 
-import x3.a_2;
-import x3.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Period types with their length in days.
@@ -17,7 +17,7 @@ public enum PeriodType {
     QUARTER("\u00c7eyrek", 90),
     YEAR("Y\u0131l", 365);
 
-    private static final a_2 $ENTRIES = b_2.b(values());
+    private static final EnumEntries<PeriodType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final java.lang.String displayName;
     private final int days;
     
@@ -34,7 +34,7 @@ public enum PeriodType {
         return days;
     }
     
-    public static x3.a_2 getEntries() {
+    public static EnumEntries<PeriodType> getEntries() {
         return $ENTRIES;
     }
 }

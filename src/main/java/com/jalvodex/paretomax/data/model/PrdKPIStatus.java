@@ -1,7 +1,7 @@
 package com.jalvodex.paretomax.data.model;
 
-import x3.a_2;
-import x3.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PrdKPIStatus {
     /**
@@ -11,7 +11,7 @@ public enum PrdKPIStatus {
     WARNING("Dikkat"),
     BAD("Kritik");
 
-    private static final a_2 $ENTRIES = b_2.b(values());
+    private static final EnumEntries<PrdKPIStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final java.lang.String label;
     
     PrdKPIStatus(java.lang.String label) {
@@ -22,7 +22,7 @@ public enum PrdKPIStatus {
         return label;
     }
     
-    public static x3.a_2 getEntries() {
+    public static EnumEntries<PrdKPIStatus> getEntries() {
         return $ENTRIES;
     }
 }

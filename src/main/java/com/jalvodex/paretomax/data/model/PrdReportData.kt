@@ -20,7 +20,7 @@ data class PrdReportData(
     val isAnimated: Int = 0,
 ) {
     fun toChartData(): ChartData = ChartData(
-        label = text,
-        value = quantity
+        xLabel = text,
+        yValue = quantity
     )
 }

@@ -1,7 +1,7 @@
 package com.jalvodex.paretomax.data.model;
 
-import x3.a_2;
-import x3.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProductionChartTab {
     /**
@@ -11,7 +11,7 @@ public enum ProductionChartTab {
     FAIL("Durus"),
     SCRAP("Fire");
 
-    private static final a_2 $ENTRIES = b_2.b(values());
+    private static final EnumEntries<ProductionChartTab> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final java.lang.String displayName;
     
     ProductionChartTab(java.lang.String displayName) {
@@ -22,7 +22,7 @@ public enum ProductionChartTab {
         return displayName;
     }
     
-    public static x3.a_2 getEntries() {
+    public static EnumEntries<ProductionChartTab> getEntries() {
         return $ENTRIES;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.math.abs
  * Format an amount in compact form: millions with "M", thousands with "K",
  * otherwise two decimal places.
  */
-private fun formatAmount(amount: Double): String {
+internal fun formatAmount(amount: Double): String {
     return when {
         // The sign is kept while abs picks the unit, so -1500 gives "-1.5K".
         abs(amount) >= 1_000_000 -> String.format("%.1fM", amount / 1_000_000)
@@ -55,7 +55,7 @@ fun formatNumber(value: String): String {
  * - "2024-01-15" → "15.01.2024"
  * - "15.01.2024" → "15.01.2024" (already formatted)
  */
-private fun formatDateString(dateStr: String): String {
+internal fun formatDateString(dateStr: String): String {
     if (dateStr.isBlank()) return ""
 
     // Handle format with time part: 2024-01-15T10:30:00

@@ -21,8 +21,8 @@ data class PurchaseOrderList(
     @SerialName("GRANDTOTAL") val grandTotal: Double = 0.0
 ) {
     /** Formatted date for display */
-    val formattedDate: String get() = orderDate.formatDateString()
+    val formattedDate: String get() = formatDateString(orderDate)
 
     /** Formatted grand total */
-    val formattedGrandTotal: String get() = grandTotal.formatAmount()
+    val formattedGrandTotal: String get() = formatAmount(grandTotal)
 }

@@ -1,7 +1,7 @@
 package com.jalvodex.paretomax.data.model
 
 import androidx.compose.ui.graphics.Color
-import theme.AppColors
+import app.ui.theme.AppColors
 
 enum class TaskPriority(val value: String) {
     LOW("low"),

@@ -1,6 +1,6 @@
 package com.jalvodex.paretomax.data.model
 
-import theme.AppColors
+import app.ui.theme.AppColors
 import androidx.compose.ui.graphics.Color
 
 enum class TaskStatus(val value: String) {

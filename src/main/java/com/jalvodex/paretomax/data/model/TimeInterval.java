@@ -1,7 +1,7 @@
 package com.jalvodex.paretomax.data.model;
 
-import x3.a_2;
-import x3.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TimeInterval {
     /**
@@ -10,7 +10,7 @@ public enum TimeInterval {
     WEEKLY("Haftalik", 1),
     MONTHLY("Aylik", 2);
 
-    private static final a_2 $ENTRIES = b_2.b(values());
+    private static final EnumEntries<TimeInterval> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final java.lang.String label;
     private final int period;
     
@@ -27,7 +27,7 @@ public enum TimeInterval {
         return period;
     }
     
-    public static x3.a_2 getEntries() {
+    public static EnumEntries<TimeInterval> getEntries() {
         return $ENTRIES;
     }
 }

@@ -40,7 +40,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.soap.DashboardViewModel
 import com.jalvodex.paretomax.data.model.DocTypeTab
 import com.jalvodex.paretomax.data.model.salhead
-import com.jalvodex.paretomax.ui.theme.AppColors
+import app.ui.theme.AppColors
 
 @Composable
 fun DocTypeTabBar(tabs: List<DocTypeTab>, selectedTag: Int, onTabSelected: (Int) -> Unit) {

@@ -20,10 +20,10 @@ import app.soap.EmptyState7
 import app.soap.ErrorResult6
 import app.soap.ExpenseListLoadingState
 import app.soap.SalesState
-import app.speech.EmptyView
-import app.speech.ErrorView
-import app.speech.LoadingView
-import app.speech.SearchTextField
+import app.speech.CommonComponents.EmptyView
+import app.speech.CommonComponents.ErrorView
+import app.speech.CommonComponents.LoadingView
+import app.speech.CommonComponents.SearchTextField
 import com.jalvodex.paretomax.data.model.salhead
 
 /**
