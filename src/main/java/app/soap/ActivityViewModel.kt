@@ -23,48 +23,48 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ActivityViewModel @Inject constructor(
-  private val soapService: SoapService,
-  private val preferencesManager: SettingsStore
+  internal val soapService: SoapService,
+  internal val preferencesManager: SettingsStore
 ) : ViewModel() {
 
   /**
    * Stays Loading until reloadActivities finishes a fetch. After that it holds either a
    * SuccessOutcome with a non-empty list or EmptyUiState.
    */
-  private val activitiesState = MutableStateFlow<CrmUiState>(LoadingUiState)
+  internal val activitiesState = MutableStateFlow<CrmUiState>(LoadingUiState)
   val activities: StateFlow<CrmUiState> = activitiesState.asStateFlow()
 
   /**
    * Unfiltered result of the last fetch. Filtering reads from here, so a new search query is
    * applied without another service call.
    */
-  private val allActivities = MutableStateFlow<List<Activity>>(emptyList())
-  private val activitySearchQueryState = MutableStateFlow("")
+  internal val allActivities = MutableStateFlow<List<Activity>>(emptyList())
+  internal val activitySearchQueryState = MutableStateFlow("")
   val activitySearchQuery: StateFlow<String> = activitySearchQueryState.asStateFlow()
 
-  private val complaintsState = MutableStateFlow<NewActivityState>(NewActivityState.Loading)
+  internal val complaintsState = MutableStateFlow<NewActivityState>(NewActivityState.Loading)
   val complaints = complaintsState.asStateFlow()
 
-  private val filteredComplaintsState = MutableStateFlow<CrmUiState>(LoadingUiState)
+  internal val filteredComplaintsState = MutableStateFlow<CrmUiState>(LoadingUiState)
   val filteredComplaints: StateFlow<CrmUiState> = filteredComplaintsState.asStateFlow()
 
-  private val allComplaints = MutableStateFlow<List<Complaint>>(emptyList())
-  private val complaintSearchQueryState = MutableStateFlow("")
+  internal val allComplaints = MutableStateFlow<List<Complaint>>(emptyList())
+  internal val complaintSearchQueryState = MutableStateFlow("")
   val complaintSearchQuery: StateFlow<String> = complaintSearchQueryState.asStateFlow()
 
-  private val newActivityState = MutableStateFlow<NewActivityState>(NewActivityState.Loading)
+  internal val newActivityState = MutableStateFlow<NewActivityState>(NewActivityState.Loading)
   val newActivity = newActivityState.asStateFlow()
 
-  private val newActivityDraft = MutableStateFlow(NewActivity.empty())
+  internal val newActivityDraft = MutableStateFlow(NewActivity.empty())
   val newActivityFlow = newActivityDraft.asStateFlow()
 
-  private val newComplaintState = MutableStateFlow(NewComplaint.empty())
+  internal val newComplaintState = MutableStateFlow(NewComplaint.empty())
   val newComplaint = newComplaintState.asStateFlow()
 
-  private val selectedItemState = MutableStateFlow(ItemSelection)
+  internal val selectedItemState = MutableStateFlow<UiState2>(ItemSelection)
   val selectedItem = selectedItemState.asStateFlow()
 
-  private val dateFilterState = MutableStateFlow<List<Date>>(emptyList())
+  internal val dateFilterState = MutableStateFlow<List<Date>>(emptyList())
   val dateFilter = dateFilterState.asStateFlow()
 
   init {
@@ -89,7 +89,7 @@ class ActivityViewModel @Inject constructor(
    * Query dates are sent as zero-padded day.month.year with 24-hour time, always in UTC whatever
    * the device time zone is.
    */
-  private val dateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale("tr", "TR")).apply {
+  internal val dateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale("tr", "TR")).apply {
     timeZone = TimeZone.getTimeZone("UTC")
   }
 
@@ -102,20 +102,12 @@ class ActivityViewModel @Inject constructor(
     value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;")
 
   /**
-   * A null start or end date is passed to the service as null rather than formatted. The state
-   * goes to Loading first, then the current search query is applied to the fresh list.
+   * A null start or end date falls back to the last month. The state goes to Loading first, then
+   * the current search query is applied to the fresh list.
    */
   fun reloadActivities(type: Int = 3, startDate: Date? = null, endDate: Date? = null) {
     viewModelScope.launch {
-      activitiesState.value = LoadingUiState
-      allActivities.value = soapService.getActivities(
-        "%",
-        type,
-        startDate?.let { dateFormat.format(it) },
-        endDate?.let { dateFormat.format(it) }
-      )
-      // Filtering after the fetch keeps the active search query applied to the newly loaded data.
-      filterActivities()
+      loadRecords(startDate, endDate, "%", type)
     }
   }
 
@@ -125,9 +117,7 @@ class ActivityViewModel @Inject constructor(
    */
   fun fetchComplaints() {
     viewModelScope.launch {
-      filteredComplaintsState.value = LoadingUiState
-      allComplaints.value = soapService.getComplaints()
-      filterComplaints()
+      ReloadDataCoroutine(this@ActivityViewModel)()
     }
   }
 

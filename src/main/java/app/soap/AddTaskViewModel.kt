@@ -15,14 +15,14 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AddTaskViewModel @Inject constructor(
-    private val soapService: SoapService,
-    private val preferencesManager: SettingsStore
+    internal val soapService: SoapService,
+    internal val preferencesManager: SettingsStore
 ) : ViewModel() {
     
     /**
      * Calendar.MONTH is zero-based, so +1 gives 1..12; January is stored as 1.
      */
-    private val _uiState = MutableStateFlow(BudgetUiState(selectedYear = Calendar.getInstance().get(Calendar.YEAR), selectedMonth = Calendar.getInstance().get(Calendar.MONTH) + 1))
+    internal val _uiState = MutableStateFlow(BudgetUiState(selectedYear = Calendar.getInstance().get(Calendar.YEAR), selectedMonth = Calendar.getInstance().get(Calendar.MONTH) + 1))
     val state: StateFlow<BudgetUiState> = _uiState.asStateFlow()
 
     var list = emptyList<Any>()
@@ -42,6 +42,7 @@ class AddTaskViewModel @Inject constructor(
 
     fun loadData() {
         viewModelScope.launch {
+            BudgetLoader(this@AddTaskViewModel).load()
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.soap
 
 import androidx.datastore.preferences.core.edit
+import app.settings.SettingsStore
 import kotlinx.coroutines.runBlocking
 
-suspend fun loadApiMode(dataStore: AppRepository) {
+suspend fun loadApiMode(dataStore: PurchaseOrderViewModel) {
         val data = dataStore.preferencesManager
         // Any stored value other than "classic", including none, switches to "classic".
-        val current = runBlocking { budgetViewKey(data) }
+        val current = runBlocking { data.getBudgetViewType() }
         // Switch between the classic and the new mode
         val newMode = if (current == "classic") "new" else "classic"
-        (data.dataStore).edit(ApiModeEdit(newMode))
+        (data.dataStore).edit { it[SettingsStore.BUDGET_VIEW_TYPE] = newMode }
     }

@@ -9,6 +9,6 @@ class ArticleVisibilityUpdate(
      */
     suspend fun update() {
         owner._showArticles.value = visible
-        owner.preferences.setBooleanValue("showArticles", visible)
+        owner.preferencesManager.setWidgetVisible("showArticles", visible)
     }
 }

@@ -14,48 +14,50 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 @HiltViewModel
 class AuthViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val preferencesManager: SettingsStore,
-    private val soapService: SoapService,
-    private val gson: Gson
+    @ApplicationContext internal val appContext: Context,
+    val preferencesManager: SettingsStore,
+    internal val soapService: SoapService,
+    internal val gson: Gson
 ) : ViewModel() {
 
-    private val _loading = MutableStateFlow(false)
+    internal val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
     private val _demoModeActive = MutableStateFlow(true)
     val demoModeActive: StateFlow<Boolean> = _demoModeActive.asStateFlow()
 
-    private val _authState = MutableStateFlow<Result<String>>(Result.Empty)
-    val authState: StateFlow<Result<String>> = _authState.asStateFlow()
+    internal val _authState = MutableStateFlow<LoginState>(EmptyResult)
+    /** Mutable, so the login screen can reset it to [EmptyResult] once a message was shown. */
+    val authState: MutableStateFlow<LoginState> = _authState
 
-    private val _credentials = MutableStateFlow(LoginCredentials("", "", "", ""))
-    val credentials: StateFlow<LoginCredentials> = _credentials.asStateFlow()
+    internal val _credentials = MutableStateFlow(ServerSettings("", "", "", ""))
+    val credentials: StateFlow<ServerSettings> = _credentials.asStateFlow()
 
     private val json = Json { ignoreUnknownKeys = true; isLenient = true }
 
     init {
         viewModelScope.launch {
-            preferencesManager.isDemoModeEnabled.collect { isDemoMode ->
+            preferencesManager.isDemoModeFlow.distinctUntilChanged().collect { isDemoMode ->
                 _demoModeActive.value = isDemoMode
                 if (isDemoMode) activateDemoMode() else {
-                    val api = preferencesManager.apiBaseUrl.first()
-                    val wsdl = preferencesManager.wsdlUrl.first()
-                    if (api.isNotEmpty() && wsdl.isNotEmpty()) {
-                        _authState.value = Result.Success("Connected")
-                    } else _authState.value = Result.Empty
+                    // Saved server settings are not a login: the login screen starts without a
+                    // message (LoginStateIdle would offer the way to the home screen).
+                    _authState.value = EmptyResult
                 }
             }
         }
         viewModelScope.launch {
-            preferencesManager.loginCredentials.collect { creds ->
+            combine(preferencesManager.dbNameFlow, preferencesManager.appServerFlow, preferencesManager.dbServerFlow, preferencesManager.wsdlUrlFlow) { db, app, dbs, wsdl ->
+                ServerSettings(db.orEmpty(), app.orEmpty(), dbs.orEmpty(), wsdl.orEmpty())
+            }.collect { creds ->
                 _credentials.value = creds
             }
         }
@@ -63,9 +65,9 @@ class AuthViewModel @Inject constructor(
 
     suspend fun activateDemoMode() {
         Log.d("AuthViewModel", "=== ACTIVATING DEMO MODE ===")
-        preferencesManager.enableDemoMode()
+        preferencesManager.setDemoMode(true)
         preferencesManager.saveServerSettings("*", "*", "*", "*")
-        _credentials.value = LoginCredentials("*", "*", "*", "*")
+        _credentials.value = ServerSettings("*", "*", "*", "*")
         preferencesManager.saveCredentials("demo", "demo")
         preferencesManager.setConnected(true)
         preferencesManager.clearSession()
@@ -75,7 +77,7 @@ class AuthViewModel @Inject constructor(
 
     suspend fun loadDemoUser() {
         try {
-            val mockData = context.assets.open("mock/PMPORTALLOGIN.json").bufferedReader().use { it.readText() }
+            val mockData = appContext.assets.open("mock/PMPORTALLOGIN.json").bufferedReader().use { it.readText() }
             val responses = json.decodeFromString(ListSerializer(PortalLoginResponse.serializer()), mockData)
             if (responses.isEmpty()) return
             
@@ -97,7 +99,7 @@ class AuthViewModel @Inject constructor(
                 preferencesManager.setMenuList(gson.toJson(menus))
                 Log.d("AuthViewModel", "Saved demo MenuList with ${menus.size} modules")
             }
-            preferencesManager.setDemoMode(false)
+            preferencesManager.setDemoMode(true)
 
         } catch (e: Exception) {
             // Fall back to default demo values
@@ -111,26 +113,18 @@ class AuthViewModel @Inject constructor(
 
     fun login(username: String, password: String) {
         viewModelScope.launch {
-            val currentCredentials = _credentials.value.takeIf { !it.isEmpty } ?: return@launch
             _loading.value = true
-            _authState.value = Result.Loading
             try {
-                val result = soapService.portalLoginHandler(currentCredentials, username, password)
-                if (result.isSuccess) {
-                    preferencesManager.saveCredentials(username, password)
-                    preferencesManager.saveUserInfo(username, "Unknown", "Personnel")
-                    preferencesManager.setConnected(true)
-                    _authState.value = Result.Success("Login Successful")
-                } else _authState.value = Result.Error(result.exceptionOrNull()?.message ?: "Login failed")
-            } catch (e: Exception) { _authState.value = Result.Error(e.message ?: "Error") } finally { _loading.value = false }
+                loginFlow(username, password)
+            } catch (e: Exception) { _authState.value = ErrorState2(e.message ?: "Error") } finally { _loading.value = false }
         }
     }
 
     fun saveServerConfig(dbName: String, appServer: String, dbServer: String, wsdlUrl: String) {
         viewModelScope.launch {
-            preferencesManager.saveServerSettings(appServer, dbName, wsdlUrl, dbServer)
-            _credentials.value = LoginCredentials(appServer, dbName, wsdlUrl, dbServer)
-            _authState.value = Result.Success("Configuration Updated")
+            preferencesManager.saveServerSettings(dbName, appServer, dbServer, wsdlUrl)
+            _credentials.value = ServerSettings(dbName, appServer, dbServer, wsdlUrl)
+            _authState.value = EmptyResult
         }
     }
 }

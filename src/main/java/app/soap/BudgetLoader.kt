@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class BudgetLoader(private val owner: AddTaskViewModel) {
     suspend fun load() {
-        val state = owner._budgetState
+        val state = owner._uiState
         // Retry until the compare-and-set succeeds on the exact value just read, so a concurrent
         // update to other fields is not lost. Only isLoading and error change here.
         do {
@@ -18,9 +18,9 @@ class BudgetLoader(private val owner: AddTaskViewModel) {
         val year = state.value.selectedYear
         val month = state.value.selectedMonth
         val param = "<PARAM>$contactNum</PARAM><PARAM>$year</PARAM><PARAM>$month</PARAM>"
-        withContext(Dispatchers.IO, BudgetSoapLoader(owner.soapService, param))
+        withContext(Dispatchers.IO) { owner.soapService.getBudgetWs(param) }
             .onSuccess { budgetList ->
-                owner.tasks = budgetList
+                owner.list = budgetList
                 val grouped = GroupedBudget.fromBudgetList(budgetList)
                 // Same retry loop as above. Both lists start out as the same grouped result.
                 do {

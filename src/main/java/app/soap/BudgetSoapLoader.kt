@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Runs on Dispatchers.IO because OkHttp's execute() blocks the calling thread. The outer catch
  * turns any thrown exception into Result.failure, so callers only need to inspect the Result.
  */
-suspend fun SoapService.getWs(baseParam: String): Result<List<Budget>> = withContext(Dispatchers.IO) {
+suspend fun SoapService.getBudgetWs(baseParam: String): Result<List<Budget>> = withContext(Dispatchers.IO) {
     try {
         // In mock mode no settings are checked and no request is sent; baseParam is only logged.
         if (listener.isMockMode()) {

@@ -2,25 +2,24 @@ package app.soap
 
 import app.auth.SoapService
 import com.jalvodex.paretomax.data.model.CashFlowData
-import app.customer.CustomerRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loadCashFlow(repository: CustomerRepository) {
-    repository.cashFlowState.value = FinanceLoadingState
-    val contactNum   = repository.preferencesManager.contactNum ?: ""
+suspend fun loadCashFlow(repository: PurchaseViewModel) {
+    repository.mutableSupplierList.value = FinanceLoadingState
+    val contactNum   = repository.preferencesManager.getContactNum() ?: ""
     val intervalCode = repository.mutableInterval.value.period
     // Contact number (empty when unset) and the selected interval's period, in that order.
     val paramXml     = "<PARAM>${contactNum}</PARAM><PARAM>${intervalCode}</PARAM>"
 
     val result = withContext(Dispatchers.IO) {
-        SoapServiceCall3(repository.soapService, paramXml).invoke()
+        SoapServiceCall3(repository.soapService, paramXml).run()
     }
     result.exceptionOrNull()
-        ?.let { e -> repository.cashFlowState.value = ErrorResult2(e.message ?: "Nakit akisi verisi yuklenemedi") }
+        ?.let { e -> repository.mutableSupplierList.value = ErrorResult2(e.message ?: "Nakit akisi verisi yuklenemedi") }
     ?: run {
         val mapped = result.getOrThrow()
             .map { CashFlowData(it.account, it.accountX, it.balances, false) }
-        repository.cashFlowState.value = Success3(mapped)
+        repository.mutableSupplierList.value = Success3(mapped)
     }
 }

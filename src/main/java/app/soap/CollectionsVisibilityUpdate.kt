@@ -1,10 +1,10 @@
 package app.soap
 
 /**
- * Update method for CollectionsSettings.
+ * Update method for the home-section preferences.
  */
-suspend fun updateCollectionsVisibility(settings: CollectionsSettings, visible: Boolean) = with(settings) {
+suspend fun updateCollectionsVisibility(settings: PreferencesViewModel, visible: Boolean) = with(settings) {
         // Updates the in-memory flag first, then persists it under showCollections.
-        flag2Mutable.value = visible
-        preferences.setWidgetVisible("showCollections", visible)
+        _showCollections.value = visible
+        preferencesManager.setWidgetVisible("showCollections", visible)
     }

@@ -1,5 +1,6 @@
 package app.soap
 
+import com.jalvodex.paretomax.data.model.PriceList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,10 +11,10 @@ class CompanyListLoader(
     suspend fun load() {
         // Loading is shown before the company check, so a missing company replaces it with an
         // error.
-        viewModel.selectedFlow.value = CardLoadingCompany
+        viewModel._selected.value = LoadingState6
 
         val manager = viewModel.preferencesManager
-        var company1 = manager.getCompany()
+        var company1 = manager.getContactNum()
         if (company1 == null) {
              company1 = ""
         }
@@ -21,7 +22,7 @@ class CompanyListLoader(
 
         // A null company is treated as empty and stops before any request.
         if (contactNum.isEmpty()) {
-            viewModel.selectedFlow.value = CardErrorState("Sirket bilgisi bulunamadi")
+            viewModel._selected.value = ErrorState12("Sirket bilgisi bulunamadi")
             return
         }
 
@@ -29,22 +30,22 @@ class CompanyListLoader(
         // "<PARAM>C1</PARAM><PARAM>20</PARAM>".
         val param = "<PARAM>$contactNum</PARAM><PARAM>$limit</PARAM>"
 
-        // The blocking HTTP calls inside fetch run on the IO dispatcher.
+        // The blocking HTTP calls inside load run on the IO dispatcher.
         val result = withContext(Dispatchers.IO) {
-            PriceListLoader(viewModel.soapService, param).fetch()
+            PriceListLoader(viewModel.soapService, param).load()
         }
 
         val throwable = result.exceptionOrNull()
         if (throwable == null) {
-            val list = result.getOrThrow()
+            val list = result.getOrThrow() as List<PriceList>
             if (list.isNotEmpty()) {
-                viewModel.selectedFlow.value = CardSuccess(list)
+                viewModel._selected.value = Success5(list)
             } else {
-                viewModel.selectedFlow.value = CardEmptyState
+                viewModel._selected.value = EmptyState5
             }
         } else {
             val messageStr = throwable.message ?: "Bilinmeyen hata"
-            viewModel.selectedFlow.value = CardErrorState(messageStr)
+            viewModel._selected.value = ErrorState12(messageStr)
         }
     }
 }

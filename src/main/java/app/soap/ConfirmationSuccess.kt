@@ -1,7 +1,7 @@
 package app.soap
 
 // Successful confirmation result holding the loaded confirmations
-data class ConfirmationSuccess(val confirmations: List<Any?>) : ConfirmationResult() {
+data class ConfirmationSuccess(val confirmations: List<Any?>) : UiState {
     /**
      * This prints as "Success(...)" instead of the data-class default name.
      */

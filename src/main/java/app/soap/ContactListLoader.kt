@@ -5,12 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ContactListLoader(
-    private val viewModel: ContactsViewModel,
+    private val viewModel: ContactListViewModel,
     private val trailer: String
 ) {
     suspend operator fun invoke() {
         // copy keeps every other field, so existing contacts stay visible while loading.
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = true)
+        viewModel._uiStateFlow.value = viewModel._uiStateFlow.value.copy(isLoading = true)
 
         // A missing contact number is sent as an empty PARAM rather than aborting.
         val companyCode = viewModel.preferencesManager.getContactNum() ?: ""
@@ -23,16 +23,16 @@ class ContactListLoader(
         // getAdrBookSortOrder; for example, two null-book contacts give ("Diger", 2).
         // filteredContacts is reset to the full list.
         withContext(Dispatchers.IO) {
-            SoapServiceCall6(viewModel.soapService, parameters)()
+            ContactListFetcher(viewModel.soapService, parameters).fetch()
         }.fold(
             onSuccess = { contacts ->
                 val sortedCounts = contacts.groupBy { it.adrBook ?: "Diger" }
                     .map { (label, group) -> label to group.size }
-                    .sortedBy { ContactsViewModel.getAdrBookSortOrder(it.first) }
-                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = false, contacts = contacts, filteredContacts = contacts, adrBookCounts = sortedCounts)
+                    .sortedBy { ContactListViewModel.getAdrBookSortOrder(it.first) }
+                viewModel._uiStateFlow.value = viewModel._uiStateFlow.value.copy(isLoading = false, contacts = contacts, filteredContacts = contacts, adrBookCounts = sortedCounts)
             },
             onFailure = { throwable ->
-                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = false, error = throwable.message ?: "Kisiler yuklenemedi")
+                viewModel._uiStateFlow.value = viewModel._uiStateFlow.value.copy(isLoading = false, error = throwable.message ?: "Kisiler yuklenemedi")
             })
     }
 }

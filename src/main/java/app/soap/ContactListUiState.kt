@@ -1,14 +1,16 @@
 package app.soap
 
+import com.jalvodex.paretomax.data.model.ContactListItem
+
 // ✅ İletişim listesi için UI durumu veri sınıfı
 data class ContactListUiState(
-    val isLoading: Boolean,
-    val contacts: List<Customer>,
-    val filteredContacts: List<Customer>,
-    val searchQuery: String,
-    val selectedAdrBooks: Set<AdrBook>,
-    val selectedGroups: Set<GroupL>,
-    val adrBookCounts: List<Pair<AdrBook, Int>>,
-    val groupCounts: List<Pair<GroupL, Int>>,
-    val error: String?,
+    val isLoading: Boolean = false,
+    val contacts: List<ContactListItem> = emptyList(),
+    val filteredContacts: List<ContactListItem> = emptyList(),
+    val searchQuery: String = "",
+    val selectedAdrBooks: Set<String> = emptySet(),
+    val selectedGroups: Set<String> = emptySet(),
+    val adrBookCounts: List<Pair<String, Int>> = emptyList(),
+    val groupCounts: List<Pair<String, Int>> = emptyList(),
+    val error: String? = null,
 )

@@ -1,6 +1,8 @@
 package app.soap
 
 import androidx.lifecycle.ViewModel
+import app.auth.SoapService
+import app.settings.SettingsStore
 import com.jalvodex.paretomax.data.model.ContactListItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -10,31 +12,33 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class ContactListViewModel @Inject constructor(
-    private val soapService: SoapService,
-    private val preferencesManager: SettingsStore
+    internal val soapService: SoapService,
+    internal val preferencesManager: SettingsStore
 ) : ViewModel() {
 
-    private val _uiStateFlow = MutableStateFlow(ContactListUiState())
+    internal val _uiStateFlow = MutableStateFlow(ContactListUiState())
     val uiStateFlow: StateFlow<ContactListUiState> = _uiStateFlow.asStateFlow()
 
-    private val _filterStateFlow = MutableStateFlow(ContactDetailUiState())
+    internal val _filterStateFlow = MutableStateFlow(ContactDetailUiState())
     val filterStateFlow: StateFlow<ContactDetailUiState> = _filterStateFlow.asStateFlow()
 
-    private val _newContactUiState = MutableStateFlow<NewContactUiState>(NewContactUiState())
+    internal val _newContactUiState = MutableStateFlow<NewContactUiState>(NewContactUiState())
 
-    /**
-     * An empty selection set means that dimension is not filtered. A contact with a null address
-     * book or group is compared as "", so it passes a non-empty set only if "" is in that set.
-     */
-    private fun filterContacts(
-        contacts: List<ContactListItem>,
-        selectedAddressBooks: Set<String>,
-        selectedGroups: Set<String>
-    ): List<ContactListItem> {
-        return contacts.filter { contact ->
-            val addressBookMatch = selectedAddressBooks.isEmpty() || selectedAddressBooks.contains(contact.adrBook ?: "")
-            val groupMatch = selectedGroups.isEmpty() || selectedGroups.contains(contact.groupName ?: "")
-            addressBookMatch && groupMatch
+    companion object {
+        /**
+         * An empty selection set means that dimension is not filtered. A contact with a null address
+         * book or group is compared as "", so it passes a non-empty set only if "" is in that set.
+         */
+        fun filterContacts(
+            contacts: List<ContactListItem>,
+            selectedAddressBooks: Set<String>,
+            selectedGroups: Set<String>
+        ): List<ContactListItem> {
+            return contacts.filter { contact ->
+                val addressBookMatch = selectedAddressBooks.isEmpty() || selectedAddressBooks.contains(contact.adrBook ?: "")
+                val groupMatch = selectedGroups.isEmpty() || selectedGroups.contains(contact.groupName ?: "")
+                addressBookMatch && groupMatch
+            }
         }
     }
 

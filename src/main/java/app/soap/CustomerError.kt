@@ -1,8 +1,6 @@
 package app.soap
 
-import app.ui.customer.CustomerComponents
-
-data class CustomerError(val message: String) : CustomerComponents() {
+data class CustomerError(val message: String) : CustomerState {
     /**
      * Prints as Error, not CustomerError, in logs and string output.
      */

@@ -91,7 +91,7 @@ suspend fun loadCustomerList(
 
             // Null means no session could be read from the login body; first is the session id,
             // second the security key.
-            val sessionInfo = app.auth.SoapService.parseLoginResult(loginBody) ?: return Result.failure(
+            val sessionInfo = app.auth.SoapService.parseLoginResult(loginBody) ?: return Result.failure<List<Customer>>(
                 Exception("Oturum açılamadı. Lütfen bilgilerinizi kontrol edin.")
             ).also {
                 Log.e("SOAPService", "❌ LOGIN FAILED - Could not parse session")

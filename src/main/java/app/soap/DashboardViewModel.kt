@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.SoapService
 import app.settings.SettingsStore
 import com.jalvodex.paretomax.data.model.FilterParameters
+import com.jalvodex.paretomax.data.model.PriceList
 import com.jalvodex.paretomax.data.model.SalesTimeInterval
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
@@ -19,8 +20,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
-    private val soapService: SoapService,
-    private val preferencesManager: SettingsStore
+    internal val soapService: SoapService,
+    internal val preferencesManager: SettingsStore
 ) : ViewModel() {
     companion object {
         /**
@@ -40,7 +41,7 @@ class DashboardViewModel @Inject constructor(
     /**
      * Display dates use day.month.year order with a Turkish locale.
      */
-    private val displayDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale("tr", "TR"))
+    internal val displayDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale("tr", "TR"))
     /**
      * The zone is fixed to UTC so the literal 'Z' suffix matches the formatted time.
      */
@@ -48,20 +49,21 @@ class DashboardViewModel @Inject constructor(
         timeZone = TimeZone.getTimeZone("UTC")
     }
 
-    private val _loading = MutableStateFlow<UiState>(UiState.Loading)
-    val loading: StateFlow<UiState> = _loading.asStateFlow()
-    private val _sales = MutableStateFlow<UiState>(UiState.Idle)
-    private val _error = MutableStateFlow<UiState>(UiState.Empty)
-    val error: StateFlow<UiState> = _error.asStateFlow()
-    private val _data = MutableStateFlow<UiState>(UiState.Ready)
-    val data: StateFlow<UiState> = _data.asStateFlow()
-    private val _selected = MutableStateFlow<UiState>(InitialState)
-    val selected: StateFlow<UiState> = _selected.asStateFlow()
-    private val _summary = MutableStateFlow<UiState>(PendingState)
-    val summary: StateFlow<UiState> = _summary.asStateFlow()
-    // Pagination
-    private val _page = MutableStateFlow(1)
-    val page: StateFlow<Int> = _page.asStateFlow()
+    // Sales report (SalesGroupLoader)
+    internal val state = MutableStateFlow<SalesUiState>(LoadingInitializer)
+    val loading: StateFlow<SalesUiState> = state.asStateFlow()
+    // Sales documents (ExpenseListLoader)
+    internal val errorFlow = MutableStateFlow<SalesState>(EmptyState7)
+    val error: StateFlow<SalesState> = errorFlow.asStateFlow()
+    // Sales document detail (LoadSaldocHeadsCoroutine)
+    internal val dataFlow = MutableStateFlow<DocumentUiState>(LoadingState7)
+    val data: StateFlow<DocumentUiState> = dataFlow.asStateFlow()
+    // Price lists (CompanyListLoader)
+    internal val selectedFlow = MutableStateFlow<FinanceUiState<List<PriceList>>>(LoadingState6)
+    val selected: StateFlow<FinanceUiState<List<PriceList>>> = selectedFlow.asStateFlow()
+    // Price list detail (SoapLoadCoroutine)
+    internal val pageFlow = MutableStateFlow<ReportUiState>(PageInitializer)
+    val page: StateFlow<ReportUiState> = pageFlow.asStateFlow()
 
     // Search state
     private val _search = MutableStateFlow("")
@@ -78,7 +80,7 @@ class DashboardViewModel @Inject constructor(
         val startDate = Date()
         val endDate = Date()
         viewModelScope.launch {
-            soapService.getSalesBase(page, "%", 3, startDate, endDate, 3)
+            ExpenseListLoader(this@DashboardViewModel, page, "%", 3, startDate, endDate, 3)()
         }
     }
 

@@ -5,54 +5,55 @@ import androidx.lifecycle.viewModelScope
 import app.auth.SoapService
 import app.settings.SettingsStore
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Each private MutableStateFlow is exposed read-only through asStateFlow, so only this view model
- * writes state.
+ * Each internal MutableStateFlow is exposed read-only through asStateFlow; the loaders in this
+ * package write them.
  */
 @HiltViewModel
-class DashboardViewModel2(
+class DashboardViewModel2 @Inject constructor(
     val soapService: SoapService,
     val preferencesManager: SettingsStore,
 ) : ViewModel() {
 
-    private val listingState = MutableStateFlow(ComposeScreens)
+    internal val listingState = MutableStateFlow<ListState>(ListState.Loading)
     val listingStateView = listingState.asStateFlow()
 
-    private val detailState = MutableStateFlow(ComposableSingletons)
+    internal val detailState = MutableStateFlow<ResultUiState>(ApprovalLoadingState)
     val detailStateView = detailState.asStateFlow()
 
-    private val riskState = MutableStateFlow(ListTypeChipsUpdate)
+    internal val riskState = MutableStateFlow<DashboardState>(LoadingState)
     val riskStateView = riskState.asStateFlow()
 
-    private val sessionState = MutableStateFlow(ButtonContent)
+    internal val sessionState = MutableStateFlow<ApprovalState>(IdleState)
     val sessionStateView = sessionState.asStateFlow()
 
-    private val loadingFlag = MutableStateFlow(false)
+    internal val loadingFlag = MutableStateFlow(false)
     val loadingFlagView = loadingFlag.asStateFlow()
 
     /**
      * The nullable flows start at null and keep it until a loader sets a value.
      */
-    private val customerDetail = MutableStateFlow<Any?>(null)
+    internal val customerDetail = MutableStateFlow<Any?>(null)
     val customerDetailView = customerDetail.asStateFlow()
 
-    private val orderDetail = MutableStateFlow<Any?>(null)
+    internal val orderDetail = MutableStateFlow<Any?>(null)
     val orderDetailView = orderDetail.asStateFlow()
 
-    private val selectedOrder = MutableStateFlow<Any?>(null)
+    internal val selectedOrder = MutableStateFlow<Any?>(null)
     val selectedOrderView = selectedOrder.asStateFlow()
 
-    private val errorMessage = MutableStateFlow<Any?>(null)
+    internal val errorMessage = MutableStateFlow<Any?>(null)
     val errorMessageView = errorMessage.asStateFlow()
 
-    private val message = MutableStateFlow<Any?>(null)
+    internal val message = MutableStateFlow<Any?>(null)
     val messageView = message.asStateFlow()
 
-    private val submitting = MutableStateFlow(false)
+    internal val submitting = MutableStateFlow(false)
     val submittingView = submitting.asStateFlow()
 
     /**
@@ -60,7 +61,7 @@ class DashboardViewModel2(
      */
     fun loadCustomer(caniasBaseParam: String) {
         viewModelScope.launch {
-            ApprovalDetailsLoader(this@DashboardViewModel2, caniasBaseParam)
+            ApprovalDetailsLoader(this@DashboardViewModel2, caniasBaseParam)()
         }
     }
 

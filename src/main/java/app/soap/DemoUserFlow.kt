@@ -1,15 +1,14 @@
 package app.soap
 
-import app.auth.AppRepository
-import app.settings.DisplayNameReader
+import app.settings.SettingsStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 
-fun displayNameFlow(repository: AppRepository): Flow<String> = flow {
-    val settingsStore = repository.settingsStore
+fun displayNameFlow(repository: SettingsStore): Flow<String> = flow {
+    val settingsStore = repository
     val displayName = runBlocking {
-        DisplayNameReader(settingsStore).invoke()
+        settingsStore.getDisplayName()
     }
     // Emits once: the stored name, or the fixed demo name when none is stored.
     emit(displayName ?: "Demo Kullanıcı")

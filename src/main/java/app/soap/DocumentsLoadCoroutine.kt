@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Loads documents between two dates into the repository's UI state.
  */
 class DocumentsLoadCoroutine(
-    private val repository: DocumentRepository,
+    private val repository: InventoryViewModel,
     private val toDate: Date?,
     private val fromDate: Date?,
     private val firstParam: String,
@@ -22,7 +22,7 @@ class DocumentsLoadCoroutine(
     suspend operator fun invoke() {
         // Shows Loading and clears the selection before the request, so stale data is not
         // displayed.
-        repository.documentsState.value = DocumentsUiState.Loading
+        repository.detailState.value = Loading
         repository.selectedDocument.value = null
 
         val formatter = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
@@ -44,21 +44,21 @@ class DocumentsLoadCoroutine(
         val paramXml = "<PARAM>$firstParam</PARAM><PARAM>$secondParam</PARAM><PARAM>$sDate</PARAM><PARAM>$eDate</PARAM>"
 
         val result = withContext(Dispatchers.IO) {
-            repository.soapService.invItem(paramXml)
+            repository.soapService.fetchInvItems(paramXml)
         }
 
         result.fold(
             onSuccess = { documents ->
                 repository.filteredItemList = documents
-                val grouped = repository.groupByDocType(documents)
+                val grouped = InventoryViewModel.countByText(documents)
 
-                repository.documentsState.value = DocumentsUiState.Success(
-                    documents = documents,
-                    groupedDocuments = grouped
+                repository.detailState.value = GroupedSuccess(
+                    data = documents,
+                    docTypeGroups = grouped
                 )
             },
             onFailure = { error ->
-                repository.documentsState.value = DocumentsUiState.Error(error.message ?: "Bilinmeyen hata")
+                repository.detailState.value = FallbackErrorState(error.message ?: "Bilinmeyen hata")
             }
         )
     }

@@ -2,7 +2,7 @@ package app.soap
 
 data class DocumentsSuccess(
     val documents: List<Any>,
-) : DocumentsResult() {
+) : SalesState {
     /**
      * Prints as "Success" instead of the class name.
      */

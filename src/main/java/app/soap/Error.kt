@@ -1,6 +1,6 @@
 package app.soap
 
 /**
- * Holds only a message. Inside app.soap this name takes precedence over kotlin.Error.
+ * Failure case of WorkcenterUiState and NewActivityState. Holds only a message. Inside app.soap this name takes precedence over kotlin.Error.
  */
-data class Error(val message: String) : WorkcenterUiState()
+data class Error(val message: String) : WorkcenterUiState, NewActivityState

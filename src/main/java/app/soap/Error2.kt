@@ -1,6 +1,6 @@
 package app.soap
 
-data class Error2(val message: String) : ErrorResult5() {
+data class Error2(val message: String) : DocumentUiState {
     /**
      * Prints as "Error" rather than the data class's own name.
      */

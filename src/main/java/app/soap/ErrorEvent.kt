@@ -1,6 +1,6 @@
 package app.soap
 
-data class ErrorEvent(val message: String) : UiEvent4() {
+data class ErrorEvent(val message: String) : UiState4 {
     /**
      * Prints as Error(...) rather than the class name, matching ErrorState15's output.
      */

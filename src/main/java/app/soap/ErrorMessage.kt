@@ -1,6 +1,6 @@
 package app.soap
 
-data class ErrorMessage(val message: String) : ContactInfoRows() {
+data class ErrorMessage(val message: String) : DetailState {
     /**
      * toString prints as Error(...) rather than the class name.
      */

@@ -1,6 +1,6 @@
 package app.soap
 
-data class ErrorNotice(val message: String) : FinanceComponents() {
+data class ErrorNotice(val message: String) : FinanceComponents<Nothing> {
     /**
      * Prints "Error" rather than the class name.
      */

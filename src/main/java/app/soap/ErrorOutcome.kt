@@ -1,6 +1,6 @@
 package app.soap
 
-data class ErrorOutcome(val message: String) : OutcomeBase() {
+data class ErrorOutcome(val message: String) : ReportUiState {
     /**
      * Prints "Error(message=...)" instead of the default form that starts with the class name.
      */

@@ -1,6 +1,6 @@
 package app.soap
 
-data class ErrorResult3(val message: String) : CustomerState() {
+data class ErrorResult3(val message: String) : CustomerState {
     /**
      * Overridden so the text reads "Error(message=...)" instead of the data-class default naming
      * ErrorResult3.

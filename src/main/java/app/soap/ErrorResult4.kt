@@ -1,6 +1,6 @@
 package app.soap
 
-data class ErrorResult4(val message: String) : ResetHandler<ResetResult>() {
+data class ErrorResult4(val message: String) : ApprovalState {
     /**
      * toString prints as Error(...) rather than the class name.
      */

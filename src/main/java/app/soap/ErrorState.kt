@@ -1,6 +1,6 @@
 package app.soap
 
-data class ErrorState(val message: String) : SectionTitle() {
+data class ErrorState(val message: String) : DashboardState {
     /**
      * Prints "Error" rather than the class name.
      */

@@ -1,8 +1,6 @@
 package app.soap
 
-import app.ui.customer.CustomerScaffoldContent
-
-data class ErrorState16(val message: String) : CustomerScaffoldContent() {
+data class ErrorState16(val message: String) : ExpenseFormState {
     /**
      * Prints as "Error(...)" instead of the class name, showing only message.
      */

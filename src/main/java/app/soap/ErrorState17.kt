@@ -3,6 +3,6 @@ package app.soap
 /**
  * toString prints "Error(...)" instead of the class name.
  */
-data class ErrorState17(val message: String) : ExpenseUiState() {
+data class ErrorState17(val message: String) : ExpenseUiState {
     override fun toString(): String = "Error(message=$message)"
 }

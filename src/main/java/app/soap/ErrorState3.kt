@@ -1,6 +1,6 @@
 package app.soap
 
-data class ErrorState3(val message: String) : ConfirmationResult() {
+data class ErrorState3(val message: String) : UiState {
     /**
      * Prints as "Error(message=...)" rather than using the class name.
      */

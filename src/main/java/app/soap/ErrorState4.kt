@@ -1,6 +1,6 @@
 package app.soap
 
-data class ErrorState4(val message: String) : UiState() {
+data class ErrorState4(val message: String) : InvoiceDetailState<Nothing> {
     /**
      * Prints as Error(message=...) rather than with the ErrorState4 class name.
      */

@@ -2,7 +2,7 @@ package app.soap
 
 data class ErrorState6(
     val message: String
-) : DataResult() {
+) : DataResult<Nothing> {
     /**
      * Prints as "Error(...)" rather than the class name.
      */

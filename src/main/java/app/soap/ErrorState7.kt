@@ -1,6 +1,6 @@
 package app.soap
 
-data class ErrorState7(val message: String) : DetailUiState() {
+data class ErrorState7(val message: String) : DetailUiState {
     /**
      * String output reads Error(message=…), not the generated ErrorState7(...) form.
      */

@@ -1,6 +1,6 @@
 package app.soap
 
-data class ErrorState9(val message: String) : StockUiState() {
+data class ErrorState9(val message: String) : StockUiState {
     /**
      * toString prints as Error(...) rather than the class name.
      */

@@ -2,7 +2,7 @@ package app.soap
 
 class ErrorUiState(
     val message: String
-) : ListUiState<Nothing>() {
+) : ListUiState<Nothing> {
 
     /**
      * Two errors are equal when their messages match; hashCode uses only the message to stay

@@ -14,12 +14,12 @@ class ExpenseListLoader(
     private val pageNo: Int,
 ) {
     suspend operator fun invoke() {
-        viewModel.errorFlow.value = ExpenseListLoadingState
+        viewModel._error.value = ExpenseListLoadingState
         // Null and empty contact numbers are treated alike. Either one ends the load with an error
         // state before any request is built.
         val companyCode = viewModel.preferencesManager.getContactNum().orEmpty()
         if (companyCode.isEmpty()) {
-            viewModel.errorFlow.value = ExpenseListErrorState("Sirket bilgisi bulunamadi")
+            viewModel._error.value = ErrorResult6("Sirket bilgisi bulunamadi")
             return
         }
 
@@ -37,17 +37,17 @@ class ExpenseListLoader(
         }
 
         val result = withContext(Dispatchers.IO) {
-            SoapListingCall(viewModel.soapService, parametersXml)()
+            SaltListingCall(viewModel.soapService, parametersXml)()
         }
         // An empty list gets its own state instead of an error.
         result.fold(
             onSuccess = { rows ->
-                viewModel.errorFlow.value =
-                    if (rows.isNotEmpty()) DocumentsSuccess(rows) else ExpenseListEmptyState
+                viewModel._error.value =
+                    if (rows.isNotEmpty()) DocumentsSuccess(rows) else EmptyState7
             },
             onFailure = { error ->
-                viewModel.errorFlow.value =
-                    ExpenseListErrorState(error.message ?: "Bilinmeyen hata")
+                viewModel._error.value =
+                    ErrorResult6(error.message ?: "Bilinmeyen hata")
             },
         )
     }

@@ -2,7 +2,7 @@ package app.soap
 
 import com.jalvodex.paretomax.data.model.ExpenseDetail
 
-data class ExpenseSuccess(val data: ExpenseDetail) : ExpenseUiState() {
+data class ExpenseSuccess(val data: ExpenseDetail) : UiState3 {
     /**
      * Prints as "Success(data=...)" without the class name.
      */

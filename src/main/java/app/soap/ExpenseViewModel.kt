@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.auth.SoapService
 import app.settings.SettingsStore
 import com.jalvodex.paretomax.data.model.ExpenseFilterParams
+import com.jalvodex.paretomax.data.model.ExpenseListItem
 import com.jalvodex.paretomax.data.model.NewExpense
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,50 +18,55 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class ExpenseViewModel @Inject constructor(
-    private val soapService: SoapService,
-    private val preferencesManager: SettingsStore,
+    internal val soapService: SoapService,
+    internal val preferencesManager: SettingsStore,
     private val gson: Gson,
 ) : ViewModel() {
-    private val _expenseState = MutableStateFlow(ExpenseIdle)
-    val expenseState = _expenseState.asStateFlow()
+    // Expense list (loadExpenses)
+    internal val mutableInvoices = MutableStateFlow<ExpenseUiState>(Loading)
+    val expenseState = mutableInvoices.asStateFlow()
 
-    private val _createState = MutableStateFlow(CreateIdle)
-    val createState = _createState.asStateFlow()
+    // Save form (saveExpenses)
+    internal val _formState = MutableStateFlow<ExpenseFormState>(EmptyValue)
+    val createState = _formState.asStateFlow()
 
-    private val _updateState = MutableStateFlow(UpdateIdle)
-    val updateState = _updateState.asStateFlow()
+    // Expense detail (ExpenseDetailLoader)
+    internal val mutableDetail = MutableStateFlow<UiState3>(ExpenseDetailLoadingState)
+    val updateState = mutableDetail.asStateFlow()
 
-    private val _deleteState = MutableStateFlow(DeleteIdle)
-    val deleteState = _deleteState.asStateFlow()
+    // Cockpit (CockpitLoadCoroutine)
+    internal val mutableStatus = MutableStateFlow<FinanceComponents<Any?>>(Loading)
+    val deleteState = mutableStatus.asStateFlow()
 
-    private val _newExpense = MutableStateFlow(NewExpense.EMPTY.copy())
-    val newExpense: StateFlow<NewExpense> = _newExpense.asStateFlow()
+    internal val mutableNewExpense = MutableStateFlow(NewExpense.EMPTY.copy())
+    val newExpense: StateFlow<NewExpense> = mutableNewExpense.asStateFlow()
 
-    private val _expenses = MutableStateFlow<List<NewExpense>>(emptyList())
-    val expenses: StateFlow<List<NewExpense>> = _expenses.asStateFlow()
+    internal val mutableExpenses = MutableStateFlow<List<NewExpense>>(emptyList())
+    val expenses: StateFlow<List<NewExpense>> = mutableExpenses.asStateFlow()
 
-    private val _searchQuery = MutableStateFlow("")
-    val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
+    internal val mutableSearchQuery = MutableStateFlow("")
+    val searchQuery: StateFlow<String> = mutableSearchQuery.asStateFlow()
 
-    var allExpenses: List<NewExpense> = emptyList()
+    var expenseList: List<ExpenseListItem> = emptyList()
 
     // Varsayılan filtre: son bir ay
-    private val _filterParams = MutableStateFlow(
+    internal val mutableFilterParams = MutableStateFlow(
         ExpenseFilterParams(
             startDate = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time,
             endDate = Date(),
         )
     )
-    val filterParams: StateFlow<ExpenseFilterParams> = _filterParams.asStateFlow()
+    val filterParams: StateFlow<ExpenseFilterParams> = mutableFilterParams.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    internal val mutableLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = mutableLoading.asStateFlow()
 
-    private val _selectedTab = MutableStateFlow(0)
-    val selectedTab: StateFlow<Int> = _selectedTab.asStateFlow()
+    // Cockpit period (CockpitLoadCoroutine)
+    internal val mutableCount = MutableStateFlow(0)
+    val selectedTab: StateFlow<Int> = mutableCount.asStateFlow()
 
     fun resetNewExpense() {
-        _newExpense.value = NewExpense.EMPTY.copy()
+        mutableNewExpense.value = NewExpense.EMPTY.copy()
     }
 
     fun formatAmount(amount: Double): String {
@@ -75,7 +81,7 @@ class ExpenseViewModel @Inject constructor(
     }
 
     /**
-     * Sums the current expenses snapshot, not allExpenses. It adds in Double and narrows to Float
+     * Sums the current expenses snapshot, not expenseList. It adds in Double and narrows to Float
      * only once at the end.
      */
     fun totalAmount() = expenses.value.sumOf { it.amount.toDouble() }.toFloat()

@@ -1,6 +1,6 @@
 package app.soap
 
-data class FallbackErrorState(val message: String) : ItemFilterState() {
+data class FallbackErrorState(val message: String) : ItemFilterState {
     /**
      * Prints "Error(message=x)" instead of the class name, for example FallbackErrorState("x").
      */

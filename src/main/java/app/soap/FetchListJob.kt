@@ -15,7 +15,7 @@ class FetchListJob(private val viewModel: InventoryViewModel, private val paramN
         val params = "<PARAM>${paramName}</PARAM><PARAM>${paramValue}</PARAM>"
         // Only the call runs on IO. The fold runs back on the caller's context, so summaryState is
         // always written there.
-        withContext(Dispatchers.IO) { InvStockCall(viewModel.soapService, params).invoke() }
+        withContext(Dispatchers.IO) { InvStockCall(viewModel.soapService, params).getWs() }
             .fold(onSuccess = { list -> viewModel.summaryState.value = ListSuccess(list) },
                 onFailure = { error -> viewModel.summaryState.value = ErrorState9(error.message ?: "Bilinmeyen hata") })
     }

@@ -1,13 +1,14 @@
 package app.soap
 
-import java.util.LinkedHashMap
+import com.jalvodex.paretomax.data.model.InvItemList
 
 /**
- * LinkedHashMap keeps document-type groups in insertion order; toString prints Success(...).
+ * docTypeGroups counts the items of each document type (InventoryViewModel.countByText), in
+ * first-appearance order; toString prints Success(...).
  */
 data class GroupedSuccess(
-    val data: List<Any>,
-    val docTypeGroups: LinkedHashMap<String, MutableList<Any>> // Grouped by document type
-) : ItemFilterState() {
+    val data: List<InvItemList>,
+    val docTypeGroups: Map<String, Int> // Grouped by document type
+) : ItemFilterState {
     override fun toString(): String = "Success(data=$data, docTypeGroups=$docTypeGroups)"
 }

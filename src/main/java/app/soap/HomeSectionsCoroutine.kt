@@ -5,13 +5,13 @@ class HomeSectionsCoroutine(private val viewModel: PreferencesViewModel) {
      * Reads each home section's visibility flag. The keys must match the ones used when the flags
      * are saved.
      */
-    suspend operator fun invoke() {
-        viewModel.showTasksState.value = viewModel.preferences.loadSection("showTasks")
-        viewModel.showCollectionsState.value = viewModel.preferences.loadSection("showCollections")
-        viewModel.showOrdersState.value = viewModel.preferences.loadSection("showOrders")
-        viewModel.showBirthdaysState.value = viewModel.preferences.loadSection("showBirthdays")
-        viewModel.showMealsState.value = viewModel.preferences.loadSection("showMeals")
-        viewModel.showSuggestionsState.value = viewModel.preferences.loadSection("showSuggestions")
-        viewModel.showArticlesState.value = viewModel.preferences.loadSection("showArticles")
+    suspend fun run() {
+        viewModel._showTasks.value = viewModel.preferencesManager.isWidgetShown("showTasks")
+        viewModel._showCollections.value = viewModel.preferencesManager.isWidgetShown("showCollections")
+        viewModel._showOrders.value = viewModel.preferencesManager.isWidgetShown("showOrders")
+        viewModel._showBirthdays.value = viewModel.preferencesManager.isWidgetShown("showBirthdays")
+        viewModel._showMeals.value = viewModel.preferencesManager.isWidgetShown("showMeals")
+        viewModel._showSuggestions.value = viewModel.preferencesManager.isWidgetShown("showSuggestions")
+        viewModel._showArticles.value = viewModel.preferencesManager.isWidgetShown("showArticles")
     }
 }

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 @HiltViewModel
 class HrListViewModel @Inject constructor(
-    private val soapService: SoapService,
-    private val preferencesManager: SettingsStore
+    internal val soapService: SoapService,
+    internal val preferencesManager: SettingsStore
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         LeaveListUiState(
             isLoading = true,
             leaves = emptyList(),
@@ -37,13 +37,13 @@ class HrListViewModel @Inject constructor(
     )
     val state: StateFlow<LeaveListUiState> = _state.asStateFlow()
 
-    private val _homeState = MutableStateFlow(LeaveDetailUiState(true, null, null))
+    internal val _homeState = MutableStateFlow(LeaveDetailUiState(true, null, null))
     val homeState: StateFlow<LeaveDetailUiState> = _homeState.asStateFlow()
 
-    private val _companionState = MutableStateFlow(LeaveCreateUiState())
+    internal val _companionState = MutableStateFlow(LeaveCreateUiState())
     val companionState: StateFlow<LeaveCreateUiState> = _companionState.asStateFlow()
 
-    private val _linksState = MutableStateFlow(
+    internal val _linksState = MutableStateFlow(
         PayrollListUiState(
             isLoading = true,
             isAuthenticated = false,
@@ -56,7 +56,7 @@ class HrListViewModel @Inject constructor(
     )
     val linksState: StateFlow<PayrollListUiState> = _linksState.asStateFlow()
 
-    private val _zoomState = MutableStateFlow(PayrollDetailUiState(true, null, null))
+    internal val _zoomState = MutableStateFlow(PayrollDetailUiState(true, null, null))
     val zoomState: StateFlow<PayrollDetailUiState> = _zoomState.asStateFlow()
 
     // ════════════════════════════════════════════════════════────────────────────────

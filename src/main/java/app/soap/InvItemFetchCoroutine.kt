@@ -18,13 +18,13 @@ suspend fun SoapService.fetchInvItems(baseParam: String): Result<List<InvItemLis
     try {
         // An active session skips the network entirely: the stored listing is returned, or an
         // empty list when none is stored or it fails to parse. This branch always yields success.
-        if (sessionManager.isMockMode()) {
-            sessionManager.refreshSession()
+        if (listener.isMockMode()) {
+            listener.refreshSession()
 
             // Locally stored data is returned instead of calling the service
             var mockItems: List<InvItemList> = emptyList()
             try {
-                val mockJson = sessionManager.getMockData("PMINVT05LISTING")
+                val mockJson = listener.getMockData("PMINVT05LISTING")
                 if (mockJson != null) {
                     val items = json.decodeFromString(ListSerializer(InvItemList.serializer()), mockJson)
                     Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=PMINVT05LISTING, baseParam=$baseParam, dataSize=${items.size}")

@@ -3,9 +3,9 @@ package app.soap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ComplaintViewModel.loadInvItems(functionName: String, baseParam: String) {
+internal suspend fun ActivityViewModel.loadInvItems(functionName: String, baseParam: String) {
     // Loading is published first, so progress shows even if the fetch fails.
-    newActivityState.value = Loading2
+    newActivityState.value = NewActivityState.Loading
     val contactNum = preferencesManager.getContactNum() ?: ""
     val contactXml = "<PARAM>$contactNum</PARAM>"
     val functionXml = "<PARAM>$functionName</PARAM>"

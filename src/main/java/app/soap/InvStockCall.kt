@@ -2,7 +2,6 @@ package app.soap
 
 import android.util.Log
 import app.auth.SoapService
-import app.session.SessionManager
 import com.jalvodex.paretomax.data.model.InvStock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +23,7 @@ class InvStockCall(
             try {
                 // Check if demo mode - return mock data
                 if (soapService.listener.isMockMode()) {
-                    SessionManager.refresh()
+                    soapService.listener.refreshSession()
                     return@withContext loadMockData()
                 }
 

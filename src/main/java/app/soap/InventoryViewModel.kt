@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.SoapService
 import app.settings.SettingsStore
 import com.jalvodex.paretomax.data.model.InvItemList
+import com.jalvodex.paretomax.data.model.InvStockSum
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,34 +28,37 @@ class InventoryViewModel @Inject constructor(
     }
 
     // ── States ─────────────────────────────────────────────────────────────────
-    private val _items  = MutableStateFlow<ListLoadingState>(ListLoadingState)
-    val items = _items.asStateFlow()
+    // Stock list (ItemsLoader)
+    internal val itemsState = MutableStateFlow<ListUiState<InvStockSum>>(ListLoadingState)
+    val items = itemsState.asStateFlow()
 
-    private val _summary = MutableStateFlow<StockLoadingState>(StockLoadingState)
-    val summary = _summary.asStateFlow()
+    // Stock detail (FetchListJob)
+    internal val summaryState = MutableStateFlow<StockUiState>(StockLoadingState)
+    val summary = summaryState.asStateFlow()
 
-    private val _detail = MutableStateFlow<Loading>(Loading)
-    val detail = _detail.asStateFlow()
+    // Item documents (DocumentsLoadCoroutine)
+    internal val detailState = MutableStateFlow<ItemFilterState>(Loading)
+    val detail = detailState.asStateFlow()
 
-    private val _searchQuery = MutableStateFlow("")
-    val searchQuery = _searchQuery.asStateFlow()
+    internal val searchQueryState = MutableStateFlow("")
+    val searchQuery = searchQueryState.asStateFlow()
 
-    private val _selected = MutableStateFlow<InvItemList?>(null)
-    val selected = _selected.asStateFlow()
+    internal val selectedDocument = MutableStateFlow<InvItemList?>(null)
+    val selected = selectedDocument.asStateFlow()
 
-    var allItemList: List<InvItemList> = emptyList()
+    var allItemList: List<InvStockSum> = emptyList()
         /**
-         * Only this class can replace the full list, while filteredItemList can be set from
+         * Only this module can replace the full list, while filteredItemList can be set from
          * outside.
          */
-        private set
+        internal set
 
     var filteredItemList: List<InvItemList> = emptyList()
 
     fun loadItems(firstParam: String, secondParam: String) {
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            fetchItems(null, null, firstParam, secondParam)
+            DocumentsLoadCoroutine(this@InventoryViewModel, null, null, firstParam, secondParam)()
         }
     }
 

@@ -25,7 +25,7 @@ private suspend fun OrderRepository.loadInvoiceDetail(
         .append(caniasFunc)
         .append("</PARAM>")
         .toString()
-    val result = withContext(Dispatchers.IO) { SoapService.invoiceDocFetch(soapService, parameter) }
+    val result = withContext(Dispatchers.IO) { invoiceDocFetch(soapService, parameter) }
     if (result.isSuccess) {
       val list = result.getOrNull() as List<Any?>
       val successState: InvoiceDetailState

@@ -9,10 +9,10 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Every path returns a Result of an InvoiceDoc list, despite the Any? type. Demo mode never
+ * Every path returns a Result of an InvoiceDoc list. Demo mode never
  * produces a failure.
  */
-suspend fun invoiceDocFetch(service: SoapService, baseParam: String): Any? {
+suspend fun invoiceDocFetch(service: SoapService, baseParam: String): Result<List<InvoiceDoc>> {
     return try {
         val appListener = service.listener
         

@@ -1,13 +1,15 @@
 package app.soap
 
+import com.jalvodex.paretomax.data.model.LeaveListItem
+
 /**
  * Every field has a default, so LeaveListUiState() has no data, selections or error and is not
  * loading.
  */
 data class LeaveListUiState(
     val isLoading: Boolean = false,
-    val leaves: List<app.soap.LeaveData> = emptyList(),
-    val filteredLeaves: List<app.soap.LeaveData> = emptyList(),
+    val leaves: List<LeaveListItem> = emptyList(),
+    val filteredLeaves: List<LeaveListItem> = emptyList(),
     val error: String? = null,
     val selectedYear: String = "",
     val selectedMonth: String = "",

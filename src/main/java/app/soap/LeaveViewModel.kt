@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.SoapService
 import app.settings.SettingsStore
-import com.jalvodex.paretomax.data.model.PayrollDetail
+import com.jalvodex.paretomax.data.model.Customer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,11 +17,11 @@ class LeaveViewModel @Inject constructor(
     val soapService: SoapService,
     val preferencesManager: SettingsStore
 ) : ViewModel() {
-    val _uiState = MutableStateFlow<ListUiState<PayrollDetail>>(ComplaintCardInnerContent)
-    val uiState: StateFlow<ListUiState<PayrollDetail>> = _uiState.asStateFlow()
+    val _uiState = MutableStateFlow<ReportItemContent>(ComplaintCardInnerContent)
+    val uiState: StateFlow<ReportItemContent> = _uiState.asStateFlow()
 
-    val _payrollState = MutableStateFlow<PayrollUiState>(OverdueContent)
-    val payrollState: StateFlow<PayrollUiState> = _payrollState.asStateFlow()
+    val mutablePayrollState = MutableStateFlow<CustomerState>(OverdueContent)
+    val payrollState: StateFlow<CustomerState> = mutablePayrollState.asStateFlow()
     /**
      * Month starts at 1 until something writes a new value.
      */
@@ -29,7 +29,7 @@ class LeaveViewModel @Inject constructor(
     val selectedMonth: StateFlow<Int> = _selectedMonth.asStateFlow()
     val _searchQuery = MutableStateFlow("")
     val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
-    var mutableAllPayrolls: List<PayrollDetail> = emptyList()
+    var allCustomers: List<Customer> = emptyList()
 
     /**
      * Each call launches a separate coroutine and does not cancel earlier ones, so several loads

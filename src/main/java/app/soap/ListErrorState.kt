@@ -1,6 +1,6 @@
 package app.soap
 
-data class ListErrorState(val message: String) : ListState() {
+data class ListErrorState(val message: String) : ListState {
     /**
      * Prints as "Error(message=x)" rather than using the class name.
      */

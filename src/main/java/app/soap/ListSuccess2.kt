@@ -1,6 +1,6 @@
 package app.soap
 
-internal data class ListSuccess2(val list: List<*>): UiState2() {
+internal data class ListSuccess2(val list: List<*>): UiState2 {
     /**
      * Prints as "Success(list=...)" without the class name.
      */

@@ -2,28 +2,30 @@ package app.soap
 
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.jalvodex.paretomax.data.model.PortalCompany
 import kotlinx.coroutines.runBlocking
 
-private suspend fun PurchaseOrderViewModel.loadCompanies() {
+internal suspend fun PurchaseOrderViewModel.loadCompanies() {
     try {
-            // runBlocking holds the calling thread until companyListReader returns.
+            // runBlocking holds the calling thread until the stored list is read.
             val companyListJson = runBlocking {
-                companyListReader(preferencesManager)
+                preferencesManager.getCompanyListJson()
             }
 
             // A null or blank stored list gives an empty list without calling Gson.
             if (!companyListJson.isNullOrBlank()) {
-                val listType = CompanyListType().type
+                val listType = object : TypeToken<List<PortalCompany>>() {}.type
                 // Gson errors land in the catch below, which also sets an empty list.
                 val companies: List<Any?> = Gson().fromJson(companyListJson, listType)
-                uiState.value = companies
+                _uiState.value = companies
                 Log.d("SettingsViewModel", "Loaded ${companies.size} companies from preferences")
             } else {
                 Log.d("SettingsViewModel", "No company list in preferences, using empty list")
-                uiState.value = emptyList()
+                _uiState.value = emptyList()
             }
         } catch (e: Exception) {
-            logError("Error loading company list: ", e.message, "SettingsViewModel")
-            uiState.value = emptyList()
+            Log.e("SettingsViewModel", "Error loading company list: " + e.message)
+            _uiState.value = emptyList()
         }
 }

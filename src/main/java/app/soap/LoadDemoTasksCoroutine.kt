@@ -41,7 +41,7 @@ suspend fun TaskViewModel.loadDemoTasksCoroutine() {
     try {
         // Documents that toObject cannot map are dropped, and documentId comes from the document
         // id, not its fields.
-        firestore.collection(containerName).whereEqualTo("contactnum", contactNum).get().await().let { snapshot ->
+        firestore.collection(collectionName).whereEqualTo("contactnum", contactNum).get().await().let { snapshot ->
             val tasks = snapshot.documents.mapNotNull { doc -> doc.toObject(TaskEvent::class.java)?.apply { documentId = doc.id } }.sortedWith(ExpenseGroupComparator(3))
             // Filtering uses the filter state current at this point, not a fresh one.
             _filterState.value = _filterState.value.copy(isLoading = false, tasks = tasks, filteredTasks = filterTasks(tasks, _filterState.value))

@@ -1,15 +1,16 @@
 package app.soap
 
+import com.jalvodex.paretomax.data.model.MaterialBasic
 import app.auth.SoapService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PlantMaterialViewModel.loadDocumentData(
+internal suspend fun MaterialSelectViewModel.loadDocumentData(
   caniasFunc: String,
   baseParam: String,
 ) {
     // searching is cleared on both the success path and the failure path.
-    searching.value = true
+    _searching.value = true
     val email = preferencesManager.getContactNum()
     // Builds three PARAM elements in the order contact number, caniasFunc, baseParam; baseParam is
     // appended as-is.
@@ -25,25 +26,25 @@ private suspend fun PlantMaterialViewModel.loadDocumentData(
         .append(baseParam)
         .append("</PARAM>")
         .toString()
-    val result = withContext(Dispatchers.IO) { SoapService.materialBasicFetch(soapService, parameter) }
+    val result = withContext(Dispatchers.IO) { materialBasicFetch(soapService, parameter) }
     if (result.isSuccess) {
-      val list = result.getOrNull() as List<Any?>
+      val list = result.getOrNull() as List<MaterialBasic>
       // Both lists get the same result, so the filtered view starts out showing every record.
-      allMaterials.value =
+      _allMaterials.value =
         list
-      filteredMaterials.value =
+      _filteredMaterials.value =
         list
-      searching.value = false
-      plants.value =
+      _searching.value = false
+      _plantsState.value =
         if (list.isEmpty()) {
-          PlantUiState.EmptyState2
+          EmptyState2
         } else {
-          PlantUiState.ContentUiState
+          ContentUiState
         }
       return
     }
-    searching.value = false
+    _searching.value = false
     // errorMessage may be null, while the UI state always gets a message.
-    errorMessage.value = result.exceptionOrNull()?.message
-    plants.value = PlantUiState.ErrorState5(result.exceptionOrNull()?.message ?: "Bilinmeyen hata")
+    _error.value = result.exceptionOrNull()?.message
+    _plantsState.value = ErrorState5(result.exceptionOrNull()?.message ?: "Bilinmeyen hata")
 }

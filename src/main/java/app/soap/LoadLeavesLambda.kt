@@ -9,16 +9,16 @@ import kotlinx.coroutines.withContext
  * Sets loading and clears any old error before branching, so both the demo and server paths start
  * from the same state.
  */
-class LoadLeavesCall(private val viewModel: HcmViewModel) {
+class LoadLeavesCall(private val viewModel: HrListViewModel) {
     suspend fun invokeSuspend() {
         // Load leaves from the HCM server, or demo leaves in demo mode
-        viewModel.leaveState.value = viewModel.leaveState.value.copy(isLoading = true, error = null)
+        viewModel._state.value = viewModel._state.value.copy(isLoading = true, error = null)
         
-        // When the first value of connectionStore is true, two fixed items are used and no server
+        // When the first value of isDemoModeFlow is true, two fixed items are used and no server
         // request is made.
-        val isDemoMode = viewModel.preferencesManager.connectionStore.first()
+        val isDemoMode = viewModel.preferencesManager.isDemoModeFlow.first()
         if (isDemoMode) {
-            viewModel.updateLeaveFilterOptions(
+            viewModel.setLeaves(
                 listOf(
                     LeaveListItem("11", "01", "6139", "2024001", "YL", "01.06.2024", "09:00", "05.06.2024", "18:00", "Yıllık İzin", "Demo Kullanıcı"),
                     LeaveListItem("11", "01", "6139", "2024002", "MZ", "15.07.2024", "09:00", "15.07.2024", "18:00", "Mazeret İzni", "Demo Kullanıcı")
@@ -46,15 +46,15 @@ class LoadLeavesCall(private val viewModel: HcmViewModel) {
 
                 result.onSuccess { list ->
                     android.util.Log.d("HCMViewModel", "Loaded ${list.size} leaves")
-                    viewModel.updateLeaveFilterOptions(list)
+                    viewModel.setLeaves(list)
                 }.onFailure { error ->
                     android.util.Log.e("HCMViewModel", "Failed to load leaves: ${error.message}")
                     // Falls back to a fixed message when the failure has no message text.
-                    viewModel.leaveState.value = viewModel.leaveState.value.copy(isLoading = false, error = error.message ?: "İzin listesi yüklenemedi")
+                    viewModel._state.value = viewModel._state.value.copy(isLoading = false, error = error.message ?: "İzin listesi yüklenemedi")
                 }
             } catch (e: Exception) {
                 android.util.Log.e("HCMViewModel", "Exception loading leaves: ${e.message}")
-                viewModel.leaveState.value = viewModel.leaveState.value.copy(isLoading = false, error = e.message ?: "Bir hata oluştu")
+                viewModel._state.value = viewModel._state.value.copy(isLoading = false, error = e.message ?: "Bir hata oluştu")
             }
         }
     }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /** Kayıt listesini SOAP servisi üzerinden çeker */
-private suspend fun ActivityViewModel.loadRecords(
+internal suspend fun ActivityViewModel.loadRecords(
     startDate: Date?,
     endDate: Date?,
     typeListId: String,
     subTypeListId: Int
 ) {
-    _state.value = UiState.Loading
+    activitiesState.value = LoadingUiState
 
     val contactNum  = preferencesManager.getContactNum() ?: ""
     val company     = runBlocking { preferencesManager.getSelectedCompany() } ?: ""
@@ -36,9 +36,9 @@ private suspend fun ActivityViewModel.loadRecords(
         "<PARAM>${dateFormat.format(start)}</PARAM>" +
         "<PARAM>${dateFormat.format(end)}</PARAM>"
 
-    val result = withContext(Dispatchers.IO) { soapService.getRecords(params) }
+    val result = withContext(Dispatchers.IO) { SoapServiceCall8(soapService, params) }
     result
-        .onSuccess { _allActivities.value = it ; applyFilters() }
+        .onSuccess { allActivities.value = it ; filterActivities() }
         .onFailure { e ->
             val msg = e.message ?: "Bilinmeyen hata"
             // "no data", "kayit" veya "empty" içeren mesajlar sunucunun normal
@@ -47,10 +47,10 @@ private suspend fun ActivityViewModel.loadRecords(
                 l.contains("no data") || l.contains("kayit") || l.contains("empty")
             }
             if (isEmpty) {
-                _allActivities.value = emptyList()
-                _state.value = UiState.Empty
+                allActivities.value = emptyList()
+                activitiesState.value = EmptyUiState
             } else {
-                _state.value = UiState.Error(msg)
+                activitiesState.value = ErrorState10(msg)
             }
         }
 }

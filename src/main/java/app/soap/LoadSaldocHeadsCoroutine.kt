@@ -9,14 +9,14 @@ class LoadSaldocHeadsCoroutine(
     private val dbServer: String
 ) {
     /**
-     * dataFlow moves from DataInitializer to SaldocSuccess, SaldocEmpty or Error2.
+     * _data moves from LoadingState7 to SuccessDocument, EmptyState6 or Error2.
      */
     suspend operator fun invoke() {
-        val marker = repository.dataFlow
+        val marker = repository._data
 
-        marker.value = DataInitializer
+        marker.value = LoadingState7
 
-        val companyID = repository.preferencesManager.getCompanyId() ?: ""
+        val companyID = repository.preferencesManager.getContactNum() ?: ""
 
         // With no company id, the request stops here without any network call.
         if (companyID.isEmpty()) {
@@ -27,16 +27,16 @@ class LoadSaldocHeadsCoroutine(
         val params = "<PARAM>$companyID</PARAM><PARAM>$department</PARAM><PARAM>$dbServer</PARAM>"
         // Runs on IO because the fetch makes blocking HTTP calls.
         val result = withContext(Dispatchers.IO) {
-            SaldocHeadFetchCoroutine(repository.soapService, params).invoke()
+            soapListingFetch2(repository.soapService, params)
         }
 
         result.fold(
             onSuccess = { data ->
                 if (data.isNotEmpty()) {
                     // Only the first record is kept.
-                    marker.value = SaldocSuccess(data.first())
+                    marker.value = SuccessDocument(data.first())
                 } else {
-                    marker.value = SaldocEmpty
+                    marker.value = EmptyState6
                 }
             },
             onFailure = { exception ->

@@ -2,7 +2,12 @@ package app.soap
 
 import android.provider.Settings
 import androidx.datastore.preferences.core.edit
-import app.settings.PreferencesManager
+import app.auth.LoginResult
+import app.auth.PortalLoginTask
+import app.auth.SoapService
+import app.settings.SettingsStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Portal login akışı:
@@ -10,11 +15,11 @@ import app.settings.PreferencesManager
  *  2. Bağlantı testi
  *  3. Portal login → kullanıcı doğrulama + şirket listesi + menüler
  */
-private suspend fun AuthViewModel.loginFlow(username: String, password: String) {
+internal suspend fun AuthViewModel.loginFlow(username: String, password: String) {
     android.util.Log.d("AuthViewModel", "=== LOGIN ATTEMPT ===")
     android.util.Log.d("AuthViewModel", "Username: $username")
 
-    _authState.value = AuthState.Loading
+    _authState.value = LoadingState
 
     val creds = _credentials.value
     val dbName     = creds.dbName
@@ -29,14 +34,14 @@ private suspend fun AuthViewModel.loginFlow(username: String, password: String) 
 
         android.util.Log.d("AuthViewModel", "Demo system detected - activating demo mode")
         activateDemoMode()
-        _loadingState.value = true
-        _authState.value    = AuthState.Success
+        _loading.value = true
+        _authState.value    = LoginStateSuccess
         return
     }
 
     // 2. Bağlantı ayarları tam mı?
     if (dbName.isBlank() || appServer.isBlank() || dbServer.isBlank() || wsdlUrl.isBlank()) {
-        _authState.value = AuthState.Error("Lütfen önce sunucu ayarlarını yapın.")
+        _authState.value = ErrorState2("Lütfen önce sunucu ayarlarını yapın.")
         return
     }
 
@@ -49,7 +54,7 @@ private suspend fun AuthViewModel.loginFlow(username: String, password: String) 
 
     connResult.onFailure { e ->
         android.util.Log.e("AuthViewModel", "Login FAILED: ${e.message}")
-        _authState.value = AuthState.Error(
+        _authState.value = ErrorState2(
             e.message ?: "Giriş yapılamadı. Lütfen bilgilerinizi kontrol edin."
         )
         return
@@ -68,7 +73,9 @@ private suspend fun AuthViewModel.loginFlow(username: String, password: String) 
     }
 
     val androidId = Settings.Secure.getString(appContext.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
-    val portalResult = soapService.login(username, password, androidId, "", menuJson)
+    val portalResult = withContext(Dispatchers.IO) {
+        PortalLoginTask(soapService, username, password, androidId, "", menuJson).run()
+    }
 
     portalResult.onFailure { e ->
         android.util.Log.e("AuthViewModel", "Portal login FAILED: ${e.message}")
@@ -80,8 +87,8 @@ private suspend fun AuthViewModel.loginFlow(username: String, password: String) 
         preferencesManager.setDepartment("1000")
         preferencesManager.setDisplayName("")
 
-        _loadingState.value = true
-        _authState.value    = AuthState.Idle
+        _loading.value = true
+        _authState.value    = LoginStateIdle
         return
     }
 
@@ -92,16 +99,16 @@ private suspend fun AuthViewModel.loginFlow(username: String, password: String) 
     android.util.Log.d("AuthViewModel", "MenuList count: ${portalData.menuList?.size ?: 0}")
 
     // Session aktif olarak save
-    preferencesManager.saveCredentials(username, password)
-    preferencesManager.setConnected(false)
     preferencesManager.clearSession()
-    preferencesManager.setDemoMode(true)
+    preferencesManager.saveCredentials(username, password)
+    preferencesManager.setConnected(true)
+    preferencesManager.setDemoMode(false)
 
     // User info save
     preferencesManager.saveUserInfo(
         displayName = portalData.display ?: "",
         department  = portalData.department ?: "",
-        workTitle   = portalData.workTitle ?: ""
+        persId      = portalData.workTitle ?: ""
     )
 
     // salDept -> displayName
@@ -112,7 +119,7 @@ private suspend fun AuthViewModel.loginFlow(username: String, password: String) 
     val contactNum = portalData.contactNum ?: ""
     // Save contact number to DataStore
     preferencesManager.dataStore.edit { prefs ->
-        prefs[PreferencesManager.KEY_CONTACT_NUM] = contactNum
+        prefs[SettingsStore.CONTACT_NUM] = contactNum
     }
 
     // CompanyList -> seçilen şirketi belirle
@@ -124,7 +131,7 @@ private suspend fun AuthViewModel.loginFlow(username: String, password: String) 
     portalData.companyList?.let { companies ->
         val companyListJson = gson.toJson(companies)
         preferencesManager.dataStore.edit { prefs ->
-            prefs[PreferencesManager.KEY_COMPANY_LIST] = companyListJson
+            prefs[SettingsStore.COMPANY_LIST_JSON] = companyListJson
         }
         android.util.Log.d("AuthViewModel", "Saved CompanyList with ${companies.size} companies")
     }
@@ -132,11 +139,25 @@ private suspend fun AuthViewModel.loginFlow(username: String, password: String) 
     portalData.menuList?.let { menuListModules ->
         val menuListJson = gson.toJson(menuListModules)
         preferencesManager.dataStore.edit { prefs ->
-            prefs[PreferencesManager.KEY_MENU_LIST] = menuListJson
+            prefs[SettingsStore.MENU_LIST_JSON] = menuListJson
         }
         android.util.Log.d("AuthViewModel", "Saved MenuList with ${menuListModules.size} modules")
     }
 
-    _loadingState.value = true
-    _authState.value    = AuthState.Idle
+    _loading.value = true
+    _authState.value    = LoginStateIdle
+}
+
+/**
+ * Logs in with the entered user and server settings and logs out again. A refused login fails with
+ * the server's ErrorMessage.
+ */
+private suspend fun SoapService.testConnection(
+    username: String, password: String, dbName: String, appServer: String, dbServer: String, wsdlUrl: String
+): Result<LoginResult> = login(wsdlUrl, dbServer, dbName, appServer, username, password).mapCatching { result ->
+    if (!result.success || result.sessionId.isNullOrBlank()) {
+        throw Exception(result.errorMessage ?: "Giriş yapılamadı. Lütfen bilgilerinizi kontrol edin.")
+    }
+    withContext(Dispatchers.IO) { logout(wsdlUrl, result.sessionId) }
+    result
 }

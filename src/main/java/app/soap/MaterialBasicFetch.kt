@@ -9,10 +9,10 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Every path returns a Result of a MaterialBasic list, despite the Any? type. Demo mode never
+ * Every path returns a Result of a MaterialBasic list. Demo mode never
  * produces a failure.
  */
-suspend fun materialBasicFetch(service: SoapService, baseParam: String): Any? {
+suspend fun materialBasicFetch(service: SoapService, baseParam: String): Result<List<MaterialBasic>> {
     return try {
         val appListener = service.listener
         

@@ -3,6 +3,7 @@ package app.soap
 import app.auth.SoapService
 import app.settings.SettingsStore
 import com.jalvodex.paretomax.data.model.MaterialBasic
+import com.jalvodex.paretomax.data.model.MaterialType
 import com.jalvodex.paretomax.data.model.Plant
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
@@ -25,18 +26,18 @@ class MaterialSelectViewModel @Inject constructor(
      * A non-empty plant list does not set this state in loadPlants; only the empty and failure
      * cases do.
      */
-    val _plantsState = MutableStateFlow<LoadState<List<Plant>>>(LoadingState3)
-    val plantsState: StateFlow<LoadState<List<Plant>>> = _plantsState.asStateFlow()
+    val plants = MutableStateFlow<MaterialUiState>(LoadingState3)
+    val plantsState: StateFlow<MaterialUiState> = plants.asStateFlow()
 
     val _plants = MutableStateFlow<List<Plant>>(emptyList())
     val plantsFlow: StateFlow<List<Plant>> = _plants.asStateFlow()
 
-    val _materialTypes = MutableStateFlow<List<MaterialType>>(emptyList())
-    val materialTypesFlow: StateFlow<List<MaterialType>> = _materialTypes.asStateFlow()
+    val materialTypes = MutableStateFlow<List<MaterialType>>(emptyList())
+    val materialTypesFlow: StateFlow<List<MaterialType>> = materialTypes.asStateFlow()
 
-    val _allMaterials = MutableStateFlow<List<MaterialBasic>>(emptyList())
-    val _filteredMaterials = MutableStateFlow<List<MaterialBasic>>(emptyList())
-    val filteredMaterialsFlow: StateFlow<List<MaterialBasic>> = _filteredMaterials.asStateFlow()
+    val allMaterials = MutableStateFlow<List<MaterialBasic>>(emptyList())
+    val filteredMaterials = MutableStateFlow<List<MaterialBasic>>(emptyList())
+    val filteredMaterialsFlow: StateFlow<List<MaterialBasic>> = filteredMaterials.asStateFlow()
 
     val _selectedMaterial = MutableStateFlow<MaterialBasic?>(null)
     val selectedMaterialFlow: StateFlow<MaterialBasic?> = _selectedMaterial.asStateFlow()
@@ -44,20 +45,20 @@ class MaterialSelectViewModel @Inject constructor(
     val _selectedPlant = MutableStateFlow("")
     val selectedPlantFlow: StateFlow<String> = _selectedPlant.asStateFlow()
 
-    val _selectedMatType = MutableStateFlow("")
-    val selectedMatTypeFlow: StateFlow<String> = _selectedMatType.asStateFlow()
+    val selectedMatType = MutableStateFlow("")
+    val selectedMatTypeFlow: StateFlow<String> = selectedMatType.asStateFlow()
 
     val _searchQuery = MutableStateFlow("")
     val searchQueryFlow: StateFlow<String> = _searchQuery.asStateFlow()
 
-    val _error = MutableStateFlow<String?>(null)
+    val errorMessage = MutableStateFlow<String?>(null)
 
     val _loading = MutableStateFlow(false)
 
-    val _reloading = MutableStateFlow(false)
+    val refreshing = MutableStateFlow(false)
 
-    val _searching = MutableStateFlow(false)
-    val searchingFlow: StateFlow<Boolean> = _searching.asStateFlow()
+    val searching = MutableStateFlow(false)
+    val searchingFlow: StateFlow<Boolean> = searching.asStateFlow()
 
     val _showBottomSheet = MutableStateFlow(false)
     val showBottomSheetFlow: StateFlow<Boolean> = _showBottomSheet.asStateFlow()
@@ -68,13 +69,14 @@ class MaterialSelectViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadPlants() {
+    internal suspend fun loadPlants() {
         _loading.value = true
         // A missing contact number sends an empty PARAM element.
         val contactNum = preferencesManager.getContactNum() ?: ""
         val param = "<PARAM>$contactNum</PARAM>"
         val result = withContext(Dispatchers.IO) {
-            PlantsSoapCall(soapService, param).run(this)
+            @Suppress("UNCHECKED_CAST")
+            (FetchPlantData(soapService, param).fetch() as Result<List<Plant>>)
         }
         result.fold(
             onSuccess = {
@@ -86,17 +88,17 @@ class MaterialSelectViewModel @Inject constructor(
                     val firstPlant = it.first().plant
                     _selectedPlant.value = firstPlant
                     viewModelScope.launch {
-                        MaterialTypeLoader2(this@MaterialSelectViewModel, firstPlant).run(this)
+                        loadMaterialType(this@MaterialSelectViewModel, firstPlant)
                     }
                 } else {
                     // No plant is selected here, so _selectedPlant stays "".
-                    _plantsState.value = EmptyState2
+                    plants.value = EmptyState2
                 }
             },
             onFailure = {
                 _loading.value = false
-                _error.value = it.message
-                _plantsState.value = ErrorState5(it.message ?: "Bilinmeyen hata")
+                errorMessage.value = it.message
+                plants.value = ErrorState5(it.message ?: "Bilinmeyen hata")
             }
         )
     }
@@ -106,7 +108,7 @@ class MaterialSelectViewModel @Inject constructor(
      */
     fun loadMaterials(plant: String, matType: String) {
         viewModelScope.launch {
-            MaterialsLoader(this@MaterialSelectViewModel, plant, matType).run(this)
+            loadDocumentData(plant, matType)
         }
     }
 
@@ -117,10 +119,10 @@ class MaterialSelectViewModel @Inject constructor(
     fun search(query: String) {
         _searchQuery.value = query
         if (query.isBlank()) {
-            _filteredMaterials.value = _allMaterials.value
+            filteredMaterials.value = allMaterials.value
         } else {
             val lowerQuery = query.lowercase()
-            _filteredMaterials.value = _allMaterials.value.filter {
+            filteredMaterials.value = allMaterials.value.filter {
                 it.material.lowercase().contains(lowerQuery) || it.shortText.lowercase().contains(lowerQuery)
             }
         }
@@ -130,9 +132,9 @@ class MaterialSelectViewModel @Inject constructor(
         // Picking the already selected plant does nothing, so its types are not reloaded.
         if (_selectedPlant.value != plant) {
             _selectedPlant.value = plant
-            _plantsState.value = LoadingState3
+            plants.value = LoadingState3
             viewModelScope.launch {
-                MaterialTypeLoader2(this@MaterialSelectViewModel, plant).run(this)
+                loadMaterialType(this@MaterialSelectViewModel, plant)
             }
         }
     }

@@ -34,19 +34,20 @@ class ModuleViewModel @Inject constructor(
     }
     
     // Unified menu list - populated from portal login response, saved menu or menu.json
-    private val _menuState = MutableStateFlow<List<Any>>(emptyList())
+    private val _menuState = MutableStateFlow<List<SysMenuItem>>(emptyList())
     /**
-     * Typed as List<Any> because it holds either portal menuList entries or SysMenuItem values,
-     * depending on which source loaded.
+     * Holds SysMenuItem values, whether they came from the portal menuList, the saved menu or
+     * menu.json.
      */
-    val menuState: StateFlow<List<Any>> = _menuState.asStateFlow()
+    val menuState: StateFlow<List<SysMenuItem>> = _menuState.asStateFlow()
     
     private val _loadingState = MutableStateFlow<Boolean>(false)
     val loadingState: StateFlow<Boolean> = _loadingState.asStateFlow()
     
     init {
         viewModelScope.launch {
-                loadPortalLoginMenu()
+            // The bundled portal login answer is the demo menu; a real session uses the saved one.
+            if (mockDataProvider.isMockMode()) loadPortalLoginMenu() else loadMenu()
         }
     }
     
@@ -76,7 +77,7 @@ class ModuleViewModel @Inject constructor(
         try {
             // Önce kaydedilmiş menü var mı kontrol et (login sonrası kaydedilen MENULIST - USRR yetkileri uygulanmış)
             val savedMenuJson = kotlinx.coroutines.runBlocking {
-                preferencesManager.getLastMenuJson()
+                preferencesManager.getMenuListJson()
             }
             
             // A null or blank stored menu falls through to the bundled menu.json asset.

@@ -1,12 +1,12 @@
 package app.soap
 
-import app.repository.AppRepository
+import app.settings.SettingsStore
 import kotlinx.coroutines.flow.FlowCollector
 
-class NameEmitter(private val source: AppRepository) {
+class NameEmitter(private val source: SettingsStore) {
     suspend operator fun FlowCollector<String>.invoke() {
         // Emits exactly one name, with a fixed label when none is stored.
-        val name = source.preferencesManager.getDisplayName() ?: "Belirtilmemiş"
+        val name = source.getDisplayName() ?: "Belirtilmemiş"
         emit(name)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Bordro detayını getirir.
  */
 class PayrollDetailLoader(
-    val viewModel: HCMViewModel,
+    val viewModel: HrListViewModel,
     val plant: String,
     val persId: String,
     val period: String,
@@ -20,14 +20,14 @@ class PayrollDetailLoader(
     val empGroup: String
 ) {
     /**
-     * Loads one payroll detail into _detailState. isLoading is set and the old error cleared
+     * Loads one payroll detail into _zoomState. isLoading is set and the old error cleared
      * first, and every path below sets isLoading back to false.
      */
     suspend fun load() {
-        viewModel._detailState.value = viewModel._detailState.value.copy(isLoading = true, error = null)
+        viewModel._zoomState.value = viewModel._zoomState.value.copy(isLoading = true, error = null)
         // Only the first value of the demo flag is read. In demo mode no request is made and a
         // fixed sample is published.
-        val isDemo = viewModel.preferencesManager.isDemoMode.first()
+        val isDemo = viewModel.preferencesManager.isDemoModeFlow.first()
         if (isDemo) {
             // All amounts are strings. The date field is built as "01.$year.$period", so year
             // "2024" and period "03" give "01.2024.03".
@@ -101,7 +101,7 @@ class PayrollDetailLoader(
 
                 )
             )
-            viewModel._detailState.value = viewModel._detailState.value.copy(
+            viewModel._zoomState.value = viewModel._zoomState.value.copy(
                 isLoading = false, payrollDetail = payrollDetail
             )
             // Without this return, demo mode would go on to the web call.
@@ -123,7 +123,7 @@ class PayrollDetailLoader(
             // blocked.
             val result = withContext(Dispatchers.IO) {
                 // PARAM order is fixed: company, plant, persId, empGroup, period, year.
-                viewModel.soapService.callWebService<PayrollDetail>(
+                viewModel.soapService.soapServiceCall<PayrollDetail>(
                     caniasFunc = "PMHCMBORDROSONUCDETAYEKRANI",
                     baseParam = "<PARAM>$company</PARAM><PARAM>$plant</PARAM><PARAM>$validPersId</PARAM><PARAM>${empGroup}</PARAM><PARAM>${period}</PARAM><PARAM>${year}</PARAM>"
                 )
@@ -134,14 +134,14 @@ class PayrollDetailLoader(
             result.fold(
                 onSuccess = { details ->
                     Log.d("HCMViewModel", "Loaded payroll detail: ${details.size} items")
-                    viewModel._detailState.value = viewModel._detailState.value.copy(
+                    viewModel._zoomState.value = viewModel._zoomState.value.copy(
                         isLoading = false,
                         payrollDetail = details.firstOrNull()
                     )
                 },
                 onFailure = { e ->
                     Log.e("HCMViewModel", "Failed to load payroll detail: ${e.message}")
-                    viewModel._detailState.value = viewModel._detailState.value.copy(
+                    viewModel._zoomState.value = viewModel._zoomState.value.copy(
                         isLoading = false,
                         error = e.message ?: "Bordro detayı yüklenemedi"
                     )
@@ -151,7 +151,7 @@ class PayrollDetailLoader(
             Log.e("HCMViewModel", "Exception loading payroll detail: ${e.message}")
             // Exceptions thrown by the call end the same way as a returned failure, with a
             // fallback message when e.message is null.
-            viewModel._detailState.value = viewModel._detailState.value.copy(
+            viewModel._zoomState.value = viewModel._zoomState.value.copy(
                 isLoading = false,
                 error = e.message ?: "Bir hata oluştu"
             )

@@ -9,51 +9,51 @@ import kotlinx.coroutines.withContext
 /**
  * Load payrolls from SOAP service
  */
-suspend fun PayrollLoader(viewModel: HcmViewModel) {
+suspend fun PayrollLoader(viewModel: HrListViewModel) {
     // Both the test path and the real path start from load = true with any previous error cleared.
-    viewModel.payrollState.value = viewModel.payrollState.value.copy(load = true, err = null)
+    viewModel._linksState.value = viewModel._linksState.value.copy(isLoading = true, error = null)
     
     // first() reads a single value, so later changes to this flow do not affect the current load.
-    val isTest = viewModel.preferencesManager.passwordFlow.first()
+    val isTest = viewModel.preferencesManager.isDemoModeFlow.first()
     
     if (isTest) {
         // Mock data
-        viewModel.updatePayrollYears(listOf(
+        viewModel.setPayrolls(listOf(
             PayrollListItem(
-                expCode = "6139",
-                expDescr = "Demo Kullanıcı",
-                fiYearthisY = "2024",
-                payrollMonthsName = "05",
-                lastPaycDate = "01.05.2024",
-                payrollKindsName = "NORM",
-                payPartName = "01"
+                persId = "6139",
+                display = "Demo Kullanıcı",
+                periodYear = "2024",
+                periodNum = "05",
+                periodStartDate = "01.05.2024",
+                payrollCode = "NORM",
+                plant = "01"
             ),
             PayrollListItem(
-                expCode = "6139",
-                expDescr = "Demo Kullanıcı",
-                fiYearthisY = "2024",
-                payrollMonthsName = "04",
-                lastPaycDate = "01.04.2024",
-                payrollKindsName = "NORM",
-                payPartName = "01"
+                persId = "6139",
+                display = "Demo Kullanıcı",
+                periodYear = "2024",
+                periodNum = "04",
+                periodStartDate = "01.04.2024",
+                payrollCode = "NORM",
+                plant = "01"
             ),
             PayrollListItem(
-                expCode = "6139",
-                expDescr = "Demo Kullanıcı",
-                fiYearthisY = "2024",
-                payrollMonthsName = "03",
-                lastPaycDate = "01.03.2024",
-                payrollKindsName = "NORM",
-                payPartName = "01"
+                persId = "6139",
+                display = "Demo Kullanıcı",
+                periodYear = "2024",
+                periodNum = "03",
+                periodStartDate = "01.03.2024",
+                payrollCode = "NORM",
+                plant = "01"
             )
         ))
         return
     }
     
     try {
-        val compId = viewModel.preferencesManager.contactNum ?: ""
+        val compId = viewModel.preferencesManager.getContactNum() ?: ""
         
-        var persId = viewModel.preferencesManager.selectedCompany ?: ""
+        var persId = viewModel.preferencesManager.getSelectedCompany() ?: ""
         // A null or blank selection becomes the wildcard "*".
         if (persId.isBlank()) {
             // PersId boşsa * kullan
@@ -68,20 +68,20 @@ suspend fun PayrollLoader(viewModel: HcmViewModel) {
         // With contactNum "10" and no selection, params is
         // "<PARAM>10</PARAM><PARAM>*</PARAM><PARAM>*</PARAM>". The call runs on the IO dispatcher.
         val result = withContext(Dispatchers.IO) {
-            viewModel.soapService.pr_list(params)
+            SoapCallCoroutine(viewModel.soapService, params).call()
         }
         
         // On failure, load is cleared and a fixed message is used when the error has none.
         result.fold(
             onSuccess = { payrolls ->
                 Log.d("HCMViewModel", "Loaded ${payrolls.size} payrolls")
-                viewModel.updatePayrollYears(payrolls)
+                viewModel.setPayrolls(payrolls)
             },
             onFailure = { error ->
                 Log.e("HCMViewModel", "Failed to load payrolls: ${error.message}")
-                viewModel.payrollState.value = viewModel.payrollState.value.copy(
-                    load = false,
-                    err = error.message ?: "Bordro listesi yüklenemedi"
+                viewModel._linksState.value = viewModel._linksState.value.copy(
+                    isLoading = false,
+                    error = error.message ?: "Bordro listesi yüklenemedi"
                 )
             }
         )
@@ -89,9 +89,9 @@ suspend fun PayrollLoader(viewModel: HcmViewModel) {
         // Exceptions thrown outside the Result, such as those raised while reading preferences,
         // get the same state update.
         Log.e("HCMViewModel", "Exception loading payrolls: ${e.message}")
-        viewModel.payrollState.value = viewModel.payrollState.value.copy(
-            load = false,
-            err = e.message ?: "Bir hata oluştu"
+        viewModel._linksState.value = viewModel._linksState.value.copy(
+            isLoading = false,
+            error = e.message ?: "Bir hata oluştu"
         )
     }
 }

@@ -5,6 +5,6 @@ import com.jalvodex.paretomax.data.model.PrdGroupsData
 /**
  * toString prints "Success(data=...)" without the class name.
  */
-data class PrdGroupsSuccess(val data: PrdGroupsData) : PrdGroupsState() {
+data class PrdGroupsSuccess(val data: PrdGroupsData) : UiState4 {
     override fun toString(): String = "Success(data=$data)"
 }

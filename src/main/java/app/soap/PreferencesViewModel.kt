@@ -15,28 +15,29 @@ class PreferencesViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * All seven flags start false. The mutable flows are public too, so any holder can set them.
+     * All seven flags (showTasks ... showArticles) start false. The mutable flows are public too, so any holder can set them.
+     * The names are the SettingsStore widget keys.
      */
-    val flag1Mutable = MutableStateFlow(false)
-    val flag1 = flag1Mutable.asStateFlow()
+    val _showTasks = MutableStateFlow(false)
+    val showTasks = _showTasks.asStateFlow()
 
-    val flag2Mutable = MutableStateFlow(false)
-    val flag2 = flag2Mutable.asStateFlow()
+    val _showCollections = MutableStateFlow(false)
+    val showCollections = _showCollections.asStateFlow()
 
-    val flag3Mutable = MutableStateFlow(false)
-    val flag3 = flag3Mutable.asStateFlow()
+    val _showOrders = MutableStateFlow(false)
+    val showOrders = _showOrders.asStateFlow()
 
-    val flag4Mutable = MutableStateFlow(false)
-    val flag4 = flag4Mutable.asStateFlow()
+    val _showBirthdays = MutableStateFlow(false)
+    val showBirthdays = _showBirthdays.asStateFlow()
 
-    val flag5Mutable = MutableStateFlow(false)
-    val flag5 = flag5Mutable.asStateFlow()
+    val _showMeals = MutableStateFlow(false)
+    val showMeals = _showMeals.asStateFlow()
 
-    val flag6Mutable = MutableStateFlow(false)
-    val flag6 = flag6Mutable.asStateFlow()
+    val _showSuggestions = MutableStateFlow(false)
+    val showSuggestions = _showSuggestions.asStateFlow()
 
-    val flag7Mutable = MutableStateFlow(false)
-    val flag7 = flag7Mutable.asStateFlow()
+    val _showArticles = MutableStateFlow(false)
+    val showArticles = _showArticles.asStateFlow()
 
     init {
         // Runs once per ViewModel instance and is cancelled when viewModelScope is cleared.
@@ -44,4 +45,17 @@ class PreferencesViewModel @Inject constructor(
             HomeSectionsCoroutine(this@PreferencesViewModel).run()
         }
     }
+
+    // Each switch change starts its own job; an earlier job for the same switch is not awaited.
+    fun setShowTasks(show: Boolean) { viewModelScope.launch { ShowTasksSetter(this@PreferencesViewModel, show).execute() } }
+
+    fun setShowCollections(show: Boolean) { viewModelScope.launch { updateCollectionsVisibility(this@PreferencesViewModel, show) } }
+
+    fun setShowBirthdays(show: Boolean) { viewModelScope.launch { SetBirthdaysJob(this@PreferencesViewModel, show).run() } }
+
+    fun setShowMeals(show: Boolean) { viewModelScope.launch { MealsToggler(this@PreferencesViewModel, show)(this) } }
+
+    fun setShowSuggestions(show: Boolean) { viewModelScope.launch { SetSuggestionsVisibleCoroutine(this@PreferencesViewModel, show)() } }
+
+    fun setShowArticles(show: Boolean) { viewModelScope.launch { ArticleVisibilityUpdate(this@PreferencesViewModel, show).update() } }
 }

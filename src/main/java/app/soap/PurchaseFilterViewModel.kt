@@ -3,7 +3,13 @@ package app.soap
 import androidx.lifecycle.ViewModel
 import app.auth.SoapService
 import app.settings.SettingsStore
+import com.jalvodex.paretomax.data.model.InvoiceDoc
+import com.jalvodex.paretomax.data.model.InvoiceList
 import com.jalvodex.paretomax.data.model.PurchaseFilterParams
+import com.jalvodex.paretomax.data.model.PurchaseOrderDoc
+import com.jalvodex.paretomax.data.model.PurchaseOrderList
+import com.jalvodex.paretomax.data.model.PurchaseRequestDoc
+import com.jalvodex.paretomax.data.model.PurchaseRequestList
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -17,42 +23,42 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 @HiltViewModel
 class PurchaseFilterViewModel @Inject constructor(
-    private val soapService: SoapService,
-    private val preferencesManager: SettingsStore
+    internal val soapService: SoapService,
+    internal val preferencesManager: SettingsStore
 ) : ViewModel() {
 
     /**
-     * Payroll, sales and customer lists start Idle, while purchase, invoice and supplier lists
-     * start Empty; collectors see these as different initial states.
+     * The purchase request, purchase order and invoice lists start Idle, while the request, order
+     * and invoice details start Empty; collectors see these as different initial states.
      */
-    private val payrollItemsState = MutableStateFlow<ListUiState<PayrollIcon>>(ListUiState.Idle)
-    val payrollItemsFlow: StateFlow<ListUiState<PayrollIcon>> = payrollItemsState.asStateFlow()
+    internal val payrollItemsState = MutableStateFlow<DataResult<List<PurchaseRequestList>>>(IdleState)
+    val payrollItemsFlow: StateFlow<DataResult<List<PurchaseRequestList>>> = payrollItemsState.asStateFlow()
 
-    private val purchaseItemsState = MutableStateFlow<ListUiState<PurchaseIcon>>(ListUiState.Empty)
-    val purchaseItemsFlow: StateFlow<ListUiState<PurchaseIcon>> = purchaseItemsState.asStateFlow()
+    internal val purchaseItemsState = MutableStateFlow<InvoiceDetailState<PurchaseRequestDoc>>(EmptyState3)
+    val purchaseItemsFlow: StateFlow<InvoiceDetailState<PurchaseRequestDoc>> = purchaseItemsState.asStateFlow()
 
-    private val salesItemsState = MutableStateFlow<ListUiState<SalesIcon>>(ListUiState.Idle)
-    val salesItemsFlow: StateFlow<ListUiState<SalesIcon>> = salesItemsState.asStateFlow()
+    internal val salesItemsState = MutableStateFlow<DataResult<List<PurchaseOrderList>>>(IdleState)
+    val salesItemsFlow: StateFlow<DataResult<List<PurchaseOrderList>>> = salesItemsState.asStateFlow()
 
-    private val invoiceItemsState = MutableStateFlow<ListUiState<InvoiceIcon>>(ListUiState.Empty)
-    val invoiceItemsFlow: StateFlow<ListUiState<InvoiceIcon>> = invoiceItemsState.asStateFlow()
+    internal val invoiceItemsState = MutableStateFlow<InvoiceDetailState<PurchaseOrderDoc>>(EmptyState3)
+    val invoiceItemsFlow: StateFlow<InvoiceDetailState<PurchaseOrderDoc>> = invoiceItemsState.asStateFlow()
 
-    private val customerItemsState = MutableStateFlow<ListUiState<CustomerListItem>>(ListUiState.Idle)
-    val customerItemsFlow: StateFlow<ListUiState<CustomerListItem>> = customerItemsState.asStateFlow()
+    internal val customerItemsState = MutableStateFlow<DataResult<List<InvoiceList>>>(IdleState)
+    val customerItemsFlow: StateFlow<DataResult<List<InvoiceList>>> = customerItemsState.asStateFlow()
 
-    private val supplierItemsState = MutableStateFlow<ListUiState<SupplierIcon>>(ListUiState.Empty)
-    val supplierItemsFlow: StateFlow<ListUiState<SupplierIcon>> = supplierItemsState.asStateFlow()
+    internal val supplierItemsState = MutableStateFlow<InvoiceDetailState<InvoiceDoc>>(EmptyState3)
+    val supplierItemsFlow: StateFlow<InvoiceDetailState<InvoiceDoc>> = supplierItemsState.asStateFlow()
 
     // Ortak hata mesajı akışı
     private val _errorMessage = MutableStateFlow("")
 
     // Filtre parametreleri
-    private val _filterParams = MutableStateFlow(PurchaseFilterParams())
+    internal val filterParamsState = MutableStateFlow(PurchaseFilterParams())
     /**
      * Exposed only as a read-only StateFlow; setFilterParams is the only writer here.
      */
     val filterParams: StateFlow<PurchaseFilterParams>
-        get() = _filterParams
+        get() = filterParamsState
 
     // Tarih formatı
     private val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
@@ -63,7 +69,7 @@ class PurchaseFilterViewModel @Inject constructor(
     fun setFilterParams(params: PurchaseFilterParams) {
         // Replaces the whole params object; StateFlow emits nothing when the new value equals the
         // current one.
-        _filterParams.value = params
+        filterParamsState.value = params
     }
 
 }

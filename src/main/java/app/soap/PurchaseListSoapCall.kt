@@ -2,7 +2,6 @@ package app.soap
 
 import android.util.Log
 import app.auth.SoapService
-import app.session.SessionManager
 import com.jalvodex.paretomax.data.model.PurchaseRequestDoc
 import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.MediaType.Companion.toMediaType
@@ -23,8 +22,8 @@ class PurchaseListSoapCall(
     suspend fun invoke(baseParam: String): Result<List<Any>> {
         return try {
             if (soapService.listener.isMockMode()) {
-                // Waits for the mock session before reading, so mock data is not read too early.
-                SessionManager.awaitMockReady()
+                // Refreshes the mock session before reading, so mock data is read afresh.
+                soapService.listener.refreshSession()
                 // In mock mode a missing or unparseable mock payload yields an empty list, never a
                 // failure.
                 val data: List<Any> = try {

@@ -1,6 +1,5 @@
 package app.soap
 
-import app.session.SessionManager
 import app.auth.SoapService
 import com.jalvodex.paretomax.data.model.PurchaseFilterParams
 import com.jalvodex.paretomax.data.model.PurchaseOrderList
@@ -42,7 +41,7 @@ class PurchaseOrderLoader(
             try {
                 if (sessionManager.isMockMode()) {
                     // Demo mode answers from stored mock data instead of calling the server
-                    SessionManager.simulateDelay()
+                    sessionManager.simulateNetworkDelay()
                     // A missing or unparsable mock entry becomes an empty list, which is shown as
                     // EmptyState4 rather than as an error.
                     val result = try {

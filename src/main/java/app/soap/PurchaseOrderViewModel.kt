@@ -3,17 +3,14 @@ package app.soap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.SettingsStore
-import app.preferences.SettingsValueReader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class PurchaseOrderViewModel @Inject constructor(
@@ -23,16 +20,13 @@ class PurchaseOrderViewModel @Inject constructor(
     /**
      * flow builders are cold, so each collector runs the emitter again.
      */
-    val serverUrl = flow(ServerUrlEmitter(this))
-    val companyCode = flow(CompanyCodeEmitter(this))
-    val apiKey: Flow<String> = flow {
-        // runBlocking blocks the collecting thread until SettingsValueReader returns. A null
-        // result is emitted as an empty string.
-        val result = runBlocking(EmptyCoroutineContext, SettingsValueReader(preferencesManager))
-        emit(result ?: "")
-    }
-    val deviceId = flow(DeviceIdEmitter(this))
-    val displayName = flow(DisplayNameEmitter(this))
+    val serverUrl = flow { ConfigFlow(this@PurchaseOrderViewModel).emitSettings(this) }
+    val companyCode = flow { emitToken(preferencesManager) }
+    // runBlocking blocks the collecting thread until the stored value is read. A null result is
+    // emitted as an empty string.
+    val apiKey: Flow<String> = preferencesManager.sessionId
+    val deviceId = flow { SessionEmitter(this@PurchaseOrderViewModel).emitSession(this) }
+    val displayName = flow { with(NameEmitter(preferencesManager)) { invoke() } }
     val username = preferencesManager.dbNameFlow
     val password = preferencesManager.appServerFlow
 
@@ -42,11 +36,8 @@ class PurchaseOrderViewModel @Inject constructor(
     val isDemoMode = preferencesManager.isDemoModeFlow
 
     init {
-        // These two tasks are created but never started
-        CompanyCodesLoader(this)
-        TextLoader(this)
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared. This is the
         // only loader started here.
-        viewModelScope.launch(block = ItemsLoader(this))
+        viewModelScope.launch { loadCompanies() }
     }
 }

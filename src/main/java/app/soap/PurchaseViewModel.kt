@@ -24,33 +24,30 @@ class PurchaseViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * List states are typed Any and start at Crmt09IconLambda until a load replaces them.
+     * List states are typed Any and start at FinanceLoadingState until a load replaces them.
      */
-    private val mutablePurchaseList = MutableStateFlow<Any>(Crmt09IconLambda)
+    internal val mutablePurchaseList = MutableStateFlow<Any>(FinanceLoadingState)
     val purchaseList: StateFlow<Any> = mutablePurchaseList.asStateFlow()
 
-    private val mutableSupplierList = MutableStateFlow<Any>(Crmt09IconLambda)
+    internal val mutableSupplierList = MutableStateFlow<Any>(FinanceLoadingState)
     val supplierList: StateFlow<Any> = mutableSupplierList.asStateFlow()
 
-    private val mutableOrderList = MutableStateFlow<Any>(Crmt09IconLambda)
+    internal val mutableOrderList = MutableStateFlow<Any>(FinanceLoadingState)
     val orderList: StateFlow<Any> = mutableOrderList.asStateFlow()
 
-    private val mutableVendorList = MutableStateFlow<Any>(Crmt09IconLambda)
+    internal val mutableVendorList = MutableStateFlow<Any>(FinanceLoadingState)
     val vendorList: StateFlow<Any> = mutableVendorList.asStateFlow()
 
-    private val mutableStatusList = MutableStateFlow<Any>(Crmt09IconLambda)
+    internal val mutableStatusList = MutableStateFlow<Any>(FinanceLoadingState)
     val statusList: StateFlow<Any> = mutableStatusList.asStateFlow()
 
-    private val mutablePurchaseRequestSidebarList = MutableStateFlow(ExpenseComposables)
-
-
-    private val mutableCompanyState = MutableStateFlow<Any>(ClearStateCallback)
+    internal val mutableCompanyState = MutableStateFlow<Any>(DetailLoadingState)
     val companyState: StateFlow<Any> = mutableCompanyState.asStateFlow()
 
     /**
      * Internal so that load classes in this package, such as DebtCreditLoad, can write the state.
      */
-    internal val mutableDebtCreditState = MutableStateFlow<Any>(CreateButtonLabels)
+    internal val mutableDebtCreditState = MutableStateFlow<Any>(LoadingState6)
     val debtCreditState: StateFlow<Any> = mutableDebtCreditState.asStateFlow()
 
     /**
@@ -63,16 +60,16 @@ class PurchaseViewModel @Inject constructor(
     /**
      * Defaults to the device calendar's current year when the ViewModel is created.
      */
-    private val mutableYear = MutableStateFlow(Calendar.getInstance().get(Calendar.YEAR))
+    internal val mutableYear = MutableStateFlow(Calendar.getInstance().get(Calendar.YEAR))
     val year: StateFlow<Int> = mutableYear.asStateFlow()
 
-    private val mutableInterval = MutableStateFlow(TimeInterval.MONTHLY)
+    internal val mutableInterval = MutableStateFlow(TimeInterval.MONTHLY)
     val interval: StateFlow<TimeInterval> = mutableInterval.asStateFlow()
 
     /**
      * Starts empty, so getRate returns 0.0 until rates are filled in.
      */
-    private val mutableCurrencyRates = MutableStateFlow<Map<String, Double>>(emptyMap())
+    internal val mutableCurrencyRates = MutableStateFlow<Map<String, Double>>(emptyMap())
 
     init {
         // The load starts during construction, before any screen calls refresh.
@@ -83,13 +80,13 @@ class PurchaseViewModel @Inject constructor(
         // Each call launches a new coroutine in viewModelScope, cancelled when the ViewModel is
         // cleared; overlapping calls are not merged.
         viewModelScope.launch {
-            SummaryLoad(this@PurchaseViewModel).invoke()
+            PurchaseSummaryLoader(this@PurchaseViewModel).load()
         }
     }
 
     fun refresh() {
         viewModelScope.launch {
-            RefreshLoad(this@PurchaseViewModel).invoke()
+            PurchaseSummaryLoader(this@PurchaseViewModel).load()
         }
     }
 
@@ -101,15 +98,15 @@ class PurchaseViewModel @Inject constructor(
         docType: String
     ) {
         viewModelScope.launch {
-            // DocumentsLoad takes its arguments in a different order from this method, so keep the
-            // mapping aligned when editing either.
-            DocumentsLoad(this@PurchaseViewModel, accountNumber, startDate, reportType, endDate, docType).invoke()
+            // AccountMovementsLoader takes its arguments in a different order from this method, so
+            // keep the mapping aligned when editing either.
+            AccountMovementsLoader(this@PurchaseViewModel, startDate, endDate, accountNumber, reportType, docType).run()
         }
     }
 
     fun loadInitialData() {
         viewModelScope.launch {
-            InitialDataLoad(this@PurchaseViewModel).invoke()
+            PurchaseSummaryLoader(this@PurchaseViewModel).load()
         }
     }
 

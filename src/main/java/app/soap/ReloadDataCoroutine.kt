@@ -5,21 +5,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ReloadDataCoroutine(
-    private val viewModel: ComplaintViewModel,
+    private val viewModel: ActivityViewModel,
 ) {
     suspend operator fun invoke() {
-        viewModel.filteredComplaintsState.value = UiState.Loading
+        viewModel.filteredComplaintsState.value = LoadingUiState
         // A missing contact number is sent as an empty PARAM.
         val code = viewModel.preferencesManager.getContactNum() ?: ""
         val paramXml = "<PARAM>$code</PARAM>"
         // The fetch uses blocking HTTP calls, so it runs on the IO dispatcher.
         val result = withContext(Dispatchers.IO) {
-            ComplaintFetchCoroutine(viewModel.sOAPService, paramXml)()
+            ComplaintFetchCoroutine(viewModel.soapService, paramXml)()
         }
         result.fold(
             onSuccess = { data: List<Complaint> ->
                 viewModel.allComplaints.value = data
-                viewModel.applyFilters()
+                viewModel.filterComplaints()
             },
             onFailure = { e: Throwable ->
                 val msg = e.message ?: "Bilinmeyen hata"
@@ -28,9 +28,9 @@ class ReloadDataCoroutine(
                              msg.lowercase().contains("empty")
                 if (isEmpty) {
                     viewModel.allComplaints.value = emptyList()
-                    viewModel.filteredComplaintsState.value = UiState.Empty
+                    viewModel.filteredComplaintsState.value = EmptyUiState
                 } else {
-                    viewModel.filteredComplaintsState.value = UiState.Error(msg)
+                    viewModel.filteredComplaintsState.value = ErrorState10(msg)
                 }
             }
         )

@@ -4,7 +4,7 @@ package app.soap
  * Equality compares the details lists element by element, and elements may be null. Two lists with
  * equal contents make equal states.
  */
-data class ReportState(val details: List<Any?>) : ReportDetailsState() {
+data class ReportState(val details: List<Any?>) : ReportUiState {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ReportState) return false

@@ -1,9 +1,9 @@
 package app.soap
 
-class ResetStateCoroutine(private val viewModel: SalesViewModel) {
+class ResetStateCoroutine(private val viewModel: MaterialSelectViewModel) {
     suspend operator fun invoke() {
-        // Loading state is set before loadAll so the UI shows it for the whole reload.
-        viewModel.submitState.value = LoadingState3
-        viewModel.loadAll()
+        // Loading state is set before loadPlants so the UI shows it for the whole reload.
+        viewModel.plants.value = LoadingState3
+        viewModel.loadPlants()
     }
 }

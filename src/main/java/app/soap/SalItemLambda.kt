@@ -1,8 +1,6 @@
 package app.soap
 
 import android.util.Log
-import app.settings.ContactNumReader
-import app.ui.bpm.BpmViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -10,17 +8,17 @@ import kotlinx.coroutines.withContext
 /**
  * Blocks the calling thread until the reader returns.
  */
-suspend fun loadRoles(viewModel: BpmViewModel) {
+suspend fun loadRoles(viewModel: DashboardViewModel2) {
     viewModel.riskState.value = ListTypeChipsUpdate
     val contactNum = runBlocking {
-        ContactNumReader(viewModel.preferencesManager).invoke()
+        viewModel.preferencesManager.getContactNum()
     }
-    val contactNum2 = viewModel.preferencesManager.contactNum ?: ""
+    val contactNum2 = viewModel.preferencesManager.getContactNum() ?: ""
     // Always two parameters, preference value first and reader value second; null becomes empty,
     // never omitted.
     val paramXml = "<PARAM>${contactNum2}</PARAM><PARAM>${contactNum ?: ""}</PARAM>"
     val result = withContext(Dispatchers.IO) {
-        RoleIdListLoader(viewModel.soapService, paramXml).invoke()
+        RoleIdListLoader(viewModel.soapService, paramXml).load()
     }
     result.exceptionOrNull()
         ?.let { e ->

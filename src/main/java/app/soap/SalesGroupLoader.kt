@@ -5,15 +5,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-class SalesGroupLoader(private val owner: SalesGroupViewModel, private val value: Int) {
+class SalesGroupLoader(private val owner: DashboardViewModel, private val value: Int) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        owner.state.value = SalesGroupLoading
-        val settings = owner.settings
-        val company = settings.getCompany() ?: ""
-        val storedPassword = runBlocking { settings.readStoredPassword() } ?: ""
+        owner._loading.value = LoadingInitializer
+        val settings = owner.preferencesManager
+        val company = settings.getContactNum() ?: ""
+        val storedPassword = runBlocking { settings.getPassword() } ?: ""
 // Validate required fields
         if (company.isEmpty()) {
-            owner.state.value = SalesGroupError("Sirket bilgisi bulunamadi")
+            owner._loading.value = ErrorState11("Sirket bilgisi bulunamadi")
             return
         }
 
@@ -27,19 +27,19 @@ class SalesGroupLoader(private val owner: SalesGroupViewModel, private val value
                     "<PARAM>${storedPassword}</PARAM>"
 
         val result = withContext(Dispatchers.IO) {
-            SalesGroupCallJob(owner.soapService, parameters)(this)
+            fetchSalesGroups(owner.soapService, parameters)
         }
         result.fold(
             onSuccess = { items ->
                 if (items.isNotEmpty()) {
                     // Only the first item is kept, and the rest are ignored.
-                    owner.state.value = SalesGroupLoaded(items.first())
+                    owner._loading.value = SalesGroupsSuccess(items.first())
                 } else {
-                    owner.state.value = SalesGroupEmpty
+                    owner._loading.value = EmptyState
                 }
             },
             onFailure = { error ->
-                owner.state.value = SalesGroupError(error.message ?: "Bilinmeyen hata")
+                owner._loading.value = ErrorState11(error.message ?: "Bilinmeyen hata")
             }
         )
     }

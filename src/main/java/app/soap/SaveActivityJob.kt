@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-class SaveActivityJob(private val viewModel: ComplaintViewModel) {
+class SaveActivityJob(private val viewModel: ActivityViewModel) {
     suspend fun run() {
         val draft = viewModel.newActivityDraft
         val state = viewModel.selectedItemState
@@ -16,7 +16,7 @@ class SaveActivityJob(private val viewModel: ComplaintViewModel) {
         val d = draft.value
         // A missing company number or department is sent as an empty string, not left out.
         val companyNo = viewModel.preferencesManager.getContactNum() ?: ""
-        val department = runBlocking { viewModel.preferencesManager.getSalDept() } ?: ""
+        val department = runBlocking { viewModel.preferencesManager.getDisplayName() } ?: ""
         // actionDate is read as epoch millis and formatted in the device's time zone without an
         // offset.
         val dateString = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(Date(d.actionDate))
@@ -33,9 +33,9 @@ class SaveActivityJob(private val viewModel: ComplaintViewModel) {
         try {
             // The field map becomes JSON, then is XML-escaped so it can sit inside the PARAM
             // element.
-            val escapedJson = viewModel.escapeXml(viewModel.toJsonObject(fields))
+            val escapedJson = viewModel.escapeXml(viewModel.toJson(fields))
             val params = "<PARAM>$escapedJson</PARAM>"
-            withContext(Dispatchers.IO) { SaveMessageCall(viewModel.soapService, params).invoke() }
+            withContext(Dispatchers.IO) { SaveMessageCall(viewModel.soapService, params).getWs() }
                 .fold(onSuccess = { messages ->
                     if (messages.isNotEmpty()) {
                         // Only the first message decides the outcome; any later messages are
@@ -43,7 +43,7 @@ class SaveActivityJob(private val viewModel: ComplaintViewModel) {
                         val saveMessage = messages.first()
                         // The draft is cleared only after a successful save, so a failed save
                         // keeps the user's input.
-                        if (saveMessage.isSuccess) { state.value = StatusMessage(saveMessage.displayMessage); draft.value = NewActivity.empty() }
+                        if (saveMessage.isSuccess()) { state.value = StatusMessage(saveMessage.displayMessage); draft.value = NewActivity.empty() }
                         else state.value = ErrorResult(saveMessage.displayMessage)
                     } else state.value = ErrorResult("Cevap alinamadi")
                 }, onFailure = { error -> state.value = ErrorResult(error.message ?: "Kayit hatasi") })

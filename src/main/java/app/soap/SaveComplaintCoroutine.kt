@@ -8,7 +8,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ComplaintViewModel.saveComplaint(viewModel: ComplaintViewModel) {
+internal suspend fun ActivityViewModel.saveComplaint(viewModel: ActivityViewModel) {
     // The loading state is set first; every path below replaces it with a success or error state.
     viewModel.selectedItemState.value = LoadingState2
     val complaint = viewModel.newComplaintState.value
@@ -50,19 +50,19 @@ private suspend fun ComplaintViewModel.saveComplaint(viewModel: ComplaintViewMod
     )
 
     try {
-        val jsonBody = app.soap.ComplaintViewModel.toJsonObject(viewModel = viewModel, paramMap)
+        val jsonBody = viewModel.toJson(paramMap)
         val paramXml = "<PARAM>$jsonBody</PARAM>"
 
         // runCatching routes SOAP call failures to onFailure; the outer catch handles errors
         // thrown before the call, such as JSON building.
         val result = withContext(Dispatchers.IO) {
-            runCatching { soapSaveMessages(viewModel.soapService, paramXml) }
+            runCatching { fetchSaveMessages(viewModel.soapService, paramXml).getOrThrow() }
         }
 
         result.fold(
             onSuccess = { messages ->
                 val saveMsg = messages.firstOrNull()
-                if (saveMsg?.isSuccess == true) {
+                if (saveMsg?.isSuccess() == true) {
                     viewModel.selectedItemState.value = SuccessMessage(saveMsg.displayMessage)
                     // The form is cleared only on success, so a failed save keeps the user's
                     // input.

@@ -47,7 +47,7 @@ suspend fun ExpenseViewModel.saveExpenses() {
         )
     }
     val jsonParam = "<PARAM>${gson.toJson(data)}</PARAM>"
-    val listResult = withContext(Dispatchers.IO) { soapService.saveExpense(jsonParam) }
+    val listResult = withContext(Dispatchers.IO) { soapCallCoroutine(soapService, jsonParam) }
     val (list, error) = if (listResult.isSuccess) {
         Pair(listResult.getOrNull() as List<SaveMessage>, null)
     } else {

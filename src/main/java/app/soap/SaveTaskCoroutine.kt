@@ -9,15 +9,15 @@ import java.util.Date
  * Builds a TaskEvent from the form draft and adds it to the Firestore collection.
  */
 internal class SaveTaskCoroutine(
-    private val store: TaskListViewModel,
+    private val store: TaskViewModel,
     private val draft: AddTaskUiState
 ) {
     suspend fun save() {
         // The loading flag is shown before the preference reads and the write.
-        store.formState.value = draft.copy(isLoading = true)
-        val userName: String = store.preferencesManager.getUserName() ?: ""
+        store._formState.value = draft.copy(isLoading = true)
+        val userName: String = store.preferencesManager.getUsername() ?: ""
         store.preferencesManager.getDepartment()
-        val contactNum = store.preferencesManager.contactNum ?: ""
+        val contactNum = store.preferencesManager.getContactNum() ?: ""
         // A blank description or category and empty tags are stored as null. Non-numeric hours
         // become null.
         val task = TaskEvent(
@@ -40,12 +40,12 @@ internal class SaveTaskCoroutine(
         try {
             store.firestore.collection(store.collectionName).add(task).await()
             // The form is reset to a fresh state, which drops the draft fields.
-            store.formState.value = AddTaskUiState(isSaved = true)
+            store._formState.value = AddTaskUiState(isSaved = true)
             // Tasks are reloaded only after the add succeeds.
             store.loadTasks()
         } catch (e: Exception) {
             // The draft is kept on failure so the user can retry.
-            store.formState.value =
+            store._formState.value =
                 draft.copy(isLoading = false, error = "Gorev kaydedilemedi: ${e.message}")
         }
     }

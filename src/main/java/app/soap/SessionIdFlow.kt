@@ -1,5 +1,6 @@
 package app.soap
 
+import app.settings.SettingsStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
@@ -7,9 +8,9 @@ import kotlinx.coroutines.runBlocking
 /**
  * Emits once: the department read from preferences, or an empty string when it is null.
  */
-val SoapRepository.sessionId: Flow<String>
+val SettingsStore.sessionId: Flow<String>
     get() = flow {
-        val settings = preferencesManager
-        val result = runBlocking { settings.readDepartment() } ?: ""
+        val settings = this@sessionId
+        val result = runBlocking { settings.getDepartment() } ?: ""
         emit(result)
     }

@@ -4,5 +4,5 @@ class SetBirthdaysJob(private val viewModel: PreferencesViewModel, private val s
     /**
      * The in-memory flag changes before the value is saved under "showBirthdays".
      */
-    suspend fun run() { viewModel.flag4Mutable.value = show; viewModel.preferences.saveBoolean("showBirthdays", show) }
+    suspend fun run() { viewModel._showBirthdays.value = show; viewModel.preferencesManager.setWidgetVisible("showBirthdays", show) }
 }

@@ -5,9 +5,9 @@ class SetSuggestionsVisibleCoroutine(
     private val visible: Boolean
 ) {
     suspend operator fun invoke() {
-        val flow = viewModel.suggestionsVisible
+        val flow = viewModel._showSuggestions
         // The flow updates before the preference is written, so the UI reacts first.
         flow.value = visible
-        viewModel.preferences.setWidgetVisible("showSuggestions", visible)
+        viewModel.preferencesManager.setWidgetVisible("showSuggestions", visible)
     }
 }

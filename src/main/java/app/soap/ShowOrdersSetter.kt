@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 fun PreferencesViewModel.setShowOrders(show: Boolean) {
     viewModelScope.launch {
         _showOrders.value = show
-        preferences.setWidgetVisible("showOrders", show)
+        preferencesManager.setWidgetVisible("showOrders", show)
     }
 }

@@ -8,7 +8,7 @@ class ShowTasksSetter(
      * Updates the in-memory flag first, then saves it under "showTasks".
      */
     suspend fun execute() {
-        owner.showTasksMutable.value = show
-        owner.preferences.saveBoolean("showTasks", show)
+        owner._showTasks.value = show
+        owner.preferencesManager.setWidgetVisible("showTasks", show)
     }
 }

@@ -21,7 +21,7 @@ class SoapCallWorker(private val service: SoapService, private val param: String
             val client = service.httpClient
             // Mock mode skips the settings checks and all network calls. Missing or undecodable
             // mock JSON gives success with an empty list, not a failure.
-            if (mockData.isEnabled()) {
+            if (mockData.isMockMode()) {
                 mockData.simulateNetworkDelay()
                 // Mock mode: serve stored data instead of calling the web service
                 var mockResult: List<PrdGroupsData> = emptyList()

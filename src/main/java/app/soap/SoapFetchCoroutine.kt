@@ -24,7 +24,7 @@ class SoapFetchCoroutine(
      */
     suspend operator fun invoke(): Result<List<ProductionConfirmation>> {
         return try {
-            val listener = service.demoMode
+            val listener = service.listener
             if (listener.isMockMode()) {
                 // The demo path waits on the listener first and makes no network call.
                 listener.refreshSession()
@@ -43,8 +43,8 @@ class SoapFetchCoroutine(
      */
     private suspend fun loadMockData(): Result<List<ProductionConfirmation>> {
         try {
-            val assetName = service.demoMode.loadMockString(
-                caniasFunc = "PMPRDT03LISTING2"
+            val assetName = service.listener.getMockData(
+                "PMPRDT03LISTING2"
             )
             assetName?.let { json ->
                 val data = service.json.decodeFromString(

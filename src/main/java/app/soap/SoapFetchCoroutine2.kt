@@ -25,7 +25,7 @@ suspend inline fun <reified T> SoapService.getWs(
 
     try {
         // Test Modu kontrolü
-        val listener = this.listener
+        val listener = this@getWs.listener
 
         // In test mode no settings check or network call is made. A missing mock or a decode error
         // still returns an empty success.

@@ -44,9 +44,9 @@ suspend fun SoapService.soapFetchCoroutine3(
         val arg = settings
         val username = arg.getUsername()
         val password = arg.getPassword()
-        val user2Param = arg.dbName
-        val user3Param = arg.appServer
-        val server2Param = arg.dbServer
+        val user2Param = arg.getDbName()
+        val user3Param = arg.getAppServer()
+        val server2Param = arg.getDbServer()
         val wsdlUrl = arg.getWsdlUrl()
 
         // All six settings must be non-blank; otherwise the call fails here before any request is

@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * is placed inside the PARAMETERS element exactly as given.
  */
 internal class SoapFetchCoroutine4(
-	private val service: SessionService,
+	private val service: SoapService,
 	private val baseParam: String
 ) {
 

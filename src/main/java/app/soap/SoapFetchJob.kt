@@ -26,14 +26,14 @@ suspend fun runSoapFetchJob(service: SoapService, baseParam: String): Result<Lis
             // When logged in, the session is refreshed and mock data is returned. No SOAP login,
             // call or logout happens on this path.
             if (service.listener.isMockMode()) { service.listener.refreshSession(); loadMockData() } else {
-                val department = service.settings.getDepartment(); val wsdlUrl = service.settings.getWsdlUrl(); val dbName = service.settings.getDbName(); val appServer = service.settings.getAppServer(); val dbServer = service.settings.getDbServer(); val displayName = service.settings.getDisplayName()
+                val username = service.settings.getUsername(); val password = service.settings.getPassword(); val dbName = service.settings.getDbName(); val appServer = service.settings.getAppServer(); val dbServer = service.settings.getDbServer(); val wsdlUrl = service.settings.getWsdlUrl()
                 // All six settings must be non-blank. Otherwise the job fails before any network
                 // request is made.
-                if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() || dbName.isNullOrBlank() || appServer.isNullOrBlank() || dbServer.isNullOrBlank() || displayName.isNullOrBlank()) return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
-                val loginUrl = SoapService.buildLoginUrl(displayName, dbServer, dbName, appServer, department, wsdlUrl)
+                if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() || appServer.isNullOrBlank() || dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank()) return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
+                val loginUrl = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
                 Log.w("SOAPService", "════════════════════════════════════════")
                 Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: $TASK_SERVICE_ID")
-                Log.d("SOAPService", "URL: $displayName")
+                Log.d("SOAPService", "URL: $wsdlUrl")
                 val loginRequest = Request.Builder().url(loginUrl).get().build()
                 // execute() blocks the calling thread until the login response arrives.
                 val loginResponse = service.httpClient.newCall(loginRequest).execute()
@@ -69,10 +69,10 @@ suspend fun runSoapFetchJob(service: SoapService, baseParam: String): Result<Lis
                             </SOAP-ENV:Body>
                         </SOAP-ENV:Envelope>
                     """.trimIndent()
-                    // The call goes to the same displayName address used for logging, with
+                    // The call goes to the same wsdlUrl address used for logging, with
                     // method=callService as the query.
                     val callRequest = Request.Builder()
-                        .url("$displayName?method=callService")
+                        .url("$wsdlUrl?method=callService")
                         .addHeader("SOAPAction", "http://webservice.ias.com")
                         .addHeader("Content-Type", "text/xml; charset=utf-8")
                         .post(soapEnvelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -119,7 +119,7 @@ suspend fun runSoapFetchJob(service: SoapService, baseParam: String): Result<Lis
                 Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
                 // Logout runs whether the call succeeded or failed. If logout throws, the outer
                 // catch replaces callResult with that failure.
-                service.logout(displayName, sessionId)
+                service.logout(wsdlUrl, sessionId)
                 Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
                 Log.w("SOAPService", "════════════════════════════════════════")
                 callResult

@@ -26,7 +26,7 @@ class SoapInvoiceFetch(
         return try {
 
             if (service.listener.isMockMode()) {
-                SessionManager.refresh()
+                service.listener.refreshSession()
                 loadMockData(service.listener)
             } else {
                 loginAndCall()

@@ -41,20 +41,20 @@ suspend fun soapListingFetch(
         }
 
         // Login
-        val department = prefs.getDepartment()
+        val username = prefs.getUsername()
         val password = prefs.getPassword()
-        val language = prefs.getLanguage()
-        val database = prefs.getDatabase()
-        val clientNum = prefs.getClientNum()
-        val serviceUrl = prefs.getServiceUrl()
+        val dbName = prefs.getDbName()
+        val appServer = prefs.getAppServer()
+        val dbServer = prefs.getDbServer()
+        val serviceUrl = prefs.getWsdlUrl()
         // All six settings must be non-blank. One blank value fails here, before any request is
         // sent.
-        if (department.isNullOrBlank() || password.isNullOrBlank() || language.isNullOrBlank() ||
-            database.isNullOrBlank() || clientNum.isNullOrBlank() || serviceUrl.isNullOrBlank()
+        if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() ||
+            appServer.isNullOrBlank() || dbServer.isNullOrBlank() || serviceUrl.isNullOrBlank()
         ) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
-        val loginUrl = SoapService.buildLoginUrl(serviceUrl, clientNum, language, database, department, password)
+        val loginUrl = SoapService.buildLoginUrl(serviceUrl, dbServer, dbName, appServer, username, password)
 
         Log.w("SOAPService", "════════════════════════════════════════")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMPURT05LISTINGFETCH")

@@ -35,25 +35,25 @@ suspend fun soapListingFetch2(service: SoapService, baseParam: String): Result<L
         
         val item = listOf<SaldocHead>()
         val settings = service.settings
-        val department = settings.getDepartment()
-        val wsdlUrl = settings.getWsdlUrl()
+        val username = settings.getUsername()
+        val password = settings.getPassword()
         val dbName = settings.getDbName()
         val appServer = settings.getAppServer()
         val dbServer = settings.getDbServer()
-        val appServerResolved = settings.getServiceUrl()
+        val wsdlUrl = settings.getWsdlUrl()
 
         // All six settings must be non-blank. Otherwise this fails before any login request is
         // sent.
-        if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() || dbName.isNullOrBlank() || 
-            appServer.isNullOrBlank() || dbServer.isNullOrBlank() || appServerResolved.isNullOrBlank()) {
+        if (username.isNullOrBlank() || password.isNullOrBlank() || dbName.isNullOrBlank() || 
+            appServer.isNullOrBlank() || dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank()) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
         // 1. LOGIN
-        val loginUrl = SoapService.buildLoginUrl(appServerResolved, dbServer, dbName, appServer, department, wsdlUrl)
+        val loginUrl = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
         Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMSALT01LISTINGFETCH")
-        Log.d("SOAPService", "URL: $appServerResolved")
+        Log.d("SOAPService", "URL: $wsdlUrl")
         
         val loginRequest = Request.Builder().url(loginUrl).get().build()
         // execute() is synchronous and blocks the calling thread until the response arrives.
@@ -103,7 +103,7 @@ suspend fun soapListingFetch2(service: SoapService, baseParam: String): Result<L
             """.trimIndent()
 
             val request = Request.Builder()
-                .url("$appServerResolved?method=callService")
+                .url("$wsdlUrl?method=callService")
                 .addHeader("SOAPAction", "http://webservice.ias.com")
                 .addHeader("Content-Type", "text/xml; charset=utf-8")
                 .post(envelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -156,7 +156,7 @@ suspend fun soapListingFetch2(service: SoapService, baseParam: String): Result<L
         Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
         // Runs after every call outcome. If logout throws, the outer catch replaces result with a
         // failure.
-        service.logout(appServerResolved, sessionId)
+        service.logout(wsdlUrl, sessionId)
         Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
         Log.w("SOAPService", "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550")
         

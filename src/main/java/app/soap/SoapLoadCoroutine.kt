@@ -10,16 +10,16 @@ class SoapLoadCoroutine(
     private val param3: Int
 ) {
     suspend operator fun invoke() {
-        viewModel.pageFlow.value = PageInitializer
+        viewModel._page.value = PageInitializer
         // For example, "A", "B", 5 gives <PARAM>A</PARAM><PARAM>B</PARAM><PARAM>5</PARAM>.
         val baseParam = "<PARAM>$param1</PARAM><PARAM>$param2</PARAM><PARAM>$param3</PARAM>"
         val result = withContext(Dispatchers.IO) {
             app.soap.PriceListSoapCoroutine(viewModel.soapService, baseParam)()
         }
-        // An empty list shows ReportEmpty, and JSON parse errors end up here too.
+        // An empty list shows PriceNotFound, and JSON parse errors end up here too.
         result.fold(
-            onSuccess = { viewModel.pageFlow.value = if (it.isNotEmpty()) ReportState(it) else ReportEmpty },
-            onFailure = { viewModel.pageFlow.value = ErrorOutcome(it.message ?: "Bilinmeyen hata") }
+            onSuccess = { viewModel._page.value = if (it.isNotEmpty()) ReportState(it) else PriceNotFound },
+            onFailure = { viewModel._page.value = ErrorOutcome(it.message ?: "Bilinmeyen hata") }
         )
     }
 }

@@ -43,35 +43,35 @@ class SoapLoginCall(
             }
 
             // Step 1: Get settings
-            val department = soapService.settings.getDepartment()
-            val wsdlUrl = soapService.settings.getWsdlUrl()
+            val username = soapService.settings.getUsername()
+            val password = soapService.settings.getPassword()
             val dbName = soapService.settings.getDbName()
             val appServer = soapService.settings.getAppServer()
             val dbServer = soapService.settings.getDbServer()
-            val domain = soapService.settings.getDisplayName()
+            val wsdlUrl = soapService.settings.getWsdlUrl()
 
             // Every setting must be non-blank. Otherwise the call fails before any network request
             // is made.
-            if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() ||
+            if (username.isNullOrBlank() || password.isNullOrBlank() ||
                 dbName.isNullOrBlank() || appServer.isNullOrBlank() ||
-                dbServer.isNullOrBlank() || domain.isNullOrBlank()
+                dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank()
             ) {
                 return@withContext Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
 
             // Step 2: Login
             val loginUrl = SoapService.buildLoginUrl(
-                domain = domain,
+                wsdl = wsdlUrl,
                 dbServer = dbServer,
                 dbName = dbName,
                 appServer = appServer,
-                department = department,
-                baseUrl = wsdlUrl
+                username = username,
+                password = password
             )
 
             Log.w("SOAPService", "════════════════════════════════════════")
             Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMFINDASHLISTING")
-            Log.d("SOAPService", "URL: $domain")
+            Log.d("SOAPService", "URL: $wsdlUrl")
             
             val loginResponse = soapService.httpClient.newCall(
                 okhttp3.Request.Builder().url(loginUrl).get().build()
@@ -125,7 +125,7 @@ class SoapLoginCall(
 
                 val serviceResponse = soapService.httpClient.newCall(
                     okhttp3.Request.Builder()
-                        .url("$domain?method=callService")
+                        .url("$wsdlUrl?method=callService")
                         .addHeader("SOAPAction", "http://webservice.ias.com")
                         .addHeader("Content-Type", "text/xml; charset=utf-8")
                         .post(soapBody.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -190,7 +190,7 @@ class SoapLoginCall(
             Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId?.take(8)}...")
             // sessionId is always set by this point, so logout runs whether the service call
             // succeeded or failed.
-            sessionId?.let { soapService.logout(domain, it) }
+            sessionId?.let { soapService.logout(wsdlUrl, it) }
             Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
             Log.w("SOAPService", "════════════════════════════════════════")
 

@@ -34,29 +34,29 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<ExpenseDetail>> {
         }
 
         // Önce ayarları al
-        val department = preferencesManager.getDepartment()
-        val wsdlUrl = preferencesManager.getWsdlUrl()
-        val erpDb = preferencesManager.getDbName()
-        val appServer = preferencesManager.getAppServer()
-        val dbType = preferencesManager.getDbServer()
-        val webServiceUrl = preferencesManager.getWebServiceUrl()
+        val username = settings.getUsername()
+        val password = settings.getPassword()
+        val erpDb = settings.getDbName()
+        val appServer = settings.getAppServer()
+        val dbType = settings.getDbServer()
+        val wsdlUrl = settings.getWsdlUrl()
 
         // Ayarların kaydedildiğinden emin ol
-        if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() || erpDb.isNullOrBlank() || appServer.isNullOrBlank() || dbType.isNullOrBlank() || webServiceUrl.isNullOrBlank()) {
+        if (username.isNullOrBlank() || password.isNullOrBlank() || erpDb.isNullOrBlank() || appServer.isNullOrBlank() || dbType.isNullOrBlank() || wsdlUrl.isNullOrBlank()) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
 
         val finalLoginUrl = SoapService.buildLoginUrl(
-            webServiceUrl,
+            wsdlUrl,
             dbType,
             erpDb,
             appServer,
-            department,
-            wsdlUrl
+            username,
+            password
         )
         Log.w("SOAPService", "════════════════════════════════════════")
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMFINT80LISTINGD")
-        Log.d("SOAPService", "URL: $webServiceUrl")
+        Log.d("SOAPService", "URL: $wsdlUrl")
 
         val loginRequest = Request.Builder()
             .url(finalLoginUrl)
@@ -109,7 +109,7 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<ExpenseDetail>> {
             """.trimIndent()
 
             val request = Request.Builder()
-                .url("$webServiceUrl?method=callService")
+                .url("$wsdlUrl?method=callService")
                 .addHeader("SOAPAction", "http://webservice.ias.com")
                 .addHeader("Content-Type", "text/xml; charset=utf-8")
                 .post(soapBody.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -164,7 +164,7 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<ExpenseDetail>> {
 
         Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
         // Logout runs whether callService succeeded or failed.
-        logout(webServiceUrl, sessionId)
+        logout(wsdlUrl, sessionId)
         Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
         Log.w("SOAPService", "════════════════════════════════════════")
 

@@ -22,8 +22,8 @@ private fun escapeXmlText(value: String): String {
     return sb.toString()
 }
 
-internal suspend fun ComplaintViewModel.loadComplaints(query: String, parameter: String) {
-            complaintsState.value = ComplaintUiState.Loading
+internal suspend fun ActivityViewModel.loadComplaints(query: String, parameter: String) {
+            complaintsState.value = NewActivityState.Loading
 
             // A missing contact number is sent as an empty PARAM, which keeps the three parameters
             // in position.
@@ -35,19 +35,19 @@ internal suspend fun ComplaintViewModel.loadComplaints(query: String, parameter:
 
             // The SOAP call runs on the IO dispatcher.
             val result = withContext(Dispatchers.IO) {
-                soapService.getComplaints(extraParams)
+                ComplaintFetchCoroutine(soapService, extraParams)()
             }
 
             result.fold(
                 onSuccess = { complaints ->
                     if (complaints.isNotEmpty()) {
-                        complaintsState.value = ComplaintUiState.Success(complaints.toList())
+                        complaintsState.value = Success(complaints.toList())
                     } else {
-                        complaintsState.value = ComplaintUiState.Error("Veri bulunamadi")
+                        complaintsState.value = Error("Veri bulunamadi")
                     }
                 },
                 onFailure = { e ->
-                    complaintsState.value = ComplaintUiState.Error(e.message ?: "Bilinmeyen hata")
+                    complaintsState.value = Error(e.message ?: "Bilinmeyen hata")
                 }
             )
         }

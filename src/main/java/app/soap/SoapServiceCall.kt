@@ -21,12 +21,12 @@ suspend inline fun <reified T> SoapService.soapServiceCall(caniasFunc: String, b
         // 2. Web servisi çağırıyor
         // 3. LOGOUT yapıyor (session clean)
         
-        if (mockDataProvider.isMockMode()) {
+        if (listener.isMockMode()) {
             // Mock mode returns here, before the settings check and login, so it needs no
             // configured server and opens no session.
-            mockDataProvider.simulateNetworkDelay()
+            listener.simulateNetworkDelay()
             val data = try {
-                val mockJson = mockDataProvider.getMockData(caniasFunc)
+                val mockJson = listener.getMockData(caniasFunc)
                 if (mockJson != null) {
                     val list = json.decodeFromString(ListSerializer(serializer<T>()), mockJson)
                     Log.w("SOAPService", "🔵 loadMockData called: caniasFunc=$caniasFunc, baseParam=$baseParam, dataSize=${list.size}")
@@ -41,27 +41,27 @@ suspend inline fun <reified T> SoapService.soapServiceCall(caniasFunc: String, b
             return Result.success(data)
         }
         val authData = settings
-        val department = authData.department
-        val wsdlUrl = authData.wsdlUrl
-        val dbName = authData.dbName
-        val appServer = authData.appServer
-        val dbServer = authData.dbServer
-        val username = authData.displayName
+        val username = authData.getUsername()
+        val password = authData.getPassword()
+        val dbName = authData.getDbName()
+        val appServer = authData.getAppServer()
+        val dbServer = authData.getDbServer()
+        val wsdlUrl = authData.getWsdlUrl()
 
         
         // All six settings must be non-blank; otherwise the call fails before any network request.
-        if (department.isNullOrBlank() || wsdlUrl.isNullOrBlank() || 
+        if (username.isNullOrBlank() || password.isNullOrBlank() || 
             dbName.isNullOrBlank() || appServer.isNullOrBlank() || 
-            dbServer.isNullOrBlank() || username.isNullOrBlank()) {
+            dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank()) {
             return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
         }
         
         // ============ 1. LOGIN ============
-        val loginUrl = SoapService.buildLoginUrl(username, dbServer, dbName, appServer, department, wsdlUrl)
+        val loginUrl = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
         
         Log.w("SOAPService", "\u2550".repeat(40))
         Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: $caniasFunc")
-        Log.d("SOAPService", "URL: $username")
+        Log.d("SOAPService", "URL: $wsdlUrl")
         
         val loginRequest = Request.Builder().url(loginUrl).get().build()
         // execute() blocks the calling thread even though this is a suspend function, so callers
@@ -111,7 +111,7 @@ suspend inline fun <reified T> SoapService.soapServiceCall(caniasFunc: String, b
                 </SOAP-ENV:Envelope>
             """.trimIndent()
             
-            val serviceUrl = "$username?method=callService"
+            val serviceUrl = "$wsdlUrl?method=callService"
             val serviceRequest = Request.Builder()
                 .url(serviceUrl)
                 .addHeader("SOAPAction", "http://webservice.ias.com")
@@ -170,7 +170,7 @@ suspend inline fun <reified T> SoapService.soapServiceCall(caniasFunc: String, b
         Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
         // This runs whether the service call succeeded or failed, and it does not change the
         // returned response.
-        logout(username, sessionId)
+        logout(wsdlUrl, sessionId)
         Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
         Log.w("SOAPService", "\u2550".repeat(40))
         

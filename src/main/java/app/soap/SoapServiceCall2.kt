@@ -38,32 +38,32 @@ class SoapServiceCall2(
                 return Result.success(mockData)
             } else {
                 // All six settings must be non-blank, otherwise this fails before any network
-                // request. wsBaseUrl comes from getDisplayName and is used as the service base
+                // request. wsdlUrl comes from getWsdlUrl and is used as the service base
                 // URL.
-                val companyCode = soapService.settings.getDepartment()
-                val wsdlUrl = soapService.settings.getWsdlUrl()
+                val username = soapService.settings.getUsername()
+                val password = soapService.settings.getPassword()
                 val dbName = soapService.settings.getDbName()
                 val appServer = soapService.settings.getAppServer()
                 val dbServer = soapService.settings.getDbServer()
-                var wsBaseUrl = soapService.settings.getDisplayName()
+                var wsdlUrl = soapService.settings.getWsdlUrl()
 
                 // Validate WS configuration
-                if (companyCode.isNullOrBlank() || companyCode.isBlank() ||
-                    wsdlUrl.isNullOrBlank() || wsdlUrl.isBlank() ||
+                if (username.isNullOrBlank() || username.isBlank() ||
+                    password.isNullOrBlank() || password.isBlank() ||
                     dbName.isNullOrBlank() || dbName.isBlank() ||
                     appServer.isNullOrBlank() || appServer.isBlank() ||
                     dbServer.isNullOrBlank() || dbServer.isBlank() ||
-                    wsBaseUrl.isNullOrBlank() || wsBaseUrl.isBlank()
+                    wsdlUrl.isNullOrBlank() || wsdlUrl.isBlank()
                 ) {
                     return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
                 }
 
                 // Step 1: Login
-                val loginUrl = SoapService.buildLoginUrl(wsBaseUrl, dbServer, dbName, appServer, companyCode, wsdlUrl)
+                val loginUrl = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
 
                 android.util.Log.w("SOAPService", "════════════════════════════════════════")
                 android.util.Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMPURT04LISTINGFETCH")
-                android.util.Log.d("SOAPService", "URL: $wsBaseUrl")
+                android.util.Log.d("SOAPService", "URL: $wsdlUrl")
 
                 val loginRequest = Request.Builder()
                     .url(loginUrl)
@@ -120,7 +120,7 @@ class SoapServiceCall2(
 
                     // Posted to the base URL with method=callService as a query parameter.
                     val callRequest = Request.Builder()
-                        .url("$wsBaseUrl?method=callService")
+                        .url("$wsdlUrl?method=callService")
                         .addHeader("SOAPAction", "http://webservice.ias.com")
                         .addHeader("Content-Type", "text/xml; charset=utf-8")
                         .post(soapEnvelope.toRequestBody("text/xml; charset=utf-8".toMediaType()))
@@ -176,7 +176,7 @@ class SoapServiceCall2(
                 android.util.Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
                 // If logout throws, the outer catch returns that failure and callResult is
                 // discarded.
-                soapService.logout(wsBaseUrl, sessionId)
+                soapService.logout(wsdlUrl, sessionId)
                 android.util.Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
                 android.util.Log.w("SOAPService", "════════════════════════════════════════")
 

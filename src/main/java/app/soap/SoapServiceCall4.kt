@@ -2,7 +2,6 @@ package app.soap
 
 import android.util.Log
 import app.auth.SoapService
-import app.session.SessionManager
 import com.jalvodex.paretomax.data.model.finGrupsData
 import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.MediaType.Companion.toMediaType
@@ -46,26 +45,26 @@ suspend fun getWs(
         // Demo users get mock data instead of a live call
         if (sessionManager.isMockMode()) {
             // The demo session is ensured before mock data is read.
-            SessionManager.ensureDemoSession()
+            sessionManager.refreshSession()
             loadFallbackData()
         } else {
-            val department = settingsStore.department
-            val wsdl = settingsStore.wsdlUrl
-            val dbName = settingsStore.dbName
-            val serv = settingsStore.appServer
-            val dbServer = settingsStore.dbServer
+            val username = settingsStore.getUsername()
+            val password = settingsStore.getPassword()
+            val dbName = settingsStore.getDbName()
+            val serv = settingsStore.getAppServer()
+            val dbServer = settingsStore.getDbServer()
             // This value serves as both the login base and the callService endpoint.
-            val url = settingsStore.displayName
+            val url = settingsStore.getWsdlUrl()
 
             // All six settings must be non-blank; otherwise it fails without any network request.
-            if (!department.isNullOrBlank() &&
-                !wsdl.isNullOrBlank() &&
+            if (!username.isNullOrBlank() &&
+                !password.isNullOrBlank() &&
                 !dbName.isNullOrBlank() &&
                 !serv.isNullOrBlank() &&
                 !dbServer.isNullOrBlank() &&
                 !url.isNullOrBlank()
             ) {
-                val loginUrl = SoapService.buildLoginUrl(url, dbServer, dbName, serv, department, wsdl)
+                val loginUrl = SoapService.buildLoginUrl(url, dbServer, dbName, serv, username, password)
 
                 Log.w("SOAPService", "════════════════════════════════════════")
                 Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMFINT35LISTING")

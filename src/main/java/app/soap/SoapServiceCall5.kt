@@ -21,21 +21,21 @@ class SoapServiceCall5(
             // mock JSON is served after a simulated delay.
             val loggedIn = soapService.listener.isMockMode()
             if (!loggedIn) {
-                val prefs = soapService.getPreferencesManager()
+                val prefs = soapService.settings
                 val appServer = prefs.getAppServer()
                 val dbName = prefs.getDbName()
                 val dbServer = prefs.getDbServer()
-                val wsdlUrl = prefs.getWsdlUrl()
-                val selectedCompany = prefs.getSelectedCompany()
+                val password = prefs.getPassword()
                 val username = prefs.getUsername()
+                val wsdlUrl = prefs.getWsdlUrl()
                 // Any null or blank setting fails the call before a request is sent.
-                if (appServer.isNullOrBlank() || dbName.isNullOrBlank() || dbServer.isNullOrBlank() || wsdlUrl.isNullOrBlank() || selectedCompany.isNullOrBlank() || username.isNullOrBlank()) {
+                if (appServer.isNullOrBlank() || dbName.isNullOrBlank() || dbServer.isNullOrBlank() || password.isNullOrBlank() || username.isNullOrBlank() || wsdlUrl.isNullOrBlank()) {
                     return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
                 }
-                val loginUrl = SoapService.buildLoginUrl(username, selectedCompany, dbServer, wsdlUrl, appServer, dbName)
+                val loginUrl = SoapService.buildLoginUrl(wsdlUrl, dbServer, dbName, appServer, username, password)
                 Log.w("SOAPService", "════════════════════════════════════════")
                 Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: PMFINT19LISTINGC")
-                Log.d("SOAPService", "URL: $username")
+                Log.d("SOAPService", "URL: $wsdlUrl")
                 // execute() blocks the calling thread until the response arrives or the client's
                 // timeouts expire.
                 val response = soapService.httpClient.newCall(Request.Builder().url(loginUrl).get().build()).execute()
@@ -78,7 +78,7 @@ class SoapServiceCall5(
                     </SOAP-ENV:Body>
                 </SOAP-ENV:Envelope>
             """.trimIndent()
-                    val svcUri = "$username?method=callService"
+                    val svcUri = "$wsdlUrl?method=callService"
                     val svcBuilder = okhttp3.Request.Builder().url(svcUri).addHeader("SOAPAction", "http://webservice.ias.com").addHeader("Content-Type", "text/xml; charset=utf-8").post(soapBody.toRequestBody("text/xml; charset=utf-8".toMediaType()))
                     val svcResp = soapService.httpClient.newCall(svcBuilder.build()).execute()
                     val svcBody = svcResp.body?.string() ?: ""
@@ -123,7 +123,7 @@ class SoapServiceCall5(
                 Log.w("SOAPService", "✅ [2/3] CALLSERVICE COMPLETE - Success: ${soapResult.isSuccess}")
                 Log.w("SOAPService", "🚪 [3/3] LOGOUT START - SessionId: ${sessionId.take(8)}...")
                 // If logout throws, the outer catch replaces any stored result with that failure.
-                soapService.logout(username, sessionId)
+                soapService.logout(wsdlUrl, sessionId)
                 Log.w("SOAPService", "✅ [3/3] LOGOUT COMPLETE")
                 Log.w("SOAPService", "════════════════════════════════════════")
                 return soapResult

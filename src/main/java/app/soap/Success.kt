@@ -1,6 +1,6 @@
 package app.soap
 
 /**
- * The FinanceComponents case that carries a loaded list.
+ * The FinanceComponents and NewActivityState case that carries a loaded list.
  */
-data class Success<T>(val data: List<T>) : FinanceComponents<T>()
+data class Success<T>(val data: List<T>) : FinanceComponents<T>, NewActivityState

@@ -1,6 +1,6 @@
 package app.soap
 
-data class Success2<out T : Any>(val data: List<T>) : SectionTitle<T>() {
+data class Success2<out T : Any>(val data: List<T>) : DashboardState {
     /**
      * Prints as "Success", not "Success2", in logs.
      */

@@ -1,8 +1,6 @@
 package app.soap
 
-import com.jalvodex.paretomax.data.model.MaterialType
-
 /**
- * Success variant of DataResult carrying a list of MaterialType.
+ * Success variant of DataResult carrying the loaded list.
  */
-data class Success(val data: List<MaterialType>) : DataResult()
+data class Success4<out T>(val data: T) : DataResult<T>

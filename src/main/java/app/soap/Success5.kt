@@ -1,6 +1,6 @@
 package app.soap
 
-data class Success5(val data: List<*>) : PriceListCardContent() {
+data class Success5(val data: List<*>) : FinanceUiState<List<*>> {
     /**
      * Prints as "Success" rather than the data class's own name.
      */

@@ -1,6 +1,6 @@
 package app.soap
 
-data class SuccessList(val data: List<Any>) : ReportItemContent<List<Any>>() {
+data class SuccessList(val data: List<Any>) : ReportItemContent {
     /**
      * toString prints as Success(...) rather than the class name.
      */

@@ -3,6 +3,6 @@ package app.soap
 /**
  * toString prints "Success(message=...)" without the class name.
  */
-data class SuccessMessage(val message: String) : ExpenseFormState() {
+data class SuccessMessage(val message: String) : ExpenseFormState {
     override fun toString(): String = "Success(message=$message)"
 }

@@ -1,6 +1,6 @@
 package app.soap
 
-data class SuccessOutcome<T>(val data: List<T>) : ListState2() {
+data class SuccessOutcome<T>(val data: List<T>) : CrmUiState {
     /**
      * Prints "Success(data=...)" instead of the default form that starts with the class name.
      */

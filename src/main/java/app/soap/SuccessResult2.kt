@@ -1,6 +1,6 @@
 package app.soap
 
-data class SuccessResult2(val data: List<Any?>) : IssueDetailViews() {
+data class SuccessResult2(val data: List<Any?>) : DetailUiState {
     /**
      * Prints as "Success(data=...)" rather than the data class default name.
      */

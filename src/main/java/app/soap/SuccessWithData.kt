@@ -3,4 +3,4 @@ package app.soap
 /**
  * Items are untyped, so readers must cast to the expected type.
  */
-data class Success(val data: List<Any?>) : ExpenseUiState()
+data class SuccessWithData(val data: List<Any?>) : ExpenseUiState

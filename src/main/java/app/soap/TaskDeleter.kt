@@ -2,8 +2,8 @@ package app.soap
 
 import kotlinx.coroutines.tasks.await
 
-suspend fun taskDeleter(viewModel: TaskListViewModel, documentId: String) {
-    viewModel.statusState.value = viewModel.statusState.value.copy(
+suspend fun taskDeleter(viewModel: TaskViewModel, documentId: String) {
+    viewModel._statusState.value = viewModel._statusState.value.copy(
         isLoading = true
     )
 
@@ -14,7 +14,7 @@ suspend fun taskDeleter(viewModel: TaskListViewModel, documentId: String) {
             .delete()
             .await()
 
-        viewModel.statusState.value = viewModel.statusState.value.copy(
+        viewModel._statusState.value = viewModel._statusState.value.copy(
             isLoading = false,
             message = "Gorev silindi"
         )
@@ -22,7 +22,7 @@ suspend fun taskDeleter(viewModel: TaskListViewModel, documentId: String) {
         viewModel.loadTasks()
 
     } catch (e: Exception) {
-        viewModel.statusState.value = viewModel.statusState.value.copy(
+        viewModel._statusState.value = viewModel._statusState.value.copy(
             isLoading = false,
             error = "Gorev silinemedi: ${e.message}"
         )

@@ -7,14 +7,14 @@ import kotlinx.coroutines.tasks.await
  * Publishes one final TaskState after loading. A missing document gives a not-found error, and a
  * failed main read gives an error with the exception message.
  */
-internal suspend fun TaskDetailViewModel.loadTask(taskId: String) {
-        statusState.value = TaskState(isLoading = true)
+internal suspend fun TaskViewModel.loadTask(taskId: String) {
+        _statusState.value = TaskState(isLoading = true)
         try {
             val document = firestore.collection(collectionName).document(taskId).get().await()
             val task = document.toObject(TaskEvent::class.java)?.also { it.documentId = document.id }
 
             if (task == null) {
-                statusState.value = TaskState(isLoading = false, error = "Gorev bulunamadi")
+                _statusState.value = TaskState(isLoading = false, error = "Gorev bulunamadi")
                 return
             }
 
@@ -53,14 +53,14 @@ internal suspend fun TaskDetailViewModel.loadTask(taskId: String) {
                 }
             }
 
-            statusState.value = TaskState(
+            _statusState.value = TaskState(
                 isLoading = false,
                 task = task,
                 subtasks = subtasks,
                 parentTask = parent
             )
         } catch (e: Exception) {
-            statusState.value = TaskState(
+            _statusState.value = TaskState(
                 isLoading = false,
                 error = "Gorev yuklenemedi: ${e.message}"
             )

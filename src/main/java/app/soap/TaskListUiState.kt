@@ -1,6 +1,6 @@
 package app.soap
 
-import com.jalvodex.paretomax.data.model.Task
+import com.jalvodex.paretomax.data.model.TaskEvent
 import com.jalvodex.paretomax.data.model.TaskPriority
 import com.jalvodex.paretomax.data.model.TaskStatus
 import java.util.Date
@@ -10,8 +10,8 @@ import java.util.Date
  */
 data class TaskListUiState(
     val isLoading: Boolean,
-    val tasks: List<Task>,
-    val filteredTasks: List<Task>,
+    val tasks: List<TaskEvent>,
+    val filteredTasks: List<TaskEvent>,
     val searchQuery: String,
     val selectedStatus: TaskStatus?,
     val selectedPriority: TaskPriority?,

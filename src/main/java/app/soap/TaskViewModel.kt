@@ -26,8 +26,8 @@ class TaskViewModel @Inject constructor(
 
     @PublishedApi internal val _filterState = MutableStateFlow(TaskListUiState(false, emptyList(), emptyList(), "", null, null, ViewMode.LIST, Date(), null))
     val filterState: StateFlow<TaskListUiState> = _filterState.asStateFlow()
-    @PublishedApi internal val _statusState = MutableStateFlow(TaskState())
-    val statusState: StateFlow<TaskState> = _statusState.asStateFlow()
+    @PublishedApi internal val _statusState = MutableStateFlow(TaskDetailUiState())
+    val statusState: StateFlow<TaskDetailUiState> = _statusState.asStateFlow()
     @PublishedApi internal val _formState = MutableStateFlow(AddTaskUiState())
     val formState: StateFlow<AddTaskUiState> = _formState.asStateFlow()
 
@@ -41,22 +41,22 @@ class TaskViewModel @Inject constructor(
         val f = _filterState.value
         _filterState.value = f.copy(error = null)
         val s = _statusState.value
-        _statusState.value = s.copy(error = null, message = null)
+        _statusState.value = s.copy(error = null, successMessage = null)
         _formState.value = _formState.value.copy(error = null)
     }
 
     fun loadTasks() {
-        viewModelScope.launch { fetchTasks(this@TaskViewModel) }
+        viewModelScope.launch { loadDemoTasksCoroutine() }
     }
 
     fun submitTask() {
         val form = _formState.value
         // An invalid form only gets an error message. Nothing is saved.
-        if (!form.isValid()) {
+        if (!form.isValid) {
             _formState.value = form.copy(error = "Lutfen zorunlu alanlari doldurun")
             return
         }
-        viewModelScope.launch { saveTask(this@TaskViewModel, form) }
+        viewModelScope.launch { SaveTaskCoroutine(this@TaskViewModel, form).save() }
     }
 
     fun setPriorityFilter(priority: TaskPriority?) {
@@ -70,6 +70,23 @@ class TaskViewModel @Inject constructor(
         val state = _filterState.value
         // As above, the copy carries the new status so the filter uses it.
         _filterState.value = state.copy(selectedStatus = status, filteredTasks = filterTasks(state.tasks, state.copy(selectedStatus = status)))
+    }
+
+    /** Stores the search text and filters the full task list with it. */
+    fun updateSearchQuery(query: String) {
+        val state = _filterState.value
+        _filterState.value = state.copy(searchQuery = query, filteredTasks = filterTasks(state.tasks, state.copy(searchQuery = query)))
+    }
+
+    /** Clears the search text and the status and priority filters, so every task shows again. */
+    fun clearFilters() {
+        val state = _filterState.value
+        _filterState.value = state.copy(filteredTasks = state.tasks, searchQuery = "", selectedStatus = null, selectedPriority = null)
+    }
+
+    /** Selects the calendar day whose tasks are listed. */
+    fun selectDate(date: Date) {
+        _filterState.value = _filterState.value.copy(selectedCalendarDate = date)
     }
 
     companion object {

@@ -2,7 +2,6 @@ package app.soap
 
 import android.util.Log
 import app.auth.SoapService
-import app.session.SessionManager
 import com.jalvodex.paretomax.data.model.WorkcenterStatus
 import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,20 +24,20 @@ class WorkcenterSoapFetcher(
             val isMock = service.listener.isMockMode()
             // Mock mode returns before the settings are read, so blank settings do not block it.
             if (isMock) {
-                SessionManager.simulateDelay()
+                service.listener.simulateNetworkDelay()
                 return Result.success(loadMockData())
             }
 
             val s = service.settings
-            val dept = s.getDepartment()
-            val wsdl = s.getWsdlUrl()
+            val username = s.getUsername()
+            val password = s.getPassword()
             val db = s.getDbName()
             val server = s.getAppServer()
             val dbServer = s.getDbServer()
-            val baseUrl = s.getDisplayName()
+            val baseUrl = s.getWsdlUrl()
 
             // All six settings must be non-blank. If any is null or blank, no request is sent.
-            if (dept.isNullOrBlank() || wsdl.isNullOrBlank() || db.isNullOrBlank() ||
+            if (username.isNullOrBlank() || password.isNullOrBlank() || db.isNullOrBlank() ||
                 server.isNullOrBlank() || dbServer.isNullOrBlank() || baseUrl.isNullOrBlank()) {
                 return Result.failure(Exception("Gerekli bilgiler eksik. Lütfen ayarları kontrol edin."))
             }
@@ -46,7 +45,7 @@ class WorkcenterSoapFetcher(
             val funcName = "PMPRDT03LISTING"
 
             // LOGIN
-            val loginUrl = SoapService.buildLoginUrl(baseUrl, dbServer, db, server, dept, wsdl)
+            val loginUrl = SoapService.buildLoginUrl(baseUrl, dbServer, db, server, username, password)
             
             Log.w("SOAPService", "════════════════════════════════════════")
             Log.w("SOAPService", "🔐 [1/3] LOGIN START - Function: $funcName")

@@ -1,6 +1,6 @@
 package app.soap
 
-data class WorkcenterSuccessState(val workcenters: List<Any>) : WorkcenterUiState() {
+data class WorkcenterSuccessState(val workcenters: List<Any>) : WorkcenterUiState {
     /**
      * Prints "Success" in place of the class name, for example "Success(workcenters=[])".
      */

@@ -1,3 +1,5 @@
+@file:JvmName("SpeechToTextKt")
+
 package app.speech
 
 import android.Manifest
@@ -6,6 +8,7 @@ import android.content.pm.PackageManager
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,7 +25,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.U_2
 
 /** Dinleme durumunu günceller. */
 fun setListening(state: MutableState<Boolean>, value: Boolean) {
@@ -36,7 +38,7 @@ fun setListening(state: MutableState<Boolean>, value: Boolean) {
 fun SpeechToTextButton(
     currentText: String,
     onTextChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier?,
     color: Color,
 ) {
     // These states survive recomposition through remember, so one listening session keeps its base
@@ -58,7 +60,7 @@ fun SpeechToTextButton(
     // When the permission is granted, listening starts right away, so a single tap both asks for
     // the permission and starts recording.
     val launcher = rememberLauncherForActivityResult(
-        contract = U_2(3),
+        contract = ActivityResultContracts.RequestPermission(),
         onResult = { granted ->
             permissionGranted.value = granted
             if (granted) {
@@ -123,7 +125,7 @@ fun SpeechToTextButton(
 
     Button(
         onClick = onClick,
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         shape = RoundedCornerShape(20.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = if (listening.value) {

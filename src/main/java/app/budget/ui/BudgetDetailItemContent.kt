@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.Budget
+import com.jalvodex.paretomax.ui.screens.budget.DetailValueRow
 import java.text.NumberFormat
 
 /**
@@ -40,7 +41,7 @@ internal class BudgetDetailItemContent(
         ) {
             // Long category names wrap to at most two lines and then end in an ellipsis.
             Text(
-                text = budget.categoryDisplayName,
+                text = budget.getCategoryDisplayName(),
                 style = MaterialTheme.typography.bodyMedium,
                 fontWeight = FontWeight.Medium,
                 color = MaterialTheme.colorScheme.onSurface,
@@ -66,9 +67,9 @@ internal class BudgetDetailItemContent(
                 // A difference of exactly 0.0 counts as positive and uses PositiveAmount. Only
                 // values below zero use NegativeAmount.
                 Text(
-                    text = numberFormat.format(budget.difference),
+                    text = numberFormat.format(budget.getDifference()),
                     style = MaterialTheme.typography.titleMedium,
-                    color = if (budget.difference >= 0.0) AppColors.positive else AppColors.negative,
+                    color = if (budget.getDifference() >= 0.0) AppColors.positive else AppColors.negative,
                     fontWeight = FontWeight.Bold
                 )
             }

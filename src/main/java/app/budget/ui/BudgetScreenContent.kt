@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.jalvodex.paretomax.data.model.Budget
+import com.jalvodex.paretomax.ui.screens.budget.BudgetDetailList
 
 class BudgetScreenContent(
     val options: List<String>,
@@ -29,7 +30,7 @@ class BudgetScreenContent(
                 options, selectedState.value
             ) { value ->
                 selectedState.value = value
-            }
+            }()
             BudgetDetailList(items)
         }
     }

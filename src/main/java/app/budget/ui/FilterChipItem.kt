@@ -60,7 +60,7 @@ internal class FilterChipItem(
                         .clickable { onSelect(body) },
                     shape = RoundedCornerShape(20.dp),
                     color = if (isSelected) AppColors.SelectedChipBackground else MaterialTheme.colorScheme.surfaceVariant,
-                    content = ChipLabel(isSelected, body)
+                    content = ChipLabel(isSelected, body) as @Composable () -> Unit
                 )
             }
         }

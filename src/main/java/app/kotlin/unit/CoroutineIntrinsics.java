@@ -1,6 +1,6 @@
 package app.kotlin.unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineIntrinsics {
     /**

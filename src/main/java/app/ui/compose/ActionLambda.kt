@@ -9,21 +9,16 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import app.screens.JsonPayloadBuilder
 import com.jalvodex.paretomax.data.model.FilterParameters
 import com.jalvodex.paretomax.data.model.MaterialBasic
 import com.jalvodex.paretomax.data.model.ProductionConfirmation
-import kotlin.coroutines.CoroutineContext
 
-/** Single-argument callbacks, chosen by [kind]. */
+/**
+ * Single-argument callbacks, chosen by [kind]. Kinds 4, 6, 7, 10, 12, 13, 14 and 16 were copies of
+ * kotlinx.serialization and kotlinx.coroutines internals that nothing in the app builds; they are
+ * not kept here.
+ */
 class ActionLambda(val kind: Int) : (Any?) -> Any? {
-    /**
-     * The argument is ignored, and this constructor always yields kind 5, the JSON member
-     * formatter.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(source: JsonPayloadBuilder) : this(5)
-
     /**
      * Every kind casts p first, so an argument of the wrong type throws ClassCastException instead
      * of being ignored.
@@ -33,16 +28,10 @@ class ActionLambda(val kind: Int) : (Any?) -> Any? {
         return when (kind) {
             0 -> (p as MaterialBasic).material
             1 -> (p as MaterialBasic).material
-            // Kinds 2, 9, 12, 21, 28 and the last branch only check the argument type and return
+            // Kinds 2, 9, 21, 28 and the last branch only check the argument type and return
             // Unit.
             2 -> { p as KeyboardActionScope; Unit }
             3 -> (p as ProductionConfirmation).confirmation
-            4 -> {
-                val builder = p as e4.h_2
-                builder.c = true
-                builder.g = true
-                Unit
-            }
             5 -> {
                 // Formats one map entry as a JSON member, escaping string values
                 val entry = p as Map.Entry<*, *>
@@ -58,17 +47,8 @@ class ActionLambda(val kind: Int) : (Any?) -> Any? {
                     else -> "\"" + value + "\""
                 }
             }
-            6 -> {
-                val builder = p as e4.h_2
-                builder.c = true
-                builder.g = true
-                Unit
-            }
-            // This returns null when the element is not an O3.A.
-            7 -> (p as CoroutineContext.Element) as? O3.A
             8 -> p
             9 -> { p as Placeable.PlacementScope; Unit }
-            10 -> p as S0.i
             11 -> {
                 val receiver = p as SemanticsPropertyReceiver
                 // This marks the node as an image for accessibility services and gives it a fixed
@@ -77,37 +57,11 @@ class ActionLambda(val kind: Int) : (Any?) -> Any? {
                 receiver.role = Role.Image
                 Unit
             }
-            12 -> { p as b4.a_2; Unit }
-            13 -> {
-                val builder = p as b4.a_2
-                b4.a_2.a(builder, "JsonPrimitive", e4.o_2(R0.e_2(2)))
-                b4.a_2.a(builder, "JsonNull", e4.o_2(R0.e_2(3)))
-                b4.a_2.a(builder, "JsonLiteral", e4.o_2(R0.e_2(4)))
-                b4.a_2.a(builder, "JsonObject", e4.o_2(R0.e_2(5)))
-                b4.a_2.a(builder, "JsonArray", e4.o_2(R0.e_2(6)))
-                Unit
-            }
-            14 -> {
-                val entry = p as Map.Entry<*, *>
-                val key = entry.key as String
-                val value = entry.value as e4.l_2
-                val builder = StringBuilder()
-                f4.o_2.a(builder, key)
-                builder.append(':').append(value).toString()
-            }
             15 -> {
                 // p must be a non-null Boolean. Only true writes the log line.
                 if (p as Boolean) {
                     Log.d("MainActivity", "Update available")
                 }
-                Unit
-            }
-            16 -> {
-                val builder = p as e4.h_2
-                builder.c = true
-                builder.g = true
-                builder.d = true
-                builder.b = false
                 Unit
             }
             // Kinds 17 and 18 pop the back stack up to "splash". The nested kind sets inclusive,

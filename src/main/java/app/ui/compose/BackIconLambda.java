@@ -6,9 +6,9 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared instance serves every caller.
@@ -35,6 +35,6 @@ public final class BackIconLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.screens.EditorIdle
 import app.screens.EditorViewModel
 import app.screens.EntrySubmitTask
 import app.screens.EntryViewModel
-import app.screens.MaterialListViewModel
+import app.soap.MaterialSelectViewModel
 import app.screens.OverviewIdle
 import app.screens.OverviewViewModel
 import app.soap.ProductionViewModel
@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Date
 
 /** Click handlers, chosen by [kind]. */
-class ClickAction : () -> Any? {
+class ClickAction : () -> Unit {
     val kind: Int
     val target: Any?
     val state: Any?
@@ -52,7 +52,7 @@ class ClickAction : () -> Any? {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
+    override fun invoke() {
         val payload = this.payload
         val target = this.target
         val state = this.state
@@ -61,13 +61,13 @@ class ClickAction : () -> Any? {
         when (kind) {
             0 -> {
                 val matType = (payload as MaterialType).matType
-                val viewModel = target as MaterialListViewModel
-                val selected = viewModel.selectedMatType
-                // The list reloads only when the type actually changes. The menu flag is cleared
-                // either way.
+                val viewModel = target as MaterialSelectViewModel
+                val selected = viewModel._selectedMatType
+                // The list reloads only when the type actually changes, for the selected plant. The
+                // menu flag is cleared either way.
                 if (selected.value != matType) {
                     selected.value = matType
-                    viewModel.loadMaterials(viewModel.searchText.value as String, matType)
+                    viewModel.loadMaterials(viewModel.selectedPlantFlow.value, matType)
                 }
                 (state as MutableState<Boolean>).value = false
             }
@@ -177,6 +177,5 @@ class ClickAction : () -> Any? {
                 (payload as () -> Any?).invoke()
             }
         }
-        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import D3.a_2;
 import D3.e_2;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ButtonKt;
@@ -47,13 +46,13 @@ public final class ComposableLambdaSwitch implements e_2 {
      * This is the only callback the class holds. Every kind wires it to its single clickable,
      * whether that is an icon button, a text button or the floating action button.
      */
-    private final a_2 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * The same onClick is handed to every nested instance a top bar creates. Tapping a top bar's
      * navigation icon therefore runs the callback given to the top bar's own instance.
      */
-    public ComposableLambdaSwitch(int kind, a_2 onClick) {
+    public ComposableLambdaSwitch(int kind, kotlin.jvm.functions.Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }
@@ -136,7 +135,7 @@ public final class ComposableLambdaSwitch implements e_2 {
         }
         // Every path returns this same value, the skip path included. Callers cannot tell from the
         // result whether anything was drawn.
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object bast03v001NavigationIcon(Object composerArg, Object changedArg) {
@@ -156,7 +155,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object matHomeSelectNavigationIcon(Object composerArg, Object changedArg) {
@@ -178,7 +177,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object matHomeSelectTopBar(Object composerArg, Object changedArg) {
@@ -217,7 +216,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object moduleScreenNavigationIcon(Object composerArg, Object changedArg) {
@@ -239,7 +238,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object moduleScreenTopBar(Object composerArg, Object changedArg) {
@@ -274,7 +273,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object prdKpiViewNavigationIcon(Object composerArg, Object changedArg) {
@@ -296,7 +295,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object prdKpiViewTopBar(Object composerArg, Object changedArg) {
@@ -331,7 +330,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object prdt00v000NavigationIcon(Object composerArg, Object changedArg) {
@@ -351,7 +350,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object prdt00v001NavigationIcon(Object composerArg, Object changedArg) {
@@ -373,7 +372,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object prdt00v001TopBar(Object composerArg, Object changedArg) {
@@ -408,7 +407,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object prdConfirmViewNavigationIcon(Object composerArg, Object changedArg) {
@@ -430,7 +429,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object prdConfirmViewTopBar(Object composerArg, Object changedArg) {
@@ -464,7 +463,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object prdHomeNavigationIcon(Object composerArg, Object changedArg) {
@@ -486,7 +485,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object prdHomeTopBar(Object composerArg, Object changedArg) {
@@ -521,7 +520,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object datePickerDialogButton(Object composerArg, Object changedArg) {
@@ -547,7 +546,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object purt04v001dNavigationIcon(Object composerArg, Object changedArg) {
@@ -567,7 +566,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object purt04v001NavigationIcon(Object composerArg, Object changedArg) {
@@ -587,7 +586,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object purt05v001dNavigationIcon(Object composerArg, Object changedArg) {
@@ -607,7 +606,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object purt05v001NavigationIcon(Object composerArg, Object changedArg) {
@@ -627,7 +626,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object purHomeNavigationIcon(Object composerArg, Object changedArg) {
@@ -649,7 +648,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object purHomeTopBar(Object composerArg, Object changedArg) {
@@ -683,7 +682,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object vert01v001dNavigationIcon(Object composerArg, Object changedArg) {
@@ -703,7 +702,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object vert01v001NavigationIcon(Object composerArg, Object changedArg) {
@@ -723,7 +722,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object salKpiViewNavigationIcon(Object composerArg, Object changedArg) {
@@ -745,7 +744,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object salKpiViewTopBar(Object composerArg, Object changedArg) {
@@ -779,7 +778,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object salt00v000NavigationIcon(Object composerArg, Object changedArg) {
@@ -799,7 +798,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object salt01v001dNavigationIcon(Object composerArg, Object changedArg) {
@@ -819,7 +818,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object salt01v001NavigationIcon(Object composerArg, Object changedArg) {
@@ -841,7 +840,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object salt01v001FloatingActionButton(Object composerArg, Object changedArg) {
@@ -869,6 +868,6 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

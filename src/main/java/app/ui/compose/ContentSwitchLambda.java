@@ -51,47 +51,47 @@ public final class ContentSwitchLambda implements D3.e_2 {
                 // skip. The saved flags go through updateChangedFlags before they are reused.
                 // changedArg is never read in any branch.
                 MaterialScreenKt.SectionCard(title, icon, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 FilterViewKt.filterCard(title, icon, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 CRMT09V001CreateKt.FormSection(title, icon, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 CrmCreateComposables.IssueFormSection(title, icon, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ExpenseScreen.SectionCard(title, icon, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 FilterViewExpKt.FilterCard(title, icon, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 FINT61V001FKt.FilterCard(title, icon, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 FinanceScreenKt3.filterCard(title, icon, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 HcmLeaveFilterKt.LeaveFilterCard(title, icon, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ import com.jalvodex.paretomax.data.model.WorkcenterStatus
  */
 internal class DetailSectionBodyLambda(
     val items: List<Any?>,
-    val onAction: (Any?) -> Unit,
+    val onAction: (Any?) -> Any?,
     val kind: Int,
 ) : @Composable (Any?, Int) -> Unit {
     @Composable

@@ -54,43 +54,43 @@ public final class DocumentDetailLambda implements D3.e_2 {
                 // used, so a null one throws NullPointerException.
                 $dirty$iv8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MaterialScreenKt.ObjectHeader((MaterialDetail) this.item, this.value, $composer, $dirty$iv8);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) composerArg;
                 int $force2 = ((Integer) changedArg).intValue();
                 $dirty$iv7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BpmComponents.ExpenseObjectHeader((ExpenseDetail) this.item, this.value, $composer2, $dirty$iv7);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) composerArg;
                 int $force3 = ((Integer) changedArg).intValue();
                 $dirty$iv6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BpmComponents.invoiceObjectHeader((InvoiceDoc) this.item, this.value, $composer3, $dirty$iv6);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer $composer4 = (Composer) composerArg;
                 int $force4 = ((Integer) changedArg).intValue();
                 $dirty$iv5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BpmComponents.purchaseOrderHeader((PurchaseOrderDoc) this.item, this.value, $composer4, $dirty$iv5);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer $composer5 = (Composer) composerArg;
                 int $force5 = ((Integer) changedArg).intValue();
                 $dirty$iv4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BpmComponents.purchaseReqObjectHeader((PurchaseRequestDoc) this.item, this.value, $composer5, $dirty$iv4);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer $composer6 = (Composer) composerArg;
                 int $force6 = ((Integer) changedArg).intValue();
                 $dirty$iv3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BpmScreensKt.DelegateRow((DELEGATELIST) this.item, this.value, $composer6, $dirty$iv3);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer $composer7 = (Composer) composerArg;
                 int $force7 = ((Integer) changedArg).intValue();
                 $dirty$iv2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CrmScreensKt.ObjectHeader((ActivityDetail) this.item, this.value, $composer7, $dirty$iv2);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -54,129 +54,129 @@ public final class EmptySelectViewUpdater implements D3.e_2 {
                 // pass through updateChangedFlags first. The same rule holds in every branch
                 // below.
                 MaterialScreenKt.VerticalDivider(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 MaterialScreenKt.EmptyDetailView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                MaterialEmptyViewKt.emptyMaterialView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                MaterialScreen.emptyMaterialView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-                MaterialSelectViewKt.EmptySelectView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                MaterialSelectKt.EmptySelectView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ProductionComposablesKt.emptyStateView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 WorkcenterComposables.WorkcenterEmptyState(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 // This name matches the one in case 1, but it is a different class. The index, not
                 // the name, decides which view is drawn.
                 BpmApprovalScreensKt.EmptyDetailView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ApprovalComposables.EmptyApprovalView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 BpmScreensKt.EmptyRoleView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 // A loading view also lives in this switch. Its only entry requirement is that it
                 // takes just the composer.
                 BudgetScreenKt2.LoadingContent(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
                 ContactScreenKt.EmptyContactView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
                 ContactsScreenKt2.EmptyStateView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) composerArg;
                 CrmActivityComponents.EmptyActivityView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
                 CrmScreens2.EmptyIssueView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
                 // Cases 0, 14 and 21 are all dividers in different classes. Keep the index
                 // pointing at the class the caller expects.
                 CustomerScreens.verticalDivider(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) composerArg;
                 CustomerScreenKt.EmptyCustomerView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
                 CashFlowViewKt.cashFlowGridHeader(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
                 DebtViews.emptyDebtView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
                 HCMT34V001Kt.EmptyLeaveView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
                 HcmScreens.emptyPayrollView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
                 // Cases 19 and 20 both call HcmScreens, but they call different composables.
                 HcmScreens.biometricAuthView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) composerArg;
                 InventoryDetailKt.verticalDivider(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) composerArg;
                 InventoryScreensKt.emptyStockView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 InvListViewKt.emptyMovementsView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

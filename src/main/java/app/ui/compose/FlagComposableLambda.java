@@ -9,10 +9,10 @@ import app.ui.finance.FinanceScreenKt;
 
 import inventory.ui.InvListViewKt;
 
-import compose.functions.Function0;
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.unit.UnitValue;
+import kotlin.Unit;
 
 // Restart block for row composables with a text value and a boolean flag.
 public final class FlagComposableLambda implements Function2 {
@@ -64,23 +64,23 @@ public final class FlagComposableLambda implements Function2 {
                 // Only element2 gets the force bit and re-encoding. The trailing changed value is
                 // passed unchanged.
                 MaterialScreenKt.InfoRow(this.element3, (String) this.element1, this.element0, composer, RecomposeScopeImplKt.updateChangedFlags(this.element2 | 1), this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CustomerScreens.infoRow(this.element3, (String) this.element1, this.element0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.element2 | 1), this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FinanceScreenKt.agingTextRow(this.element3, (String) this.element1, this.element0, composer3, RecomposeScopeImplKt.updateChangedFlags(this.element2 | 1), this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Catches 3 and any larger value.
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InvListViewKt.docTypeChip(this.element3, this.element2, this.element0, (Function0) this.element1, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,43 +45,43 @@ public final class ItemListLambda implements D3.e_2 {
                 // unboxed, so a null or non-Integer argument throws before anything is drawn.
                 $dirty$iv7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MaterialScreenKt.StockSection(this.items, $composer, $dirty$iv7);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) composerArg;
                 int $force2 = ((Integer) changedArg).intValue();
                 $dirty$iv6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MaterialScreenKt.PriceSection(this.items, $composer2, $dirty$iv6);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) composerArg;
                 int $force3 = ((Integer) changedArg).intValue();
                 $dirty$iv5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BudgetScreenKt.BudgetDetailList(this.items, $composer3, $dirty$iv5);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer $composer4 = (Composer) composerArg;
                 int $force4 = ((Integer) changedArg).intValue();
                 $dirty$iv4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TaskDetailComposables.tagsCard(this.items, $composer4, $dirty$iv4);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer $composer5 = (Composer) composerArg;
                 int $force5 = ((Integer) changedArg).intValue();
                 $dirty$iv3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FinanceComponents.barChart(this.items, $composer5, $dirty$iv3);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer $composer6 = (Composer) composerArg;
                 int $force6 = ((Integer) changedArg).intValue();
                 $dirty$iv2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FinanceComponents.pieChart(this.items, $composer6, $dirty$iv2);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer $composer7 = (Composer) composerArg;
                 int $force7 = ((Integer) changedArg).intValue();
                 $dirty$iv = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FinanceComponents.lineChart(this.items, $composer7, $dirty$iv);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,11 @@ package app.ui.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import app.budget.ui.BudgetFieldSelector
 
 /** Fills a lazy list or grid with [items]; [kind] selects the layout and item content. */
 class ItemsListContent(
-    val items: List<*>,
+    val items: List<Any?>,
     val itemContent: (Any?) -> Any?,
     val kind: Int,
 ) : (Any?) -> Any? {
@@ -23,44 +22,47 @@ class ItemsListContent(
                 val list = items
                 // The second argument is the item key and the third is the content type. Keys must
                 // be unique within the list, or Compose throws on a duplicate key.
-                listScope.items(list.size, MultiLambda(0, keyOf, list), IndexAccessLambda(list, 0),
-                    composableLambdaInstance(-632812321, true, ItemRowContent(list, itemContent, 0)))
+                val key = MultiLambda(0, keyOf, list)
+                val row = DetailSectionBodyLambda(list, itemContent, 0)
+                listScope.items(list.size, { key(it)!! }, IndexAccessLambda(list, 0)) { index -> row(this, index) }
             }
             1 -> {
                 val listScope = scope as LazyListScope
                 val keyOf = ActionLambda(1)
                 val list = items
-                listScope.items(list.size, MultiLambda(1, keyOf, list), IndexAccessLambda(list, 1),
-                    composableLambdaInstance(-632812321, true, ItemRowContent(list, itemContent, 1)))
+                val key = MultiLambda(1, keyOf, list)
+                val row = DetailSectionBodyLambda(list, itemContent, 1)
+                listScope.items(list.size, { key(it)!! }, IndexAccessLambda(list, 1)) { index -> row(this, index) }
             }
             2 -> {
                 val gridScope = scope as LazyGridScope
                 val list = items
                 // No key and no span are passed, so grid items are tracked by position and each
                 // one takes a single cell.
-                gridScope.items(list.size, null, null, IndexAccessLambda(list, 2),
-                    composableLambdaInstance(699646206, true, ItemRowContent(list, itemContent, 2)))
+                val row = DetailSectionBodyLambda(list, itemContent, 2)
+                gridScope.items(list.size, null, null, IndexAccessLambda(list, 2)) { index -> row(this, index) }
             }
             3 -> {
                 val listScope = scope as LazyListScope
                 val keyOf = ActionLambda(3)
                 val list = items
-                listScope.items(list.size, MultiLambda(3, keyOf, list), IndexAccessLambda(list, 3),
-                    composableLambdaInstance(-632812321, true, ItemRowContent(list, itemContent, 3)))
+                val key = MultiLambda(3, keyOf, list)
+                val row = DetailSectionBodyLambda(list, itemContent, 3)
+                listScope.items(list.size, { key(it)!! }, IndexAccessLambda(list, 3)) { index -> row(this, index) }
             }
             4 -> {
                 val listScope = scope as LazyListScope
                 val list = items
                 // Kinds 4 and 5 pass no key, so rows are tracked by index. The IndexAccessLambda
                 // kind here differs from the layout kind.
-                listScope.items(list.size, null, IndexAccessLambda(list, 15),
-                    composableLambdaInstance(-632812321, true, ItemRowContent(list, itemContent, 4)))
+                val row = DetailSectionBodyLambda(list, itemContent, 4)
+                listScope.items(list.size, null, IndexAccessLambda(list, 15)) { index -> row(this, index) }
             }
             5 -> {
                 val listScope = scope as LazyListScope
                 val list = items
-                listScope.items(list.size, null, IndexAccessLambda(list, 16),
-                    composableLambdaInstance(-632812321, true, ItemRowContent(list, itemContent, 5)))
+                val row = DetailSectionBodyLambda(list, itemContent, 5)
+                listScope.items(list.size, null, IndexAccessLambda(list, 16)) { index -> row(this, index) }
             }
             else -> {
                 val listScope = scope as LazyListScope
@@ -68,8 +70,9 @@ class ItemsListContent(
                 // instead of an ActionLambda.
                 val keyOf = BudgetFieldSelector(1)
                 val list = items
-                listScope.items(list.size, MultiLambda(9, keyOf, list), IndexAccessLambda(list, 19),
-                    composableLambdaInstance(-632812321, true, ItemRowContent(list, itemContent, 6)))
+                val key = MultiLambda(9, keyOf, list)
+                val row = DetailSectionBodyLambda(list, itemContent, 6)
+                listScope.items(list.size, { key(it)!! }, IndexAccessLambda(list, 19)) { index -> row(this, index) }
             }
         }
         return Unit

@@ -32,13 +32,13 @@ public final class MaterialBasicLambda implements D3.e_2 {
                 // on, are passed on.
                 $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MaterialScreen.materialCard(this.material, this.onClick, $composer, $changed);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = ((Integer) changedArg).intValue();
                 $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MaterialSelectKt.SelectionCard(this.material, this.onClick, $composer2, $changed2);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,12 +32,12 @@ public final class MaterialDetailLambda implements D3.e_2 {
                 // changed | 1 forces the restarted call to run. The saved bits pass through
                 // updateChangedFlags first.
                 MaterialScreenKt.MaterialDetailContent(detail, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 MaterialScreenKt.InfoSection(detail, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

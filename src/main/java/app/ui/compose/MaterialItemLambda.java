@@ -50,27 +50,27 @@ public final class MaterialItemLambda implements D3.e_2 {
                 ((Integer) changedArg).intValue();
                 $dirty$iv5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MaterialScreenKt.StockRow((MaterialStock) this.item, this.value, $composer, $dirty$iv5);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 $dirty$iv4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MaterialScreenKt.PriceRow((MaterialPrice) this.item, this.value, $composer2, $dirty$iv4);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 $dirty$iv3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CustomerScreens.personnelRow((CustomerPersonnel) this.item, this.value, $composer3, $dirty$iv3);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer $composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 $dirty$iv2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Argument order differs from the other rows: the int comes first, then the
                 // callback.
-                ExpenseFormView.paymentTypeRow(this.value, (D3.c_2) this.item, $composer4, $dirty$iv2);
-                return app.kotlin.unit.A.a;
+                ExpenseFormView.paymentTypeRow(this.value, (kotlin.jvm.functions.Function1) this.item, $composer4, $dirty$iv2);
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer $composer5 = (Composer) composerArg;
                 // Only null-checks changedArg, so a null one throws NullPointerException before
@@ -82,7 +82,7 @@ public final class MaterialItemLambda implements D3.e_2 {
                 $dirty$iv = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 Modifier $dirty = (Modifier) this.item;
                 FinanceScreensKt.EmptyTransactionsView($dirty, $composer5, $dirty$iv, this.changed);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

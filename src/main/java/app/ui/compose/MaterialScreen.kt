@@ -1,3 +1,5 @@
+@file:JvmName("MaterialScreen")
+
 package app.ui.compose
 
 import androidx.compose.animation.animateColorAsState
@@ -51,7 +53,7 @@ import app.ui.theme.AppColors
  * state. showDialog is kept across recomposition only.
  */
 @Composable
-fun materialScreen(onNavigateBack: () -> Unit, onNavigateToDetail: (String) -> Unit, viewModel: MaterialSelectViewModel = viewModel()) { val plantsState = viewModel.plantsFlow.collectAsState(); val materialsState = viewModel.materialsFlow.collectAsState(); val materialTypesState = viewModel.materialTypesFlow.collectAsState(); val filteredMaterialsState = viewModel.filteredMaterialsFlow.collectAsState(); val selectedPlantState = viewModel.selectedPlantFlow.collectAsState(); val selectedMatTypeState = viewModel.selectedMatTypeFlow.collectAsState(); val searchQueryState = viewModel.searchQueryFlow.collectAsState(); val searchingState = viewModel.searchingFlow.collectAsState(); val showDialog = remember { mutableStateOf(false) }; Scaffold(topBar = { TopBarLambda(onNavigateBack, materialTypesState, showDialog, selectedMatTypeState, viewModel) }) { paddingValues -> MaterialScreenContent(viewModel, onNavigateToDetail, materialsState, selectedPlantState, searchQueryState, plantsState, searchingState, filteredMaterialsState) } }
+fun materialScreen(onNavigateBack: () -> Unit, onNavigateToDetail: (String) -> Unit, viewModel: MaterialSelectViewModel = viewModel()) { val plantsState = viewModel.plantsFlow.collectAsState(); val materialsState = viewModel.materialsFlow.collectAsState(); val materialTypesState = viewModel.materialTypesFlow.collectAsState(); val filteredMaterialsState = viewModel.filteredMaterialsFlow.collectAsState(); val selectedPlantState = viewModel.selectedPlantFlow.collectAsState(); val selectedMatTypeState = viewModel.selectedMatTypeFlow.collectAsState(); val searchQueryState = viewModel.searchQueryFlow.collectAsState(); val searchingState = viewModel.searchingFlow.collectAsState(); val showDialog = remember { mutableStateOf(false) }; Scaffold(topBar = { TopBarLambda(onNavigateBack, materialTypesState, showDialog, selectedMatTypeState, viewModel) }) { paddingValues -> materialContent(paddingValues, viewModel, { onNavigateToDetail(it as String) }, plantsState, selectedPlantState, searchQueryState, materialsState, searchingState, filteredMaterialsState) } }
 
 /**
  * The icon is decorative, so its null content description keeps screen readers on the two text
@@ -74,7 +76,7 @@ fun materialCard(material: MaterialBasic, onClick: () -> Unit) { val categoryCol
  * filtered or reordered.
  */
 @Composable
-fun materialList(items: List<MaterialBasic>, onNavigateToDetail: (String) -> Unit) { LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) { items(items, key = { it.id }) { material -> materialCard(material) { onNavigateToDetail(material.id) } } } }
+fun materialList(items: List<MaterialBasic>, onNavigateToDetail: (String) -> Unit) { LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) { items(items, key = { it.material }) { material -> materialCard(material) { onNavigateToDetail(material.material) } } } }
 
 /**
  * The click adapter is remembered per plant and onSelect, so chips get a stable onClick across

@@ -5,7 +5,7 @@ import app.soap.EmptyState2
 import app.soap.ErrorState5
 import app.soap.LoadingState3
 import app.soap.MaterialUiState
-import app.soap.PlantMaterialViewModel
+import app.soap.MaterialSelectViewModel
 import app.speech.CommonComponents.ErrorView
 import app.speech.CommonComponents.LoadingView
 import com.jalvodex.paretomax.data.model.MaterialBasic
@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 @Composable
 internal fun materialContent(
     paddingValues: PaddingValues,
-    viewModel: PlantMaterialViewModel,
+    viewModel: MaterialSelectViewModel,
     onSelectMaterial: (Any?) -> Unit,
     plants: State<List<Plant>>,
     selectedName: State<String>,

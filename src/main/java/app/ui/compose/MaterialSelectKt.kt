@@ -1,3 +1,5 @@
+@file:JvmName("MaterialSelectKt")
+
 package app.ui.compose
 
 import androidx.compose.animation.animateColorAsState
@@ -40,7 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import app.soap.PlantMaterialViewModel
+import app.soap.MaterialSelectViewModel
 import com.jalvodex.paretomax.data.model.MaterialBasic
 import com.jalvodex.paretomax.data.model.Plant
 import kotlin.math.abs
@@ -50,7 +52,7 @@ import app.ui.theme.AppColors
  * Shown only when no search is running and the filtered list is empty.
  */
 @Composable
-private fun EmptySelectView() {
+fun EmptySelectView() {
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
@@ -87,7 +89,7 @@ private fun SelectMaterialList(
     ) {
         items(
             items = list,
-            key = { it.matnr }
+            key = { it.material }
         ) { basic2 ->
             SelectionCard(
                 basic = basic2,
@@ -163,7 +165,7 @@ private fun SelectPlantChip(
                 color = chipContentColor
             )
             Text(
-                text = plant.name1.ifEmpty { plant.plant },
+                text = plant.shortText.ifEmpty { plant.plant },
                 style = MaterialTheme.typography.bodySmall,
                 color = chipContentColor.copy(alpha = if (selected) 0.8f else 0.6f),
                 maxLines = 3
@@ -198,7 +200,7 @@ private fun SelectSearchBar(
 }
 
 @Composable
-private fun SelectionCard(
+fun SelectionCard(
     basic: MaterialBasic,
     onClick: () -> Unit
 ) {
@@ -223,10 +225,10 @@ private fun SelectionCard(
 }
 
 @Composable
-fun mathomeselect(
+fun MaterialHomeSelect(
     onNavigateBack: () -> Unit,
     onMaterialSelected: (matnr: String, maktx: String) -> Unit,
-    viewModel: PlantMaterialViewModel = viewModel()
+    viewModel: MaterialSelectViewModel = viewModel()
 ) {
     // Each flow is collected as Compose state, so any emission recomposes this screen with the new
     // value.
@@ -282,7 +284,7 @@ fun mathomeselect(
                     SelectMaterialList(
                         list = filteredState,
                         onClick = { basic ->
-                            onMaterialSelected(basic.matnr, basic.maktx)
+                            onMaterialSelected(basic.material, basic.shortText)
                         }
                     )
                 }

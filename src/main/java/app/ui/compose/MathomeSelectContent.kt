@@ -6,7 +6,7 @@ import app.soap.EmptyState2
 import app.soap.ErrorState5
 import app.soap.LoadingState3
 import app.soap.MaterialUiState
-import app.soap.PlantMaterialViewModel
+import app.soap.MaterialSelectViewModel
 import app.speech.CommonComponents
 import app.util.SpacerHelper
 import androidx.compose.foundation.BackgroundKt
@@ -31,7 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode
  * and, depending on the UI state, a loading view, an empty view or the material list.
  */
 class MathomeSelectContent(
-    @JvmField val viewModel: PlantMaterialViewModel,
+    @JvmField val viewModel: MaterialSelectViewModel,
     @JvmField val onItemSelected: Function2<Any?, Any?, Any?>,
     @JvmField val materialsState: State<*>,
     @JvmField val queryState: State<*>,

@@ -12,13 +12,15 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.ComposeNavigator
-import app.actor.MessageActor
 import app.budget.ui.BudgetFieldSelector
-import app.store.ErrorLogger
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import java.util.concurrent.CancellationException
 
+/**
+ * Key selectors and small callbacks, chosen by [kind]. Kind 7 was a copy of the kotlinx.coroutines
+ * actor completion handler, which nothing in the app builds; it is not kept here.
+ */
 @Suppress("UNCHECKED_CAST")
 class MultiLambda(val kind: Int, val target: Any?, val captured: Any?) : (Any?) -> Any? {
 	@OptIn(ExperimentalCoroutinesApi::class)
@@ -96,18 +98,6 @@ class MultiLambda(val kind: Int, val target: Any?, val captured: Any?) : (Any?) 
 				val df = captured as Deferred<*>
 				// getCompleted throws unless the deferred has already completed.
 				cm.set(df.getCompleted())
-			}
-			Unit
-		}
-		7 -> {
-			p1 as Throwable?
-			(target as (Throwable?) -> Any?)(p1)
-			val channel = (captured as MessageActor).channel
-			channel.close(p1)
-			// hand every message still queued to the undelivered-element handler
-			while (true) {
-				val message = channel.tryReceive().getOrNull() ?: break
-				ErrorLogger.handle(message, p1)
 			}
 			Unit
 		}

@@ -21,10 +21,10 @@ import ui.settings.SettingsScreenKt;
 
 import inventory.ui.InventoryDetailKt;
 
-import compose.functions.Function1;
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.unit.UnitValue;
+import kotlin.Unit;
 
 // Restart block for composables taking text, a long value and up to two extra objects.
 public final class ParamComposableLambda implements Function2 {
@@ -98,32 +98,32 @@ public final class ParamComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MaterialScreenKt.KPITile((String) this.element0, (String) this.element1, (String) this.element2, this.yikes, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SalesScreenComponentsKt.KPIStripDetail((SaldocHead) this.element0, this.yikes, (DashboardViewModel) this.element1, (Modifier) this.element2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreenKt.fioriSettingsCard((String) this.element0, (ImageVector) this.element1, this.yikes, (ComposableLambda) this.element2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SpeechToTextKt.SpeechToTextButton((String) this.element0, (Function1) this.element1, (Modifier) this.element2, this.yikes, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TaskDetailComposables.detailRow((ImageVector) this.element2, (String) this.element0, (String) this.element1, this.yikes, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InventoryDetailKt.kpiCell((RowScopeInstance) this.element2, (String) this.element0, (String) this.element1, this.yikes, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -106,164 +106,164 @@ public final class ResetHandler implements D3.e_2 {
                 // changed | 1 forces the restarted call to run. The saved bits go through
                 // updateChangedFlags, the same as in every other branch.
                 MaterialScreenKt.IconTag((ImageVector) primary, (String) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                ModuleScreenKt.FioriModuleRow((SysMenuItem) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                ModuleScreenKt.FioriModuleRow((SysMenuItem) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                PrdKpiViewKt.kpiDetailSheet((PrdKPIItem) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                PrdKpiViewKt.kpiDetailSheet((PrdKPIItem) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 // Cases 3, 6, 11 and 19 take a Modifier in secondary, not a callback.
                 PrdKpiViewKt.summaryStrip((FilterViews) primary, (Modifier) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 // Here secondary must be a List and is passed through as is.
                 ProductionComposablesKt.chartAndDataCard((ProductionChartTab) primary, (List) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-                ProductionComposablesKt.chipSelector((ProductionChartTab) primary, (D3.c_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                ProductionComposablesKt.chipSelector((ProductionChartTab) primary, (kotlin.jvm.functions.Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 // primary must be an ArrayList specifically. Any other List implementation fails
                 // the cast.
                 ProductionComposablesKt.simpleBarChart((ArrayList) primary, (Modifier) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
-                WorkcenterComposables.WorkcenterCard((WorkcenterStatus) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                WorkcenterComposables.WorkcenterCard((WorkcenterStatus) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-                PrdConfirmViewKt.ConfirmationRow((ProductionConfirmation) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                PrdConfirmViewKt.ConfirmationRow((ProductionConfirmation) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
-                PurchaseScreensKt.PurchaseRequestCard((PurchaseRequestList) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                PurchaseScreensKt.PurchaseRequestCard((PurchaseRequestList) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
                 // Cases differ in whether secondary is cast to D3.a_2 or D3.c_2. Passing the other
                 // type for a given index fails the cast.
-                PurchaseOrderScreen.purchaseOrderDetailContent((PurchaseOrderDoc) primary, (D3.c_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                PurchaseOrderScreen.purchaseOrderDetailContent((PurchaseOrderDoc) primary, (kotlin.jvm.functions.Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
                 PurchaseOrderScreen.kpiTile((KpiItem) primary, (Modifier) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) composerArg;
-                PurchaseOrderScreenKt.PurchaseOrderCard((PurchaseOrderList) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                PurchaseOrderScreenKt.PurchaseOrderCard((PurchaseOrderList) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
-                InvoiceComposablesKt.InvoiceDetailContent((InvoiceDoc) primary, (D3.c_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                InvoiceComposablesKt.InvoiceDetailContent((InvoiceDoc) primary, (kotlin.jvm.functions.Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
-                InvoiceScreens.invoiceListContent((InvoiceList) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                InvoiceScreens.invoiceListContent((InvoiceList) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) composerArg;
                 // Here both slots hold callbacks: primary is D3.a_2 and secondary is D3.c_2.
-                FilterViewKt.filterView((D3.a_2) primary, (D3.c_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                FilterViewKt.filterView((kotlin.jvm.functions.Function0) primary, (kotlin.jvm.functions.Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
-                SalesKpiView2.KpiDetailSheet((SalesKpiItem) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                SalesKpiView2.KpiDetailSheet((SalesKpiItem) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
                 // The order is reversed compared with most cases: the callback is in primary and
                 // the view model is in secondary.
-                SalesComponentsKt2.salesScreen((D3.a_2) primary, (DashboardViewModel) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                SalesComponentsKt2.salesScreen((kotlin.jvm.functions.Function0) primary, (DashboardViewModel) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
-                SalesComponentsKt2.chipSelector((ChipOption) primary, (D3.c_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                SalesComponentsKt2.chipSelector((ChipOption) primary, (kotlin.jvm.functions.Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
                 SalesComponentsKt.SectionHeader((ImageVector) primary, (Modifier) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
                 CommonComponents.EmptyView((String) secondary, (Modifier) primary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) composerArg;
-                BpmComponents.approvalResultOverlay((ApprovalState) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                BpmComponents.approvalResultOverlay((ApprovalState) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) composerArg;
                 // secondary is a String here, not a callback.
                 BpmComponents.salesDocDetailContent((SaldocHead) primary, (String) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) composerArg;
-                BpmApprovalScreensKt.ApprovalItemCard((INSTLIST) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                BpmApprovalScreensKt.ApprovalItemCard((INSTLIST) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
-                ApprovalComposables.ApprovalCategoryCard((INSTLISTSUM) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                ApprovalComposables.ApprovalCategoryCard((INSTLISTSUM) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) composerArg;
-                BpmScreensKt.MyRoleRow((ROLEIDLIST) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                BpmScreensKt.MyRoleRow((ROLEIDLIST) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) composerArg;
                 // secondary is a NumberFormat, which is handed straight to the item for
                 // formatting.
                 BudgetScreenKt.BudgetDetailItem((Budget) primary, (NumberFormat) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) composerArg;
-                BudgetScreenKt2.BudgetListItem((GroupedBudget) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                BudgetScreenKt2.BudgetListItem((GroupedBudget) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) composerArg;
-                CRMKPIView.KPIDetailSheet((CrmKpiItem) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                CRMKPIView.KPIDetailSheet((CrmKpiItem) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                CrmActivityComponents.ActivityCard((Activity) primary, (D3.a_2) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return app.kotlin.unit.A.a;
+                CrmActivityComponents.ActivityCard((Activity) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.V_2
 import app.soap.AppRepository
 import app.soap.CustomerRepository
-import app.soap.PlantMaterialViewModel
+import app.soap.MaterialSelectViewModel
 import app.soap.SalesViewModel
 import app.ui.contacts.ContactsComposables
 import app.ui.contacts.ResetFlagAndInvoke
@@ -71,7 +71,7 @@ class ScreenContentLambda private constructor(
         captureC: State<*>,
         stateHolder: MutableState<*>,
         listValue: State<*>,
-        captureE: PlantMaterialViewModel,
+        captureE: MaterialSelectViewModel,
     ) : this(
         caseIndex = 0,
         stateHolder = stateHolder,
@@ -131,7 +131,7 @@ class ScreenContentLambda private constructor(
                         TextButton(onClick = onOpen, content = SelectionButtonContent(companies, selected))
                         val booleanValue = expanded.value
                         val onDismiss = remember { DismissCallback(1, expanded) }
-                        val viewModel = captureE as PlantMaterialViewModel
+                        val viewModel = captureE as MaterialSelectViewModel
                         DropdownMenu(
                             expanded = booleanValue,
                             onDismissRequest = onDismiss,

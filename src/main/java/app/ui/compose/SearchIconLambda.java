@@ -7,9 +7,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance. The tint is still read from the theme on each composition.
@@ -35,6 +35,6 @@ public final class SearchIconLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

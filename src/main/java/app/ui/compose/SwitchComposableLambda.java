@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.V_2;
 
 import app.kotlin.unit.ActionHolder;
-import app.kotlin.unit.UnitValue;
+import kotlin.Unit;
 
 import app.soap.AddTaskViewModel;
 import app.soap.AuthViewModel;
@@ -16,7 +16,7 @@ import app.soap.ContactListViewModel;
 import app.soap.DashboardViewModel;
 import app.soap.DashboardViewModel2;
 import app.soap.ModuleViewModel;
-import app.soap.PlantMaterialViewModel;
+import app.soap.MaterialSelectViewModel;
 import app.soap.ProductionViewModel;
 import app.soap.PurchaseOrderViewModel;
 import app.soap.TaskListUiState;
@@ -52,10 +52,10 @@ import app.ui.contacts.TaskDetailComposables;
 import app.ui.crm.CRMKPIView;
 import app.ui.crm.CrmKpiItem;
 
-import compose.functions.Function0;
-import compose.functions.Function1;
-import compose.functions.Function2;
-import compose.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import com.jalvodex.paretomax.data.model.INSTLIST;
 import com.jalvodex.paretomax.data.model.PrdGroupsData;
@@ -144,165 +144,165 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Example: captured flags 0b110 become 0b111 before re-encoding.
-                MaterialScreenKt.MaterialDetailScreen((String) this.element, (Function0) this.element0, (PlantMaterialViewModel) this.element1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                MaterialScreenKt.MaterialDetailScreen((String) this.element, (Function0) this.element0, (MaterialSelectViewModel) this.element1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MaterialScreen.materialScreen((Function0) this.element0, (Function1) this.element, (PlantMaterialViewModel) this.element1, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                MaterialScreen.materialScreen((Function0) this.element0, (Function1) this.element, (MaterialSelectViewModel) this.element1, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MaterialSelectKt.MaterialHomeSelect((Function0) this.element0, (Function2) this.element, (PlantMaterialViewModel) this.element1, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                MaterialSelectKt.MaterialHomeSelect((Function0) this.element0, (Function2) this.element, (MaterialSelectViewModel) this.element1, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ModuleScreenKt.ModuleScreen((Function0) this.element0, (Function1) this.element, (ModuleViewModel) this.element1, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ModuleScreenKt.ModuleContent((Modifier) this.element, (Function1) this.element0, (ModuleViewModel) this.element1, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PrdKpiViewKt.kpiGridForCategory((ArrayList) this.element, (Function1) this.element0, (Modifier) this.element1, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PrdKpiViewKt.kpiCard((PrdKPIItem) this.element, (Function0) this.element0, (Modifier) this.element1, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here element0 is the chart tab and element1 the callback, unlike the screen
                 // cases where element0 holds the Function0.
                 ProductionComposablesKt.cockpitContent((PrdGroupsData) this.element, (ProductionChartTab) this.element0, (Function1) this.element1, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 WorkcenterComposables.ProductionScreen((Function0) this.element0, (Function2) this.element, (ProductionViewModel) this.element1, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PurchaseRequestComposables.DetailRow((String) this.element, (String) this.element0, (Modifier) this.element1, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SalesKpiView2.KpiCard((SalesKpiItem) this.element, (Function0) this.element0, (Modifier) this.element1, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SalesComponentsKt2.comparisonCard((salReportdata) this.element, (salReportdata) this.element0, (DashboardViewModel) this.element1, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SalesComponentsKt2.chartAndDataCard((String) this.element, (List) this.element0, (DashboardViewModel) this.element1, composer13, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // element1 is the section body lambda. It is handed over as is and is not invoked
                 // here.
                 SalesScreenComponentsKt.SectionCard((ImageVector) this.element, (Modifier) this.element0, (ComposableLambda) this.element1, composer14, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SalesComposables.SalesScreen((Function0) this.element0, (Function4) this.element, (DashboardViewModel) this.element1, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreenKt.settingsScreen((Function0) this.element0, (Function0) this.element, (PurchaseOrderViewModel) this.element1, composer16, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SplashScreenKt.SplashScreen((Function0) this.element0, (Function0) this.element, (AuthViewModel) this.element1, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // In the nav host restart, element holds the NavController and element0 the
                 // AuthViewModel.
                 ViewModelStoreHelper.AppNavHost((NavController) this.element, (AuthViewModel) this.element0, (NavigationManager) this.element1, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BpmComponents.bpmDetailScreen((INSTLIST) this.element, (Function0) this.element0, (DashboardViewModel2) this.element1, composer19, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ApprovalComposables.ApprovalScreen((Function0) this.element0, (Function2) this.element, (DashboardViewModel2) this.element1, composer20, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BpmComposables.bpmScreen((ROLEIDLIST) this.element, (Function0) this.element0, (Function0) this.element1, composer21, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BpmScreensKt.BpmScreen((Function0) this.element0, (Function1) this.element, (DashboardViewModel2) this.element1, composer22, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Argument order differs from slot order: element1, the list, goes second and
                 // element0, the callback, goes third.
                 BudgetScreenKt.BudgetScreen((String) this.element, (ArrayList) this.element1, (Function0) this.element0, composer23, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BudgetScreenKt2.BudgetScreen((Function0) this.element0, (Function1) this.element, (AddTaskViewModel) this.element1, composer24, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // element1 is the two-argument callback here and element0 the Function0.
                 AddTaskViewKt.TimePickerDialogWrapper((Date) this.element, (Function0) this.element0, (Function2) this.element1, composer25, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContactsScreenKt.TaskListView((TaskListUiState) this.element, (Function1) this.element0, (TaskListViewModel) this.element1, composer26, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContactScreenKt.ContactScreen((String) this.element, (Function0) this.element0, (ContactListViewModel) this.element1, composer27, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // As in case 22, element1 is passed before element0.
                 TaskDetailComposables.subtasksCard((List) this.element, (Function1) this.element1, (Function0) this.element0, composer28, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Same element1-before-element0 order as case 27.
                 TaskDetailComposables.statusPickerSheet((TaskStatus) this.element, (Function1) this.element1, (Function0) this.element0, composer29, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Catches 29 and every other value not matched above.
             default:
                 Composer composer30 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CRMKPIView.KPICard((CrmKpiItem) this.element, (Function0) this.element0, (Modifier) this.element1, composer30, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

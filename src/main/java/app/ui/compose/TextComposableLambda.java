@@ -9,9 +9,9 @@ import app.ui.customer.CustomerScreens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.unit.UnitValue;
+import kotlin.Unit;
 
 // Restart block for badge composables taking a text and a long value.
 public final class TextComposableLambda implements Function2 {
@@ -43,22 +43,22 @@ public final class TextComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Sets the force bit before re-encoding; for example, captured flags 4 become 5.
                 MaterialScreenKt.Badge(this.element0, this.yikes, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SalesScreenComponentsKt.Badge(this.element0, this.yikes, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BpmComponents.badge(this.element0, this.yikes, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CustomerScreens.badge(this.element0, this.yikes, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

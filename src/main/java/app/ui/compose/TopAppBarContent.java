@@ -58,7 +58,7 @@ public final class TopAppBarContent implements D3.e_2 {
                     // unchanged.
                     $composer.skipToGroupEnd();
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
@@ -78,7 +78,7 @@ public final class TopAppBarContent implements D3.e_2 {
                 } else {
                     $composer2.skipToGroupEnd();
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
@@ -93,7 +93,7 @@ public final class TopAppBarContent implements D3.e_2 {
                 } else {
                     $composer3.skipToGroupEnd();
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer $composer4 = (Composer) composerArg;
                 int $changed4 = ((Number) changedArg).intValue();
@@ -108,7 +108,7 @@ public final class TopAppBarContent implements D3.e_2 {
                 } else {
                     $composer4.skipToGroupEnd();
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer $composer5 = (Composer) composerArg;
                 int $changed5 = ((Number) changedArg).intValue();
@@ -125,7 +125,7 @@ public final class TopAppBarContent implements D3.e_2 {
                 } else {
                     $composer5.skipToGroupEnd();
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer $composer6 = (Composer) composerArg;
                 int $changed6 = ((Number) changedArg).intValue();
@@ -141,7 +141,7 @@ public final class TopAppBarContent implements D3.e_2 {
                 } else {
                     $composer6.skipToGroupEnd();
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Composer $composer7 = (Composer) composerArg;
                 int $changed7 = ((Number) changedArg).intValue();
@@ -156,7 +156,7 @@ public final class TopAppBarContent implements D3.e_2 {
                 } else {
                     $composer7.skipToGroupEnd();
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer $composer8 = (Composer) composerArg;
                 int $changed8 = ((Number) changedArg).intValue();
@@ -173,7 +173,7 @@ public final class TopAppBarContent implements D3.e_2 {
                 } else {
                     $composer8.skipToGroupEnd();
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class ValueContentLambda implements D3.e_2 {
         Composer composer = (Composer) composerArg;
         // changed | 1 forces the call to run instead of skipping. changedArg is not read.
         MaterialScreenKt.KPIStrip(value, text, width, height, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * App bar bodies, built once at class load. The back key equals BackIconLambda's trace key.
  */
 public abstract class AppBarComposables {
-    public static final ComposableLambda barTitleLambda;
-    public static final ComposableLambda backIconLambda;
+    public static final ComposableLambda title;
+    public static final ComposableLambda navigationIcon;
 
     static {
-        barTitleLambda = ComposableLambdaKt.composableLambdaInstance(1399896822, false, ComposableContent.barTitle);
-        backIconLambda = ComposableLambdaKt.composableLambdaInstance(-559648649, false, BackIconLambda.INSTANCE);
+        title = ComposableLambdaKt.composableLambdaInstance(1399896822, false, ComposableContent.barTitle);
+        navigationIcon = ComposableLambdaKt.composableLambdaInstance(-559648649, false, BackIconLambda.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Back-arrow body shared through INSTANCE and wrapped as AppBarComposables.backIconLambda.
+ * Back-arrow body shared through INSTANCE and wrapped as AppBarComposables.navigationIcon.
  */
 public final class BackIconLambda implements Function2 {
 

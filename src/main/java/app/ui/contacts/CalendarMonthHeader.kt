@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -21,7 +22,7 @@ import java.util.Locale
 
 /**
  * Header with the month in monthState between previous and next buttons. Both buttons share one
- * calendar and pass MonthNavigator a step of -1 or 1.
+ * calendar; MonthNavigator kind 0 steps back a month, kind 1 forward.
  */
 @Composable
 fun CalendarMonthHeader(monthState: MutableState<Date>, calendar: Calendar) {
@@ -37,10 +38,8 @@ fun CalendarMonthHeader(monthState: MutableState<Date>, calendar: Calendar) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconButton(
-                onClick = {
-                    MonthNavigator(-1, calendar, monthState)
-                },
-                content = ContactsComposables.previousMonthIconLambda
+                onClick = remember(calendar, monthState) { MonthNavigator(calendar, monthState, 0) },
+                content = ContactsComposables.previousMonthIconLambda as @Composable () -> Unit
             )
             // Formats in Turkish, rebuilt on every recomposition. The first character is
             // uppercased so the title always starts with a capital.
@@ -50,10 +49,8 @@ fun CalendarMonthHeader(monthState: MutableState<Date>, calendar: Calendar) {
                 fontWeight = FontWeight.Bold
             )
             IconButton(
-                onClick = {
-                    MonthNavigator(1, calendar, monthState)
-                },
-                content = ContactsComposables.nextMonthIconLambda
+                onClick = remember(calendar, monthState) { MonthNavigator(calendar, monthState, 1) },
+                content = ContactsComposables.nextMonthIconLambda as @Composable () -> Unit
             )
         }
     }

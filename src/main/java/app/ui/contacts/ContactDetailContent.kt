@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import app.soap.ContactDetailUiState
 import app.soap.ContactListViewModel
+import app.soap.loadContactDetail
 import app.speech.CommonComponents
 import app.ui.theme.AppColors
 

@@ -1,7 +1,6 @@
 package app.ui.contacts
 
 import app.soap.ContactListViewModel
-import app.soap.ExpenseGroupComparator
 import com.jalvodex.paretomax.data.model.ContactListItem
 
 /**
@@ -14,7 +13,7 @@ class ContactFilterHandler(
     override operator fun invoke(input: String) {
         when (action) {
             0 -> {
-                val s = viewModel.mutableUiState
+                val s = viewModel._uiStateFlow
                 val s1 = s.value
                 // Toggles membership: {"A"} with "A" gives {}, and with "B" gives {"A","B"}.
                 val newAdrBooks = if (s1.selectedAdrBooks.contains(input)) s1.selectedAdrBooks - input
@@ -39,7 +38,8 @@ class ContactFilterHandler(
                     for ((k, v) in groupCounts) {
                         groupList.add(Pair(k, v))
                     }
-                    sortedGroups = groupList.sortedWith(ExpenseGroupComparator(1))
+                    // Largest group first.
+                    sortedGroups = groupList.sortedByDescending { it.second }
                 } else {
                     // With no address book selected, there are no group counts.
                     sortedGroups = emptyList<Pair<String, Int>>()
@@ -54,7 +54,7 @@ class ContactFilterHandler(
             }
             1 -> viewModel.toggleGroup(input)
             else -> {
-                val s = viewModel.mutableUiState
+                val s = viewModel._uiStateFlow
                 val s2 = s.value
                 // A blank query still shows the address book and group filter, and it is stored as
                 // the query.

@@ -1,15 +1,14 @@
 package app.ui.contacts
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.budget.ui.BudgetFieldSelector
 import app.soap.ContactListUiState
 import app.soap.SuccessList
-import app.ui.compose.IndexAccessLambda
-import app.ui.compose.MultiLambda
 import app.ui.customer.CustomerScreenComposables
 import com.jalvodex.paretomax.data.model.ContactListItem
+import com.jalvodex.paretomax.data.model.Customer
 
 /**
  * kind records which constructor ran, and invoke casts source and callback back on that basis.
@@ -20,63 +19,56 @@ class ContactListContent : (LazyListScope) -> Unit {
     private val kind: Int
     private val source: Any
     private val grouped: Boolean
-    private val itemContent: (Composer, Int) -> Unit
+    private val secondCallback: Function<*>?
     private val callback: Any
 
-    // kind 0 (ContactListUiState)
+    // kind 0 (ContactListUiState): contact rows; in selection mode a tap picks (contactNum, display)
     constructor(
         uiState: State<ContactListUiState>,
         grouped: Boolean,
-        itemContent: (Composer, Int) -> Unit,
+        onSelectionClick: ((String, String) -> Unit)?,
         callback: (String) -> Unit
     ) {
         this.kind = 0
         this.source = uiState
         this.grouped = grouped
-        this.itemContent = itemContent
-        @Suppress("UNCHECKED_CAST")
-        this.callback = callback as Any
+        this.secondCallback = onSelectionClick
+        this.callback = callback
     }
 
-    // kind 1 (SuccessList)
+    // kind 1 (SuccessList of customers): expanded allows the full itemContent callback, otherwise
+    // onItemClick gets (customer, type)
     constructor(
-        successList: SuccessList,
-        grouped: Boolean,
-        callback: (Any?, Any?, Any?) -> Unit,
-        itemContent: (Composer, Int) -> Unit
+        state: SuccessList,
+        expanded: Boolean,
+        itemContent: ((String, String, Int) -> Unit)?,
+        onItemClick: (String, Int) -> Unit
     ) {
         this.kind = 1
-        this.source = successList
-        this.grouped = grouped
-        this.itemContent = itemContent
-        @Suppress("UNCHECKED_CAST")
-        this.callback = callback as Any
+        this.source = state
+        this.grouped = expanded
+        this.secondCallback = itemContent
+        this.callback = onItemClick
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         if (kind == 0) {
-            @Suppress("UNCHECKED_CAST")
             val filtered: List<ContactListItem> = (source as State<ContactListUiState>).value.filteredContacts
             val itemCount = filtered.size
-            val key = MultiLambda(11, BudgetFieldSelector(7), filtered)
-            val contentType = IndexAccessLambda(filtered, 20)
-            @Suppress("UNCHECKED_CAST")
-            val itemContentLambda = FormScreenUi(filtered, grouped, itemContent, callback as (String) -> Unit)
+            val itemContentLambda = ContactRowsContent(filtered, grouped, secondCallback as Function2<*, *, *>?, callback as (String) -> Unit)
             // Keys let rows keep their state when the list changes. Compose requires the keys to
             // be unique within the list.
-            scope.items(itemCount, key, contentType) { index -> itemContentLambda(this, index) }
+            scope.items(itemCount, { index -> filtered[index].contactNum }, { null }) { index -> itemContentLambda(this, index) }
         } else {
-            val contacts: List<ContactListItem> = (source as SuccessList).data
-            val size = contacts.size
-            val contentType = IndexAccessLambda(contacts, 24)
-            @Suppress("UNCHECKED_CAST")
-            val callbackLambda = callback as (Any?, Any?, Any?) -> Unit
-            val midLambda = FormScreenUi(contacts, grouped, callbackLambda, itemContent)
+            val customers = (source as SuccessList).data as List<Customer>
+            val size = customers.size
+            val midLambda = ContactRowsContent(customers, grouped, secondCallback as Function3<*, *, *, *>?, callback as Function2<*, *, *>)
             val trailingLambda = CustomerScreenComposables.customerLambda
             // A null key makes each row keyed by its position.
-            scope.items(size, null, contentType) { index -> midLambda(this, index) }
-            // Only a SuccessList gets the trailing item, which follows every contact.
-            scope.item(null, null, trailingLambda)
+            scope.items(size, null, { null }) { index -> midLambda(this, index) }
+            // Only a SuccessList gets the trailing item, which follows every customer.
+            scope.item(null, null, trailingLambda as @Composable LazyItemScope.() -> Unit)
         }
     }
 }

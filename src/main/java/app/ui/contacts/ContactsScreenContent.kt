@@ -2,21 +2,24 @@ package app.ui.contacts
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.speech.ClickHandler
 import kotlinx.coroutines.CoroutineScope
-import app.soap.TaskListViewModel
+import app.soap.TaskListUiState
 import app.soap.TaskState
+import app.soap.TaskViewModel
+import kotlinx.coroutines.launch
 
 // Actions shown in the contacts screen's top app bar.
+@OptIn(ExperimentalMaterial3Api::class)
 fun topBarContent(
-    viewModel: TaskListViewModel,
-    uiState: State<TaskState>,
+    viewModel: TaskViewModel,
+    uiState: State<TaskListUiState>,
     scope: CoroutineScope,
     sheetState: SheetState,
     onCreate: () -> Unit,
@@ -26,17 +29,19 @@ fun topBarContent(
         // Keyed on viewModel and uiState, so the click handler is rebuilt only when one of them
         // changes.
         val onToggleView = remember(viewModel, uiState) {
-            ListSectionKt(viewModel, uiState, 1)
+            TagAddAction(viewModel, uiState, 1)
         }
-        IconButton(onClick = onToggleView) {
-            ViewModeIconLambda(uiState)
-        }
+        IconButton(onClick = onToggleView, content = ViewModeIconLambda(uiState) as @Composable () -> Unit)
     }
     run {
         // showSheet is not a key, so a different showSheet instance keeps the earlier handler
         // until scope or sheetState changes.
         val onOpenFilters = remember(scope, sheetState) {
-            SheetActionLambda(scope, showSheet, sheetState, 0)
+            {
+                showSheet.value = true
+                scope.launch { ShowSheetSuspend(sheetState) }
+                Unit
+            }
         }
         IconButton(onClick = onOpenFilters) {
             FilterBadgeIcon(uiState)
@@ -44,25 +49,26 @@ fun topBarContent(
     }
     IconButton(
         onClick = onCreate,
-        content = ContactsComposables.addIconLambda,
+        content = ContactsComposables.addIconLambda as @Composable () -> Unit,
     )
 }
 
 // Content of the task detail bottom sheet.
+@OptIn(ExperimentalMaterial3Api::class)
 fun sheetContent(
-    viewModel: TaskListViewModel,
+    viewModel: TaskViewModel,
     taskId: String,
     scope: CoroutineScope,
     sheetState: SheetState,
     uiState: State<TaskState>,
     showSheet: MutableState<Boolean>,
 ): @Composable ColumnScope.() -> Unit = {
-    val selected = uiState.value.event?.status
+    val selected = uiState.value.task?.status
     val onSelect = remember(viewModel, taskId, scope, sheetState) {
         // The key set here also leaves out showSheet, so swapping that state alone reuses the
         // handler built with the old instance.
         TaskStatusChangeHandler(viewModel, taskId, scope, showSheet, sheetState)
     }
-    val onDismiss = remember { ClickHandler(27, showSheet) }
-    TaskDetailComposables.statusPickerSheet(selected, onSelect, onDismiss)
+    val onDismiss = remember { { showSheet.value = false } }
+    statusPickerSheet(selected, onSelect, onDismiss)
 }

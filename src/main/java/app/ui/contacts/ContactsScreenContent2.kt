@@ -1,6 +1,7 @@
 package app.ui.contacts
 
-import app.soap.TaskUiState
+import app.soap.TaskListUiState
+import app.soap.ViewMode
 import app.soap.TaskViewModel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,7 +29,7 @@ class ContactsScreenContent2(
     private val viewModel: TaskViewModel,
     private val onAddTask: () -> Unit,
     private val onSelect: (TaskEvent) -> Unit,
-    private val uiState: State<TaskUiState>,
+    private val uiState: State<TaskListUiState>,
     private val showSheet: MutableState<Boolean>,
     private val scope: CoroutineScope
 ) {
@@ -56,18 +57,18 @@ class ContactsScreenContent2(
             } else if (uiState.value.tasks.isEmpty()) {
                 // Any active search text or filter means the list is empty because of filtering
                 val hasFilters = uiState.value.searchQuery.isNotBlank() ||
-                    uiState.value.statusFilter != null ||
-                    uiState.value.priorityFilter != null
+                    uiState.value.selectedStatus != null ||
+                    uiState.value.selectedPriority != null
                 // A whitespace-only query does not count as a filter, since it is blank.
-                TaskEmptyState(hasFilters, { viewModel.clearFilters() }, onAddTask)
+                EmptyTaskStateView(hasFilters, { viewModel.clearFilters() }, onAddTask)
             } else {
                 when (uiState.value.viewMode) {
-                    TaskViewMode.LIST -> TaskListView(uiState.value, onSelect, viewModel)
+                    ViewMode.LIST -> TaskListView(uiState.value, onSelect, viewModel)
                     // The calendar gets the same task list as the list view; choosing a date only
                     // updates the view model.
-                    TaskViewMode.CALENDAR -> TaskCalendarView(
+                    ViewMode.CALENDAR -> TaskCalendarView(
                         uiState.value.tasks,
-                        uiState.value.selectedDate,
+                        uiState.value.selectedCalendarDate,
                         { viewModel.selectDate(it) },
                         onSelect
                     )

@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
 
 internal fun CustomerAssignCoroutine(customerContact: ContactListViewModel, customer: String) {
     // This returns at once, and the loader stops when the view model is cleared.
-    customerContact.viewModelScope.launch(block = ContactListLoader(customerContact, customer, null))
+    customerContact.viewModelScope.launch { ContactListLoader(customerContact, customer)() }
 }

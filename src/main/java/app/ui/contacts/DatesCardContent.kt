@@ -28,7 +28,7 @@ import java.util.Locale
 import app.ui.theme.AppColors
 
 @Composable
-private fun ColumnScope.DatesCardContent(event: TaskEvent) {
+internal fun ColumnScope.DatesCardContent(event: TaskEvent) {
     Column {
         // The Turkish locale makes the "MMMM" pattern print Turkish month names. The date uses the
         // device's default time zone.

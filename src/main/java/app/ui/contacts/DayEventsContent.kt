@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.TaskEvent
-import app.util.SpacerHelper
 import app.ui.theme.AppColors
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -50,12 +49,12 @@ fun DayEventsContent(date: Date, events: List<TaskEvent>, onEventClick: (TaskEve
             }
             // The badge is shown only when at least one event matches.
             if (taskCount > 0) {
+                // The count is drawn in white, so the badge takes the accent colour.
                 Surface(
                     shape = RoundedCornerShape(8.dp),
-                    color = AppColors.surface
-                ) {
-                    TaskCountLabel(taskCount)
-                }
+                    color = AppColors.accent,
+                    content = TaskCountLabel(taskCount) as @Composable () -> Unit
+                )
             }
         }
 
@@ -77,11 +76,10 @@ fun DayEventsContent(date: Date, events: List<TaskEvent>, onEventClick: (TaskEve
             )
         } else {
             for (event in sortedEvents) {
-                // Each card's lambda captures its own event and passes it to onEventClick through
-                // TaskEventCallback.
-                CompactTaskCard(event = event, onClick = { TaskEventCallback(event, onEventClick) })
+                // Each card's lambda captures its own event and passes it to onEventClick.
+                CompactTaskCard(event = event, onClick = { onEventClick(event) })
                 // The 8 dp gap follows every card, including the last.
-                SpacerHelper.spacer(8f, modifier = Modifier)
+                Spacer(modifier = Modifier.height(8.dp))
             }
         }
     }

@@ -17,7 +17,7 @@ import com.jalvodex.paretomax.data.model.TaskEvent
 import app.ui.theme.AppColors
 
 @Composable
-private fun ColumnScope.DetailsCardContent(event: TaskEvent) {
+internal fun ColumnScope.DetailsCardContent(event: TaskEvent) {
     Column {
         // Each optional row brings its own trailing divider. The project row, always last, never
         // has one below it.

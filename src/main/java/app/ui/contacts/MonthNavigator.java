@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 // kind 0 steps the shown month back by one, any other kind steps it forward
-public final class MonthNavigator implements D3.a_2 {
+public final class MonthNavigator implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final int kind;
     public final Calendar calendar;
@@ -23,7 +23,7 @@ public final class MonthNavigator implements D3.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0: {
                 MutableState mutableState = this.monthState;
@@ -37,7 +37,7 @@ public final class MonthNavigator implements D3.a_2 {
                 // Calendar.add clamps the day of month. For example, one step back from 31 March
                 // gives 28 or 29 February.
                 mutableState.setValue(calendar.getTime());
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MutableState mutableState = this.monthState;
@@ -48,7 +48,7 @@ public final class MonthNavigator implements D3.a_2 {
                 // of February.
                 calendar.add(2, 1);
                 mutableState.setValue(calendar.getTime());
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * New-contact icon body, wrapped once as ContactsComposables2.newContactIconLambda.
+ * New-contact icon body, wrapped once as ContactsComposables2.fabIconLambda.
  */
 public final class NewContactIconLambda implements Function2 {
 

@@ -10,7 +10,7 @@ import app.kotlin.unit.UnitHolder;
 
 /**
  * Draws the same thing as BackIcon but under its own trace key -152191369, which pairs with
- * screenBackIconLambda in ScreenComposables.
+ * navigationIcon in ScreenComposables.
  */
 public final class ScreenBackIcon implements D3.e_2
 {

@@ -4,12 +4,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Holds this screen's shared lambdas; each key matches the trace key inside its body.
+ * Title and back icon of the contact detail bar (CLBT88V001D), created once at class load.
  */
 abstract public class ScreenComposables
 {
-	
-	public static final ComposableLambda contentLambda20=ComposableLambdaKt.composableLambdaInstance(-688866728,false,BpmMenuEntry.contentLambda20Body);
-	
-	public static final ComposableLambda screenBackIconLambda=ComposableLambdaKt.composableLambdaInstance(-152191369,false,ScreenBackIcon.INSTANCE);
+	public static final ComposableLambda title=ComposableLambdaKt.composableLambdaInstance(-688866728,false,ComposableContent.contactDetailTitle);
+
+	public static final ComposableLambda navigationIcon=ComposableLambdaKt.composableLambdaInstance(-152191369,false,ScreenBackIcon.INSTANCE);
 }

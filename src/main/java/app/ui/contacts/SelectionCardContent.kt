@@ -18,7 +18,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.ContactListItem
 import app.ui.theme.AppColors
-import com.jalvodex.paretomax.ui.ComposableSingletonsExtra
 
 /**
  * Card content for a selectable contact: name and number on the left,
@@ -56,7 +55,7 @@ fun ColumnScope.SelectionCardContent(onClick: () -> Unit, contact: ContactListIt
             onClick = onClick,
             shape = RoundedCornerShape(4.dp),
             color = AppColors.accent,
-            content = ComposableSingletonsExtra.badgeContent,
+            content = ContactsComposables2.labelMediumLambda as @Composable () -> Unit,
         )
     }
 }

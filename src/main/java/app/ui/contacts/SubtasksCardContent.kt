@@ -73,7 +73,7 @@ class SubtasksCardContent(
                         shape = RoundedCornerShape(8.dp),
                         color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f)
                     ) {
-                        SubtaskItem(event)
+                        SubtaskRowContent(event)
                     }
                 }
             }

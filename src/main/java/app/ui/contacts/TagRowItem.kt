@@ -1,7 +1,7 @@
 package app.ui.contacts
 
 import app.ui.theme.AppColors
-import app.soap.TaskListViewModel
+import app.soap.TaskViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-internal fun TagRowItem(tag: String, viewModel: TaskListViewModel) {
+internal fun TagRowItem(tag: String, viewModel: TaskViewModel) {
     Row(
         modifier = Modifier.padding(start = 10.dp, top = 6.dp, end = 4.dp, bottom = 6.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp),

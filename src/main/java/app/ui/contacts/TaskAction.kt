@@ -3,14 +3,14 @@ package app.ui.contacts
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-import app.soap.TaskDeleter
-import app.soap.TaskStatusUpdateJob
+import app.soap.taskDeleter
+import app.soap.updateTaskStatus
 import app.soap.TaskViewModel
 
 import com.jalvodex.paretomax.data.model.TaskEvent
 import com.jalvodex.paretomax.data.model.TaskStatus
 
-// actionType 0: görevi DONE durumuna getirir; diğer değerler TaskDeleter işini başlatır.
+// actionType 0: görevi DONE durumuna getirir; diğer değerler görevi siler (taskDeleter).
 // Belge kimliği olmayan görevlerde hiçbir şey yapılmaz.
 class TaskAction(private val event: TaskEvent, private val viewModel: TaskViewModel, private val actionType: Int) : () -> Unit {
     override fun invoke() {
@@ -22,13 +22,13 @@ class TaskAction(private val event: TaskEvent, private val viewModel: TaskViewMo
                 if (documentId != null) {
                     // Launched in viewModelScope, so the update is cancelled if the view model is
                     // cleared.
-                    viewModel.viewModelScope.launch(block = TaskStatusUpdateJob(viewModel, documentId, TaskStatus.DONE, null))
+                    viewModel.viewModelScope.launch { updateTaskStatus(viewModel, documentId, TaskStatus.DONE) }
                 }
             }
             else -> {
                 val documentId = event.documentId
                 if (documentId != null) {
-                    viewModel.viewModelScope.launch(block = TaskDeleter(viewModel, documentId, null))
+                    viewModel.viewModelScope.launch { taskDeleter(viewModel, documentId) }
                 }
             }
         }

@@ -17,13 +17,13 @@ import java.util.Date
 class TaskCalendarItem(
     private val tasks: List<TaskEvent>,
     private val date: Date,
-    private val onTaskClick: (String) -> Unit,
+    private val onTaskClick: (TaskEvent) -> Unit,
 ) {
     /**
      * Written as a LazyItemScope extension, so it can only be called inside a lazy list item.
      */
     @Composable
     operator fun LazyItemScope.invoke() {
-        Surface(modifier = Modifier.fillMaxWidth().padding(top = 8.dp), color = MaterialTheme.colorScheme.surface) { DayEventsContent(tasks, date, onTaskClick) }
+        Surface(modifier = Modifier.fillMaxWidth().padding(top = 8.dp), color = MaterialTheme.colorScheme.surface) { DayEventsContent(date, tasks, onTaskClick) }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.contacts
 
-import app.soap.TaskListViewModel
+import app.soap.TaskViewModel
 import app.soap.TaskState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +28,7 @@ import app.speech.CommonComponents.ErrorView
 
 class TaskDetailContent(
     private val sheetState: SheetState,
-    private val viewModel: TaskListViewModel,
+    private val viewModel: TaskViewModel,
     private val taskKey: String,
     private val uiState: State<TaskState>,
     private val scope: O3.D_2,

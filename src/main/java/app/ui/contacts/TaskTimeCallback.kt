@@ -1,7 +1,7 @@
 package app.ui.contacts
 
 import app.soap.AddTaskUiState
-import app.soap.TaskListViewModel
+import app.soap.TaskViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import java.util.Calendar
@@ -18,7 +18,7 @@ internal class TaskTimeCallback : (Any?, Any?) -> Unit {
     val timeState: State<*>
     val errorMessage: MutableState<Any?>
 
-    constructor(viewModel: TaskListViewModel, timeState: State<*>, errorMessage: MutableState<*>, kind: Int) {
+    constructor(viewModel: TaskViewModel, timeState: State<*>, errorMessage: MutableState<*>, kind: Int) {
         this.kind = kind
         this.viewModel = viewModel
         this.timeState = timeState
@@ -46,7 +46,7 @@ internal class TaskTimeCallback : (Any?, Any?) -> Unit {
                 cal.time = (timeState.value as AddTaskUiState).endDate
                 cal.set(Calendar.HOUR_OF_DAY, hour)
                 cal.set(Calendar.MINUTE, minute)
-                val formState = (viewModel as TaskListViewModel).formState
+                val formState = (viewModel as TaskViewModel)._formState
                 formState.value = formState.value.copy(endDate = cal.time)
                 // Resets the third constructor argument to false after the end time is set.
                 errorMessage.value = false
@@ -60,7 +60,7 @@ internal class TaskTimeCallback : (Any?, Any?) -> Unit {
                 cal.time = (timeState.value as AddTaskUiState).startDate
                 cal.set(Calendar.HOUR_OF_DAY, hour)
                 cal.set(Calendar.MINUTE, minute)
-                val formState = (viewModel as TaskListViewModel).formState
+                val formState = (viewModel as TaskViewModel)._formState
                 formState.value = formState.value.copy(startDate = cal.time)
                 errorMessage.value = false
                 return

@@ -63,7 +63,7 @@ internal class WatchersCard(
                 // itself, so new entries appear only after the caller passes a new list.
                 IconButton(
                     onClick = onAddClick,
-                    content = ComposableSingletons.CrmPreviewContent.addWatcherButtonContent
+                    content = ComposableSingletons2.addWatcherIconLambda as @Composable () -> Unit
                 )
             }
             SpacerHelper.spacer(12f, Modifier)

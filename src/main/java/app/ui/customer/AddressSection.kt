@@ -17,21 +17,21 @@ class AddressSection(
         // divider.
         var shownAny = false
         if (!customer.addressLine1.isNullOrEmpty()) {
-            CustomerComponents.infoRow("Adres 1", customer.addressLine1)
+            infoRow("Adres 1", customer.addressLine1)
             shownAny = true
         }
         if (!customer.addressLine2.isNullOrEmpty()) {
             if (shownAny) {
                 HorizontalDivider(Modifier.padding(start = 16.dp))
             }
-            CustomerComponents.infoRow("Adres 2", customer.addressLine2)
+            infoRow("Adres 2", customer.addressLine2)
             shownAny = true
         }
         if (!customer.zipStreet.isNullOrEmpty()) {
             if (shownAny) {
                 HorizontalDivider(Modifier.padding(start = 16.dp))
             }
-            CustomerComponents.infoRow("Posta Kodu", customer.zipStreet)
+            infoRow("Posta Kodu", customer.zipStreet)
             shownAny = true
         }
         // City never sets shownAny. This flag stays true when city is shown and otherwise falls
@@ -42,7 +42,7 @@ class AddressSection(
             if (shownAny) {
                 HorizontalDivider(Modifier.padding(start = 16.dp))
             }
-            CustomerComponents.infoRow("Sehir", customer.city)
+            infoRow("Sehir", customer.city)
         } else {
             shownBeforeCountry = shownAny
         }
@@ -50,7 +50,7 @@ class AddressSection(
             if (shownBeforeCountry) {
                 HorizontalDivider(Modifier.padding(start = 16.dp))
             }
-            CustomerComponents.infoRow("Ulke", customer.country)
+            infoRow("Ulke", customer.country)
         }
     }
 }

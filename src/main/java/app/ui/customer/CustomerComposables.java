@@ -11,5 +11,5 @@ public abstract class CustomerComposables {
      */
     public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1450487736, false, BackIconComposable.INSTANCE);
 
-    public static final ComposableLambda errorLambda = ComposableLambdaKt.composableLambdaInstance(-1216046510, false, Spacer24Item.instance);
+    public static final ComposableLambda errorLambda = ComposableLambdaKt.composableLambdaInstance(-1216046510, false, Spacer24ItemKt.getSpacer24Item());
 }

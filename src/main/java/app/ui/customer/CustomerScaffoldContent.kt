@@ -22,7 +22,6 @@ import app.soap.ErrorState8
 import app.soap.ReportItemContent
 import app.soap.SuccessList
 import app.speech.CommonComponents
-import app.ui.contacts.ContactListContent
 import com.jalvodex.paretomax.data.model.Customer
 
 /**
@@ -35,8 +34,8 @@ fun CustomerScaffoldContent(
     viewModel: app.soap.LeaveViewModel,
     selectedIndex: State<Int>,
     expanded: Boolean,
-    itemContent: ((item: Customer, index: Int, isLast: Boolean) -> Unit),
-    onItemClick: ((Int, Int) -> Unit),
+    itemContent: ((String, String, Int) -> Unit)?,
+    onItemClick: ((String, Int) -> Unit),
     searchText: State<String>,
     uiState: State<ReportItemContent>
 ) {
@@ -51,6 +50,7 @@ fun CustomerScaffoldContent(
         // Callbacks are remembered per viewModel so the bars get the same instance on every
         // recomposition.
         PeriodBar(
+            modifier = Modifier,
             selected = selectedIndex.value,
             onSelect = remember(viewModel) { ComposeScreens(0, viewModel) }
         )
@@ -68,10 +68,13 @@ fun CustomerScaffoldContent(
         // Read once into a local so the smart casts for message and data hold.
         when (val state = uiState.value) {
             is ComplaintCardInnerContent -> CommonComponents.LoadingView()
-            is ErrorState8 -> CommonComponents.ErrorView(
-                message = state.message,
-                onRetry = remember(viewModel, selectedIndex) { CallbackAction(24, viewModel, selectedIndex) }
-            )
+            is ErrorState8 -> {
+                val retry = remember(viewModel, selectedIndex) { CallbackAction(24, viewModel, selectedIndex) }
+                CommonComponents.ErrorView(
+                    message = state.message,
+                    onRetry = { retry() }
+                )
+            }
 
             is SuccessList -> {
                 // Also reached when a search matches no customer.
@@ -81,17 +84,16 @@ fun CustomerScaffoldContent(
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
-                        content = remember(state, expanded, itemContent, onItemClick) {
-                            // Rebuilt only when one of the four keys changes; passing new lambdas
-                            // on every call rebuilds it each time.
-                            ContactListContent(
-                                state = state,
-                                expanded = expanded,
-                                itemContent = itemContent,
-                                onItemClick = onItemClick
-                            )
-                        },
-                    )
+                    ) {
+                        items(state.data.size) { index ->
+                            val customer = state.data[index] as Customer
+                            val onClick = remember(expanded, itemContent, customer, onItemClick) {
+                                CustomerCallbackAction(expanded, itemContent, customer, onItemClick)
+                            }
+                            CustomerCard(customer, expanded, { onClick.invoke() }, Modifier.padding(horizontal = 16.dp))
+                        }
+                        item(content = Spacer16Item)
+                    }
                 }
             }
         }

@@ -13,5 +13,5 @@ public abstract class CustomerScreenComposables {
 
     public static final ComposableLambda backIconAltLambda = ComposableLambdaKt.composableLambdaInstance(-156254115, false, BackIconAltComposable.INSTANCE);
 
-    public static final ComposableLambda customerLambda = ComposableLambdaKt.composableLambdaInstance(-1419720515, false, Spacer16Item.instance);
+    public static final ComposableLambda customerLambda = ComposableLambdaKt.composableLambdaInstance(-1419720515, false, Spacer16ItemKt.getSpacer16Item());
 }

@@ -6,18 +6,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.soap.CustomerState
 import app.soap.CustomerSuccess
 import app.soap.ErrorResult3
 import app.soap.LeaveViewModel
 import app.soap.OverdueContent
-import app.soap.ResultState
 import app.speech.CommonComponents
 
 class CustomerScreenContent(
     private val viewModel: LeaveViewModel,
     private val customerTag: String,
     private val mode: Int,
-    private val uiState: State<ResultState>
+    private val uiState: State<CustomerState>
 ) {
     @Composable
     operator fun invoke(
@@ -33,9 +33,9 @@ class CustomerScreenContent(
                 val customer = resultState.detail
                 // A success with a null detail shows the empty view, not the error view.
                 if (customer == null) {
-                    CustomerComponents.emptyDetailView(Modifier.padding(paddingValues))
+                    emptyDetailView(Modifier.padding(paddingValues))
                 } else {
-                    CustomerComponents.detailContent(customer, customerTag, mode, Modifier.padding(paddingValues))
+                    detailContent(customer, customerTag, mode, Modifier.padding(paddingValues))
                 }
             }
             is ErrorResult3 -> {

@@ -13,7 +13,7 @@ import com.jalvodex.paretomax.data.model.CustomerDetail
  */
 class DetailContactItem(
     private val customerDetail: CustomerDetail,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         addressSection(customerDetail, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))

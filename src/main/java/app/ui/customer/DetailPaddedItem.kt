@@ -8,13 +8,13 @@ import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.CustomerDetail
 
 /**
- * Lazy list item drawing paramsSection for the customer with 16 dp padding on all four sides.
+ * Lazy list item drawing commercialSection for the customer with 16 dp padding on all four sides.
  */
 class DetailPaddedItem(
     private val customerDetail: CustomerDetail,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        paramsSection(customerDetail, Modifier.padding(horizontal = 16.dp, vertical = 16.dp))
+        commercialSection(customerDetail, Modifier.padding(horizontal = 16.dp, vertical = 16.dp))
     }
 }

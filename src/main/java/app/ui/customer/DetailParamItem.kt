@@ -2,19 +2,20 @@ package app.ui.customer
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.jalvodex.paretomax.data.model.CustomerDetail
 
 /**
- * Lazy list item passing the customer, label, style and itemId on to individualRow.
+ * Lazy list item passing the customer, label, style and colour on to objectHeader.
  */
 class DetailParamItem(
     private val style: Int,
-    private val itemId: Long,
+    private val color: Color,
     private val customerDetail: CustomerDetail,
     private val label: String,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        individualRow(customerDetail, label, style, itemId)
+        objectHeader(customerDetail, label, style, color)
     }
 }

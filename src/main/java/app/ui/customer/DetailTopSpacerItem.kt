@@ -12,7 +12,7 @@ import com.jalvodex.paretomax.data.model.CustomerDetail
  */
 class DetailTopSpacerItem(
     private val customerDetail: CustomerDetail,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         kpiStrip(customerDetail, Modifier.padding(horizontal = 16.dp))

@@ -7,19 +7,27 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.soap.PreferencesViewModel
+import app.soap.setShowOrders
 
 /**
  * Widget ayarları ekranı
@@ -33,8 +41,8 @@ fun WidgetSettingsScreen(
     // collectAsState() with no initial value needs StateFlow sources, so each switch starts from
     // the flow's current value instead of a placeholder.
     val tasksEnabled = viewModel.showTasks.collectAsState()
-    val paymentsEnabled = viewModel.showPayments.collectAsState()
-    val ordersEnabled = viewModel.showRecentOrders.collectAsState()
+    val paymentsEnabled = viewModel.showCollections.collectAsState()
+    val ordersEnabled = viewModel.showOrders.collectAsState()
     val birthdaysEnabled = viewModel.showBirthdays.collectAsState()
     val mealsEnabled = viewModel.showMeals.collectAsState()
     val feedbackEnabled = viewModel.showSuggestions.collectAsState()
@@ -69,7 +77,7 @@ fun WidgetSettingsScreen(
                 WidgetToggleItem(
                     label = "Tahsilatlari Goster",
                     checked = paymentsEnabled.value,
-                    onCheckedChange = viewModel::setShowPayments
+                    onCheckedChange = viewModel::setShowCollections
                 )
             }
 
@@ -77,7 +85,7 @@ fun WidgetSettingsScreen(
                 WidgetToggleItem(
                     label = "Son Siparisleri Goster",
                     checked = ordersEnabled.value,
-                    onCheckedChange = viewModel::setShowRecentOrders
+                    onCheckedChange = viewModel::setShowOrders
                 )
             }
 
@@ -153,4 +161,23 @@ fun WidgetToggleItem(
             )
         }
     }
+}
+
+/**
+ * The screen's top bar: bold title and a back arrow that calls onNavigateBack.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AppBar(
+    title: String,
+    onNavigateBack: () -> Unit
+) {
+    TopAppBar(
+        title = { Text(text = title, fontWeight = FontWeight.Bold) },
+        navigationIcon = {
+            IconButton(onClick = onNavigateBack) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Geri")
+            }
+        }
+    )
 }

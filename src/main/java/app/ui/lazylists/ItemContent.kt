@@ -11,14 +11,14 @@ import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.SysMenuItem
 
 class ItemContent (
-    val items: ArrayList<SysMenuItem>,
+    val items: List<SysMenuItem>,
     val itemContent: (SysMenuItem) -> Unit,
     val variant: Int
 
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
   @Composable
-  override fun invoke(scope: LazyItemScope, index: Int) {
+  operator fun invoke(scope: LazyItemScope, index: Int) {
 
         val item = items[index]
         // There is a divider above every row but the first, so no line sits at the list's top or
@@ -32,7 +32,7 @@ class ItemContent (
 
         // The click action is rebuilt only when the callback or the item changes. Otherwise the
         // same instance is reused across recompositions.
-        val perfClick = remember (itemContent, item) { ItemClickAction(itemContent, item, variant) }
+        val perfClick = remember (itemContent, item) { { itemContent(item) } }
         FioriModuleRow(item, perfClick)
    }
 

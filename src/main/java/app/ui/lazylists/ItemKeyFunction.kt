@@ -5,7 +5,7 @@ import com.jalvodex.paretomax.data.model.SysMenuItem
 // Used as the content type of each list item; always yields null.
 class ItemKeyFunction (
     val variant: Int,
-    val items: ArrayList<SysMenuItem>
+    val items: List<SysMenuItem>
 
 ) : (Int) -> Any?{
 

@@ -5,7 +5,7 @@ import com.jalvodex.paretomax.data.model.SysMenuItem
 
 class LazyItemsBuilder(
 
-    val items: ArrayList<SysMenuItem>,
+    val items: List<SysMenuItem>,
     val itemContent: (SysMenuItem) -> Unit,
     val variant: Int
 
@@ -19,8 +19,8 @@ class LazyItemsBuilder(
 
         // The key is null, so items are keyed by position. Item state follows the index, not the
         // item.
-        0 -> scope.items(items.size , null, ItemKeyFunction(0, items), ItemContent(items, itemContent, 0))
-        else -> scope.items(items.size , null, ItemKeyFunction(1, items), ItemContent(items, itemContent, 1))
+        0 -> ItemContent(items, itemContent, 0).let { content -> scope.items(items.size , null, ItemKeyFunction(0, items)) { index -> content(this, index) } }
+        else -> ItemContent(items, itemContent, 1).let { content -> scope.items(items.size , null, ItemKeyFunction(1, items)) { index -> content(this, index) } }
 
     }
 

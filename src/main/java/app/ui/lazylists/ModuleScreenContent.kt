@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.SysMenuItem
 
 class ModuleScreenContent (
-    val items: ArrayList<SysMenuItem>,
+    val items: List<SysMenuItem>,
     val onItemClick: (SysMenuItem) -> Unit
 
 
@@ -32,7 +32,7 @@ class ModuleScreenContent (
             shape = RoundedCornerShape(14.dp),
             color = MaterialTheme.colorScheme.surface,
             shadowElevation = 3.dp,
-            content = ModuleScreenBody(items, onItemClick)
+            content = { ModuleScreenBody(items, onItemClick) }
         )
 
 }

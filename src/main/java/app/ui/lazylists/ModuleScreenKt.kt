@@ -1,3 +1,5 @@
+@file:JvmName("ModuleScreenKt")
+
 package app.ui.lazylists
 
 import androidx.compose.foundation.background
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AttachMoney
@@ -58,7 +61,7 @@ fun ModuleScreen(onNavigateBack: () -> Unit, onNavigateToModule: (SysMenuItem) -
     // Only entries whose parentModuleCode is exactly "*" are shown. The filter runs again on every
     // recomposition of the collected menu state.
     val modules = menuState.filter { it.parentModuleCode == "*" }
-    Scaffold(topBar = { ComposableLambdaSwitch(5, onNavigateBack) }, content = { ModuleScreenContent(modules, onNavigateToModule) })
+    Scaffold(topBar = ComposableLambdaSwitch(5, onNavigateBack) as @Composable () -> Unit, content = ModuleScreenContent(modules, onNavigateToModule))
 }
 
 @Composable
@@ -83,10 +86,16 @@ fun ModuleContent(modifier: Modifier = Modifier, onNavigateToModule: (SysMenuIte
         } else {
             Surface(Modifier.fillMaxWidth().padding(horizontal = 20.dp), shape = RoundedCornerShape(14.dp),
                 color = MaterialTheme.colorScheme.surface, shadowElevation = 3.dp) {
-                ListSectionKt(modules, onNavigateToModule)
+                ModuleScreenBody(modules, onNavigateToModule)
             }
         }
     }
+}
+
+/** The module rows, one [FioriModuleRow] each with a divider between them. */
+@Composable
+fun ModuleScreenBody(items: List<SysMenuItem>, onClick: (SysMenuItem) -> Unit) {
+    LazyColumn(content = LazyItemsBuilder(items, onClick, 0))
 }
 
 @Composable

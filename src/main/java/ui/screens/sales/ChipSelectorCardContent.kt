@@ -20,7 +20,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
-import modifiers.ModifierStyles
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 
 /**
  * Shows one equal-width chip per ChipOption.options entry. Only the selected option is
@@ -29,10 +30,10 @@ import modifiers.ModifierStyles
 class ChipSelectorCardContent(
     private val selected: ChipOption,
     private val onSelect: (ChipOption) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -60,7 +61,7 @@ class ChipSelectorCardContent(
                 // Weight 1f splits the row evenly, and the row's spacedBy supplies the horizontal
                 // gaps.
                 Box(
-                    modifier = ModifierStyles.applyStyle(Modifier.weight(1f), 9)
+                    modifier = Modifier.weight(1f).clip(RoundedCornerShape(8.dp))
                         .background(bgColor)
                         .clickable(onClick = { onSelect(option) })
                         .padding(

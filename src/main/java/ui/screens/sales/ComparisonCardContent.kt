@@ -34,10 +34,10 @@ class ComparisonCardContent(
     private val increased: Boolean,
     private val change: Double,
     private val previous: salReportdata
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // The centre column is fixed at 72 dp, and the two side columns split the rest equally.
         // Long stext values therefore wrap rather than push the change column aside.
         Row(

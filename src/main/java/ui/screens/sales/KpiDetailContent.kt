@@ -72,7 +72,7 @@ internal class KpiDetailContent(private val kpi: SalesKpiItem) {
                 shape = RoundedCornerShape(8.dp),
                 color = kpi.status.color().copy(alpha = 0.12f)
             ) {
-                SalItemLambda(kpi)()
+                (KpiStatusLabel(kpi) as @Composable () -> Unit)()
             }
         }
     }

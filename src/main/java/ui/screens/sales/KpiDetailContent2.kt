@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun ColumnScope.KpiDetailContent2(kpi: SalesKpiItem) {
+fun ColumnScope.KpiDetailContent2(kpi: SalesKpiItem) {
     // The two padding calls stack: 16dp on the left and right, 32dp at the bottom, none on top.
     Column(
         modifier = Modifier
@@ -35,7 +35,7 @@ private fun ColumnScope.KpiDetailContent2(kpi: SalesKpiItem) {
         ) {
             // Card content runs in a ColumnScope, which KpiTopCard and KpiValueRow need as their
             // receiver.
-            KpiTopCard(kpi)
+            KpiDetailContent(kpi).run { invoke() }
         }
         Spacer(Modifier.height(8.dp))
 

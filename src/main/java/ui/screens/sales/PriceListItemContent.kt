@@ -2,10 +2,10 @@ package ui.screens.sales
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import viewmodel.SalesViewModel
+import app.soap.DashboardViewModel
 
 @Composable
-fun LazyItemScope.PriceListItemContent(totalAmount: Double, itemCount: Int, price: Double?, vm: SalesViewModel) {
+fun LazyItemScope.PriceListItemContent(totalAmount: Double, itemCount: Int, price: Double?, vm: DashboardViewModel) {
     // price may be null and is passed through unchanged.
     kpiStrip(totalAmount, itemCount, price, vm)
 }

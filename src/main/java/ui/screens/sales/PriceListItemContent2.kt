@@ -20,7 +20,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,12 +33,12 @@ import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.PriceListDetail
 
 // kind 0 renders a price detail row with a divider; any other kind renders a selectable tab chip.
-private class PriceListItemContent2(
+class PriceListItemContent2(
     private val kind: Int,
-    private val items: List<Any>,
+    private val items: List<Any?>,
     private val selectedIndex: Int,
     private val owner: Any
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * The cast targets depend on kind. Kind 0 expects PriceListDetail items and a ReportState
@@ -47,7 +46,8 @@ private class PriceListItemContent2(
      * ClassCastException is thrown here.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, i4: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, index: Int) {
         when (kind) {
             0 -> {
                 val detail = items[index] as PriceListDetail

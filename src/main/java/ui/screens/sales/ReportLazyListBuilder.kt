@@ -2,7 +2,13 @@ package ui.screens.sales
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.soap.ReportState
-import app.ui.compose.IndexAccessLambda
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocalOffer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Items go in a fixed order: the report summary, the list header, one item per row, then the
@@ -16,12 +22,12 @@ class ReportLazyListBuilder(
     private val note: String
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item(content = ReportItemContent(selectedIndex, report, title, subtitle, note))
-        scope.item(content = CustomerLoadEffect.itemsHeader)
+        scope.item { SalesItemContent(selectedIndex, report, title, subtitle, note)(this) }
+        scope.item { SectionHeader(Icons.Default.LocalOffer, Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
         // With no rows, only the summary, header and footer appear.
-        val rows = report.rows
+        val rows = report.details
         // key = null means rows are tracked by index.
-        scope.items(rows.size, key = null, IndexAccessLambda(rows, 9), ColorPalette2(rows, selectedIndex, report, 0))
-        scope.item(content = CustomerLoadEffect.itemsFooter)
+        scope.items(rows.size, key = null, contentType = { null }, itemContent = PriceListItemContent2(0, rows, selectedIndex, report))
+        scope.item { Spacer(Modifier.height(24.dp)) }
     }
 }

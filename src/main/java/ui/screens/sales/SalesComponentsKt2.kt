@@ -1,3 +1,5 @@
+@file:JvmName("SalesComponentsKt2")
+
 package ui.screens.sales
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -32,17 +34,18 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.soap.DashboardViewModel
+import app.ui.compose.TopBarLambda
 import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.salReportdata
 import kotlin.math.abs
 
 @Composable
 internal fun salesScreen(onNavigateBack: () -> Unit, viewModel: DashboardViewModel = viewModel()) {
-	val loading                         by viewModel.loading.collectAsState()
+	val loading                         = viewModel.loading.collectAsState()
 	// Kept across recompositions only; it starts again at TREND when the screen leaves
 	// composition.
 	val selectedType                    = remember { mutableStateOf(ChipOption.TREND) }
-	val selectedPeriod                  by viewModel.days.collectAsState()
+	val selectedPeriod                  = viewModel.days.collectAsState()
 	val showCustomPicker                = remember { mutableStateOf(false) }
 	val periods = listOf(
 		Pair("Bu Hafta", 1),
@@ -56,15 +59,15 @@ internal fun salesScreen(onNavigateBack: () -> Unit, viewModel: DashboardViewMod
 
 	// Runs on first composition and again each time the view model's period changes, so the report
 	// follows the top bar's selection.
-	LaunchedEffect(selectedPeriod) {
+	LaunchedEffect(selectedPeriod.value) {
 		viewModel.salesreportRequest()
 	}
 
 	Scaffold(
-		topBar = topBarLambda(onNavigateBack, showCustomPicker, periods, selectedPeriod, viewModel, 1)
+		topBar = TopBarLambda(onNavigateBack, showCustomPicker, periods, selectedPeriod, viewModel, 1) as @Composable () -> Unit
 	) { paddingValues ->
 
-		salesScreenBody(viewModel, selectedPeriod, loading, selectedType)
+		SalesScreenBody(viewModel, selectedPeriod, loading, selectedType)(paddingValues)
 	}
 }
 
@@ -144,7 +147,7 @@ internal fun kpiStrip(total: Double, days: Int, change: Double?, viewModel: Dash
 		elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
 	) {
 
-		kpiStripContent(total, days, viewModel, change)
+		KpiStripContent(total, days, viewModel, change)(this)
 
 	}
 }
@@ -164,7 +167,7 @@ internal fun chipSelector(
 		elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)
 	) {
 
-		chipSelectorCardContent(selected, onSelect)
+		ChipSelectorCardContent(selected, onSelect)(this)
 
 	}
 }
@@ -202,7 +205,7 @@ internal fun comparisonCard(current: salReportdata, previous: salReportdata, vie
 		elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
 	) {
 
-		comparisonCardContent(current, viewModel, isUp, diff, previous)
+		ComparisonCardContent(current, viewModel, isUp, diff, previous)(this)
 
 	}
 }

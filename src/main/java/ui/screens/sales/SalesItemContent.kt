@@ -19,13 +19,13 @@ class SalesItemContent(
     operator fun invoke(p1: LazyItemScope) {
         // Only the number of entries in data.items reaches the header. Title, subtitle and value
         // are passed through unchanged.
-        val size = data.items.size
+        val size = data.details.size
         PriceListObjectHeader(
-            title = title,
-            subtitle = subtitle,
-            value = value,
-            position = position,
-            size = size
+            label = title,
+            objectLabel = subtitle,
+            objectValue = value,
+            pane = position,
+            totalPages = size
         )
     }
 }

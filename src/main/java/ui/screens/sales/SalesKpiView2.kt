@@ -1,6 +1,6 @@
 package ui.screens.sales
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -10,6 +10,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -47,6 +53,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.theme.AppColors
+import com.jalvodex.paretomax.data.model.KPIStatus
 
 /**
  * Each item is built from positional arguments, so their order must match the SalesKpiItem
@@ -57,21 +64,21 @@ import app.ui.theme.AppColors
 val kpis: List<SalesKpiItem> = listOf(
     // ── Ciro & Gelir ──────────────────────────────────────────────────────────
     SalesKpiItem(
-        "Toplam Ciro", "Ciro & Gelir", "18.6M", "TL", 12.4, KpiStatus.GOOD,
+        "Toplam Ciro", "Ciro & Gelir", "18.6M", "TL", 12.4, KPIStatus.GOOD,
         Icons.Filled.AttachMoney, Color(0xFF007AFF),
         "Σ Satış Belgeleri Net Tutarı",
         "Hedef: > 15M TL",
         "Belirli dönemde kesilen tüm satış belgelerinin net toplam tutarı."
     ),
     SalesKpiItem(
-        "Ortalama Sipariş Tutarı", "Ciro & Gelir", "24.8K", "TL", 3.6, KpiStatus.GOOD,
+        "Ortalama Sipariş Tutarı", "Ciro & Gelir", "24.8K", "TL", 3.6, KPIStatus.GOOD,
         Icons.Filled.ShoppingCart, Color(0xFF00A6D6),
         "Toplam Ciro / Sipariş Adedi",
         "Hedef: > 20K TL",
         "Sipariş başına ortalama gelir."
     ),
     SalesKpiItem(
-        "Aylık Büyüme Oranı", "Ciro & Gelir", "8.2", "%", 2.1, KpiStatus.GOOD,
+        "Aylık Büyüme Oranı", "Ciro & Gelir", "8.2", "%", 2.1, KPIStatus.GOOD,
         Icons.AutoMirrored.Filled.TrendingUp, AppColors.positive,
         "(Bu Ay Ciro − Geçen Ay Ciro) / Geçen Ay Ciro × 100",
         "Hedef: > 5%",
@@ -79,21 +86,21 @@ val kpis: List<SalesKpiItem> = listOf(
     ),
     // ── Sipariş Performansı ───────────────────────────────────────────────────
     SalesKpiItem(
-        "Sipariş Karşılama Oranı", "Sipariş Performansı", "94.2", "%", 1.8, KpiStatus.GOOD,
+        "Sipariş Karşılama Oranı", "Sipariş Performansı", "94.2", "%", 1.8, KPIStatus.GOOD,
         Icons.Filled.CheckCircle, AppColors.positive,
         "Tamamlanan Siparişler / Toplam Siparişler × 100",
         "Hedef: > 95%",
         "Başarıyla tamamlanan siparişlerin oranı."
     ),
     SalesKpiItem(
-        "Ortalama Teslimat Süresi", "Sipariş Performansı", "3.2", "gün", -0.5, KpiStatus.GOOD,
+        "Ortalama Teslimat Süresi", "Sipariş Performansı", "3.2", "gün", -0.5, KPIStatus.GOOD,
         Icons.Filled.LocalShipping, Color(0xFF00A6D6),
         "Σ Teslimat Süreleri / Sipariş Adedi",
         "Hedef: < 3 gün",
         "Sipariş alımından teslimata kadar geçen ortalama süre."
     ),
     SalesKpiItem(
-        "İptal Oranı", "Sipariş Performansı", "2.8", "%", -0.3, KpiStatus.WARNING,
+        "İptal Oranı", "Sipariş Performansı", "2.8", "%", -0.3, KPIStatus.WARNING,
         Icons.Filled.Cancel, AppColors.warning,
         "İptal Edilen Siparişler / Toplam Siparişler × 100",
         "Hedef: < 2%",
@@ -101,21 +108,21 @@ val kpis: List<SalesKpiItem> = listOf(
     ),
     // ── Müşteri Metrikleri ────────────────────────────────────────────────────
     SalesKpiItem(
-        "Aktif Müşteri Sayısı", "Müşteri Metrikleri", "847", "adet", 5.2, KpiStatus.GOOD,
+        "Aktif Müşteri Sayısı", "Müşteri Metrikleri", "847", "adet", 5.2, KPIStatus.GOOD,
         Icons.Filled.People, Color(0xFF5856D6),
         "Son 90 günde sipariş veren tekil müşteriler",
         "Hedef: > 800",
         "Son 3 ayda en az bir sipariş veren müşteri sayısı."
     ),
     SalesKpiItem(
-        "Müşteri Kazanım Oranı", "Müşteri Metrikleri", "12.4", "%", 2.1, KpiStatus.GOOD,
+        "Müşteri Kazanım Oranı", "Müşteri Metrikleri", "12.4", "%", 2.1, KPIStatus.GOOD,
         Icons.Filled.PersonAdd, AppColors.positive,
         "Yeni Müşteriler / Toplam Müşteriler × 100",
         "Hedef: > 10%",
         "Dönem içinde kazanılan yeni müşteri oranı."
     ),
     SalesKpiItem(
-        "Müşteri Kaybı Oranı", "Müşteri Metrikleri", "4.1", "%", 0.8, KpiStatus.WARNING,
+        "Müşteri Kaybı Oranı", "Müşteri Metrikleri", "4.1", "%", 0.8, KPIStatus.WARNING,
         Icons.Filled.PersonRemove, AppColors.negative,
         "Kaybedilen Müşteriler / Toplam Müşteriler × 100",
         "Hedef: < 3%",
@@ -123,14 +130,14 @@ val kpis: List<SalesKpiItem> = listOf(
     ),
     // ── Ürün Performansı ──────────────────────────────────────────────────────
     SalesKpiItem(
-        "En Çok Satan Ürün", "Ürün Performansı", "A-100", "", null, KpiStatus.GOOD,
+        "En Çok Satan Ürün", "Ürün Performansı", "A-100", "", null, KPIStatus.GOOD,
         Icons.Filled.Star, Color(0xFFFFCC00),
         "En yüksek satış adedine sahip ürün",
         "Referans değer",
         "Dönem içinde en çok satılan ürün kodu."
     ),
     SalesKpiItem(
-        "Stok Devir Hızı", "Ürün Performansı", "4.8", "x", 0.3, KpiStatus.GOOD,
+        "Stok Devir Hızı", "Ürün Performansı", "4.8", "x", 0.3, KPIStatus.GOOD,
         Icons.Filled.Sync, Color(0xFF14B8A6),
         "Satılan Malın Maliyeti / Ortalama Stok",
         "Hedef: > 4x",
@@ -191,7 +198,7 @@ fun KPICard(kpi: SalesKpiItem, onClick: () -> Unit, modifier: Modifier) {
             containerColor = MaterialTheme.colorScheme.surface
         ),
         content = {
-            KpiCardContent(kpi)
+            KpiCardContent(kpi).run { invoke() }
         }
     )
 }
@@ -232,7 +239,7 @@ fun SALKPIView(onNavigateBack: () -> Unit) {
             )
         }
     ) {padding->
-        SalesKpiView(selected)
+        SalesKpiView(selected, padding)
     }
 
     // The sheet sits outside the Scaffold and exists only while a KPI is selected. Dismissing
@@ -304,9 +311,9 @@ fun SummaryCell(label: String, color: Color, value: Int) {
 fun SummaryStrip(modifier: Modifier) {
     // Counts are recomputed from kpis on every composition. With the list as written this gives 9
     // good, 2 caution and 0 critical, out of 11 items.
-    val good = kpis.count { it.status == KpiStatus.GOOD }
-    val caution = kpis.count { it.status == KpiStatus.WARNING }
-    val critical = kpis.count { it.status == KpiStatus.BAD }
+    val good = kpis.count { it.status == KPIStatus.GOOD }
+    val caution = kpis.count { it.status == KPIStatus.WARNING }
+    val critical = kpis.count { it.status == KPIStatus.BAD }
 
     // The stronger shadow, 4.dp at 0.08 alpha, sets the summary apart from the 2.dp KPI cards.
     Card(
@@ -327,5 +334,60 @@ fun SummaryStrip(modifier: Modifier) {
             cautionValue = caution,
             criticalValue = critical
         )
+    }
+}
+
+/**
+ * Body of SALKPIView: the summary strip, then the KPI cards two per row under a header for each
+ * category, then the sample-data note. Tapping a card stores it in selected, which opens its sheet.
+ */
+@Composable
+fun SalesKpiView(selected: MutableState<SalesKpiItem?>, padding: PaddingValues) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().padding(padding),
+        contentPadding = PaddingValues(bottom = 24.dp)
+    ) {
+        item(key = "summary") {
+            SummaryStrip(Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
+        }
+        categories.forEach { category ->
+            val items = kpis.filter { it.category == category }
+            item(key = "header_$category") {
+                SectionHeader(category)
+            }
+            items(items.chunked(2)) { rowItems ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    rowItems.forEach { kpi ->
+                        KPICard(kpi = kpi, onClick = { selected.value = kpi }, modifier = Modifier.weight(1f))
+                    }
+                    // An odd last row keeps its card at half width.
+                    if (rowItems.size == 1) {
+                        Spacer(Modifier.weight(1f))
+                    }
+                }
+            }
+        }
+        item(key = "note") {
+            SampleNote(Modifier.padding(16.dp))
+        }
+    }
+}
+
+/** Counts of good, caution and critical KPIs side by side, split by dividers. */
+@Composable
+fun SummaryStripContent(goodValue: Int, cautionValue: Int, criticalValue: Int) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(vertical = 14.dp),
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        SummaryCell("İyi", KPIStatus.GOOD.color(), goodValue)
+        VerticalDivider(modifier = Modifier.height(36.dp))
+        SummaryCell("Dikkat", KPIStatus.WARNING.color(), cautionValue)
+        VerticalDivider(modifier = Modifier.height(36.dp))
+        SummaryCell("Kritik", KPIStatus.BAD.color(), criticalValue)
     }
 }

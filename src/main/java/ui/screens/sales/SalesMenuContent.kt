@@ -1,29 +1,29 @@
 package ui.screens.sales
 
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.expense.ExpenseComposables
 import app.soap.DashboardViewModel
-import app.ui.compose.ChipLabelContent
+import com.jalvodex.paretomax.data.model.salReportdata
 
 // kind 0 fills a dropdown menu (ColumnScope); any other kind renders a lazy list item (LazyItemScope).
-private class SalesMenuContent(
-    private val kind: Int,
-    private val items: List<Pair<String, Int>>,
+class SalesMenuItems(
+    private val items: List<*>,
     private val viewModel: DashboardViewModel,
-    private val analysisState: MutableState<ExpenseComposables>
-) : Function3<Any, Composer, Int, Unit> {
+    private val analysisState: MutableState<*>,
+    private val kind: Int
+) : @Composable (Any) -> Unit {
     /**
      * scope is typed Any because one class serves both a ColumnScope and a LazyItemScope caller.
      * It is never read.
      */
     @Composable
-    override fun invoke(scope: Any, composer: Composer, i: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any) {
         when (kind) {
             0 -> {
-                val options = items
+                val options = items as List<Pair<String, Int>>
                 val activeState = viewModel
                 val selectionState = analysisState
                 // This adds one menu item per option. A click hands that option's type to the view
@@ -32,10 +32,7 @@ private class SalesMenuContent(
                     val label: String = option.first
                     val type: Int = option.second
                     DropdownMenuItem(
-                        text = ChipLabelContent(
-                            label,
-                            5
-                        ), onClick = ConfirmAction(activeState, type, selectionState, 0)
+                        text = { Text(label) }, onClick = ConfirmAction(activeState, type, selectionState, 0)
                     )
                 }
             }
@@ -43,8 +40,8 @@ private class SalesMenuContent(
             else -> {
                 // The title follows the current analysis selection, so reading value here
                 // recomposes the card when it changes.
-                val title: String = analysisState.value.title + " Analizi"
-                val activeState = items
+                val title: String = (analysisState.value as ChipOption).label + " Analizi"
+                val activeState = items as List<salReportdata>
                 chartAndDataCard(title, activeState, viewModel)
             }
         }

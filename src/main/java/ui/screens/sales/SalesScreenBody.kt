@@ -22,9 +22,11 @@ import androidx.compose.ui.unit.dp
 import app.soap.DashboardViewModel
 import app.soap.EmptyState
 import app.soap.ErrorState11
-import app.soap.LoadedState11
 import app.soap.LoadingInitializer
+import app.soap.SalesGroupsSuccess
 import app.soap.SalesUiState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.TrendingUp
 import app.speech.CommonComponents
 import com.jalvodex.paretomax.data.model.salReportdata
 
@@ -32,13 +34,13 @@ import com.jalvodex.paretomax.data.model.salReportdata
  * Composable content for the scaffold body. The states are read inside invoke, so changes to the
  * UI state or the selected type recompose this body.
  */
-class SalesScreenBody(val vm: DashboardViewModel, val periodState: State<Any?>, val uiState: State<SalesUiState>, val selectedType: MutableState<ListType>) : @Composable (PaddingValues) -> Unit {
+class SalesScreenBody(val vm: DashboardViewModel, val periodState: State<Any?>, val uiState: State<SalesUiState>, val selectedType: MutableState<ChipOption>) {
   /**
    * Opt-in is needed because stickyHeader below is an experimental foundation API.
    */
   @OptIn(ExperimentalFoundationApi::class)
   @Composable
-  override fun invoke(scaffoldPadding: PaddingValues) {
+  operator fun invoke(scaffoldPadding: PaddingValues) {
     Box(
       modifier = Modifier.fillMaxSize().padding(scaffoldPadding).background(MaterialTheme.colorScheme.background),
       contentAlignment = Alignment.TopStart
@@ -59,7 +61,7 @@ class SalesScreenBody(val vm: DashboardViewModel, val periodState: State<Any?>, 
           CommonComponents.ErrorView(message = value.message, onRetry = remember(vm, periodState) { StateAction(vm,periodState,0) })
         }
 
-        is LoadedState11 -> {
+        is SalesGroupsSuccess -> {
           val data = value.data
           val monthlyData: List<salReportdata> = data.salesTrends
           val topCustomers: List<salReportdata> = data.salesGroupByCustomer
@@ -88,16 +90,16 @@ class SalesScreenBody(val vm: DashboardViewModel, val periodState: State<Any?>, 
           ) {
             // Fixed keys keep each item's identity stable when the list type changes.
             item(key = "summary") {
-              SummaryHeader(totalSales = totalSales, monthCount = monthCount, growth = growth)
+              kpiStrip(total = totalSales, days = monthCount, change = growth, viewModel = vm)
             }
             item(key = "chart") {
-              SectionCard(title = "Aylık Satış Görünümü") {
-                MonthlyLineChart(data = monthlyData, modifier = Modifier.fillMaxWidth().height(210.dp).padding(top = 8.dp))
+              SectionCard(title = "Aylık Satış Görünümü", icon = Icons.AutoMirrored.Filled.TrendingUp) {
+                simpleBarChart(data = monthlyData, modifier = Modifier.fillMaxWidth().height(210.dp).padding(top = 8.dp))
               }
             }
             // Stays pinned at the top while the summary and chart scroll away.
             stickyHeader(key = "type_selector") {
-              TypeSelectorBar(
+              chipSelector(
                 selected = selectedType.value,
                 onSelect = { type ->
                   selectedType.value = type
@@ -107,9 +109,7 @@ class SalesScreenBody(val vm: DashboardViewModel, val periodState: State<Any?>, 
             }
             // The whole selected list is rendered as one lazy item, so its rows are not lazily
             // composed.
-            item(key = "list_items") {
-              ListTypeItem(prducts)
-            }
+            item(key = "list_items", content = SalesMenuItems(prducts, vm, selectedType, 1))
             item(key = "tail_spacer") {
               Spacer(modifier = Modifier.height(32.dp))
             }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.soap.DashboardViewModel
@@ -23,17 +22,17 @@ import app.speech.CommonComponents
  * This fills the scaffold body. It shows exactly one view for each of the four ReportUiState kinds
  * it matches.
  */
-private class SalesScreenBody2(
+class SalesScreenBody2(
     private val viewModel: DashboardViewModel,
     private val productName: String,
     private val productCode: String,
     private val mode: Int,
     private val subtitle: String,
     private val uiState: State<ReportUiState>
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
 
     @Composable
-    override fun invoke(paddingValues: PaddingValues, composer: Composer, i4: Int) {
+    override fun invoke(paddingValues: PaddingValues) {
         // Padding comes before background, so the background colour stays out of the inset area.
         Box(
             modifier = Modifier
@@ -49,12 +48,12 @@ private class SalesScreenBody2(
                 is PageInitializer -> CommonComponents.LoadingView()
                 is ReportState -> LazyColumn(
                     modifier = Modifier.fillMaxSize(),
-                    content = PriceListItemContent(mode, state, productCode, subtitle, productName)
+                    content = ReportLazyListBuilder(mode, state, productCode, subtitle, productName)
                 )
 
                 is ErrorOutcome -> CommonComponents.ErrorView(
                     message = state.message,
-                    onRetry = ComplaintCardInnerContent(viewModel, productName, productCode, mode)
+                    onRetry = LaunchRequestAction(viewModel, productName, productCode, mode)
                 )
 
                 is PriceNotFound -> CommonComponents.EmptyView(message = "Fiyat Bulunamadı", modifier = null)

@@ -27,14 +27,16 @@ import app.ui.theme.AppColors
 // ─── Section Card ────────────────────────────────────────────────────────────
 
 @Composable
-private fun SectionCard(
+fun SectionCard(
+    title: String = "Belge Bilgileri",
     icon: ImageVector,
+    modifier: Modifier = Modifier,
     content: @Composable ColumnScope.() -> Unit
 ) {
-    // Full-width card with a 1 dp outline over the surface colour. Callers supply only the icon
-    // and body; the header text is fixed.
+    // Full-width card with a 1 dp outline over the surface colour. The header text defaults to
+    // the document-info title.
     Card(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
         shape = RoundedCornerShape(10.dp),
@@ -53,7 +55,7 @@ private fun SectionCard(
                 // the header text.
                 Icon(icon, contentDescription = null, modifier = Modifier.size(14.dp), tint = AppColors.iconTint)
                 Spacer(Modifier.width(6.dp))
-                Text("Belge Bilgileri".uppercase(), fontWeight = FontWeight.SemiBold,
+                Text(title.uppercase(), fontWeight = FontWeight.SemiBold,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.labelSmall)
             }

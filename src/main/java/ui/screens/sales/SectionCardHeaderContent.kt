@@ -22,10 +22,10 @@ import app.ui.theme.AppColors
 // ─── Section Card Header ─────────────────────────────────────────────────────
 
 @Composable
-private fun SectionCardHeader(icon: ImageVector, title: String) {
+fun SectionCardHeader(icon: ImageVector, text: String, modifier: Modifier = Modifier) {
     // Same header row as SectionCard, but on a default Card without the surfaceVariant strip or
     // outline.
-    Card {
+    Card(modifier = modifier) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
             horizontalArrangement = Arrangement.Start,
@@ -35,7 +35,7 @@ private fun SectionCardHeader(icon: ImageVector, title: String) {
             Icon(icon, contentDescription = null, modifier = Modifier.size(14.dp), tint = AppColors.iconTint)
             Spacer(Modifier.width(6.dp))
             // The title is upper-cased whatever case the caller passes.
-            Text(title.uppercase(), fontWeight = FontWeight.SemiBold,
+            Text(text.uppercase(), fontWeight = FontWeight.SemiBold,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.labelSmall)
         }

@@ -12,7 +12,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -23,12 +22,12 @@ import app.ui.theme.AppColors
 /**
  * The icon is the only input. The label is always the fixed price-list heading.
  */
-private class SectionHeader(
+class SectionHeader(
     private val icon: ImageVector
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    override fun invoke(scope: ColumnScope, composer: Composer, i: Int) {
+    override fun invoke(scope: ColumnScope) {
         // The 16dp horizontal padding matches the price rows, so the header aligns with the list
         // content.
         Row(

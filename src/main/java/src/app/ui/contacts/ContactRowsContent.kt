@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.production.ui.ListItemClickAction
 import app.ui.customer.CustomerCallbackAction
 import app.ui.customer.CustomerCard
 import com.jalvodex.paretomax.data.model.ContactListItem
@@ -15,12 +14,13 @@ import com.jalvodex.paretomax.data.model.Customer
 /**
  * Row content of a lazy list: contact rows (variant 0) or customer rows (variant 1).
  */
+@Suppress("UNCHECKED_CAST")
 class ContactRowsContent private constructor(
     private val variant: Int,
     private val items: List<*>,
     private val selectionMode: Boolean,
-    private val onSelectionClick: Function2<*, *, *>,
-    private val onItemClick: Function<*>,
+    private val onSelectionClick: Function2<*, *, *>?,
+    private val onItemClick: Function<*>?,
 ) {
     /**
      * Contact rows. onSelectionClick is used in selection mode, and the one-argument onItemClick
@@ -29,7 +29,7 @@ class ContactRowsContent private constructor(
     constructor(
         items: List<ContactListItem>,
         selectionMode: Boolean,
-        onSelectionClick: Function2<*, *, *>,
+        onSelectionClick: Function2<*, *, *>?,
         onItemClick: Function1<*, *>,
     ) : this(0, items, selectionMode, onSelectionClick, onItemClick)
 
@@ -40,7 +40,7 @@ class ContactRowsContent private constructor(
     constructor(
         items: List<Customer>,
         selectionMode: Boolean,
-        onItemClick: Function3<*, *, *, *>,
+        onItemClick: Function3<*, *, *, *>?,
         onSelectionClick: Function2<*, *, *>,
     ) : this(1, items, selectionMode, onSelectionClick, onItemClick)
 
@@ -57,26 +57,21 @@ class ContactRowsContent private constructor(
                     // Keyed on the item so a row index reused for another contact never keeps the
                     // previous contact's click action.
                     val onClick = remember(onSelectionClick, item) {
-                        ListItemClickAction(
-                            onSelectionClick,
-                            item, 11
-                        )
+                        // The pick callback is optional: without one a tap does nothing.
+                        { (onSelectionClick as ((String, String) -> Unit)?)?.invoke(item.contactNum, item.display); Unit }
                     }
                     SelectionContactCard(item, onClick)
                 } else {
-                    val onOpen = onItemClick as Function1<*, *>
+                    val onOpen = onItemClick as (String) -> Unit
                     val onClick = remember(onOpen, item) {
-                        ListItemClickAction(
-                            onOpen,
-                            item, 12
-                        )
+                        { onOpen(item.contactNum) }
                     }
                     ContactCard(item, onClick)
                 }
             }
             else -> {
                 val customer = items[index] as Customer
-                val onCustomerClick = onItemClick as Function3<*, *, *, *>
+                val onCustomerClick = onItemClick as Function3<*, *, *, *>?
                 // selectionMode is a key because the action captures it, so toggling the mode
                 // rebuilds the callback instead of keeping the old behaviour.
                 val onClick = remember(selectionMode, onCustomerClick, customer, onSelectionClick) {

@@ -17,11 +17,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.production.ui.CallbackAction
 import app.soap.ContactListUiState
 import app.soap.ContactListViewModel
 import app.speech.CommonComponents.LoadingView
-import app.ui.compose.DeferredAction
 import app.ui.theme.AppColors
 
 /**
@@ -32,8 +30,8 @@ class ContactsScreenContent3(
     private val viewModel: ContactListViewModel,
     private val uiState: State<ContactListUiState>,
     private val selectionMode: Boolean,
-    private val onSelectionClick: Function2<*, *, *>,
-    private val onItemClick: Function1<*, *>,
+    private val onSelectionClick: ((String, String) -> Unit)?,
+    private val onItemClick: (String) -> Unit,
     private val showSearchBar: MutableState<Boolean>,
 ) {
     @Composable
@@ -65,7 +63,19 @@ class ContactsScreenContent3(
                     allLabel = "Tümü",
                     allColor = AppColors.AllAddressBooks,
                     onToggle = remember(viewModel) { ContactFilterHandler(viewModel, 0) },
-                    onDeselectAll = remember(viewModel) { DeferredAction(viewModel, 6) }
+                    onDeselectAll = remember(viewModel) {
+                        {
+                            // Clears the search and the selections and shows all contacts again
+                            val state = viewModel._uiStateFlow
+                            state.value = state.value.copy(
+                                filteredContacts = state.value.contacts,
+                                searchQuery = "",
+                                selectedAdrBooks = emptySet(),
+                                selectedGroups = emptySet(),
+                                groupCounts = emptyList()
+                            )
+                        }
+                    }
                 )
                 HorizontalDivider()
             }
@@ -79,7 +89,8 @@ class ContactsScreenContent3(
                     allLabel = "Tum Gruplar",
                     allColor = AppColors.AllGroups,
                     onToggle = remember(viewModel) { ContactFilterHandler(viewModel, 1) },
-                    onDeselectAll = remember(uiState, viewModel) { CallbackAction(19, uiState, viewModel) }
+                    // Deselects every selected group, which shows all groups of the chosen books.
+                    onDeselectAll = remember(uiState, viewModel) { { uiState.value.selectedGroups.forEach { viewModel.toggleGroup(it) } } }
                 )
                 HorizontalDivider()
             }
@@ -89,7 +100,7 @@ class ContactsScreenContent3(
             if (uiState.value.isLoading) {
                 LoadingView()
             } else if (uiState.value.filteredContacts.isEmpty()) {
-                EmptyState()
+                EmptyStateView()
             } else {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),

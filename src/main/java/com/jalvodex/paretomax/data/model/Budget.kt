@@ -10,7 +10,17 @@ data class Budget(
     @SerialName("COSTOBJECT") val costObject: String = "",
     @SerialName("TOTALBUD") val totalBudget: Double = 0.0,
     @SerialName("TOTALFIN") val totalFinance: Double = 0.0,
-    @SerialName("period") val period: Int? = null
+    @SerialName("period") val period: Int? = null,
+    // Cost-centre detail values shown by BUDT28V001D.
+    val fiscalYear: String? = null,
+    val currency: String = "",
+    val period1Amount: String? = null,
+    val period2Amount: String? = null,
+    val period3Amount: String? = null,
+    val period4Amount: String? = null,
+    val postingAmount: String? = null,
+    val postingAmount2: String? = null,
+    val availableAmount: String? = null
 ) {
     fun getCategoryDisplayName(): String {
         // A blank costObject, such as spaces only, shows just the cost center name, with no

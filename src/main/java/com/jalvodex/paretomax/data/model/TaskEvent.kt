@@ -81,7 +81,8 @@ data class TaskEvent(
         get() = TaskStatus.fromValue(statusValue)
 
     // Null when priorityValue is null or matches no TaskPriority value.
-    fun getPriority(): TaskPriority? = TaskPriority.fromValue(priorityValue)
+    val priority: TaskPriority?
+        get() = TaskPriority.fromValue(priorityValue)
 
     // Re-evaluated against the current time on every read; DONE and CANCELLED tasks never count as
     // overdue.

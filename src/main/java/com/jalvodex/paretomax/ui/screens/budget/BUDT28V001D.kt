@@ -15,7 +15,6 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ChevronLeft
 import androidx.compose.material.icons.filled.MonetizationOn
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -59,9 +58,7 @@ fun BUDT28V001D(query: String, items: ArrayList<Budget>, onNavigateBack: () -> U
     }
 
     Scaffold(
-        topBar = {
-            TopAppBarContent(icon = Icons.Default.ChevronLeft, query = query, onBack = onNavigateBack)
-        }
+        topBar = TopAppBarContent(query, onNavigateBack, 5) as @Composable () -> Unit
     ) { p ->
         Column(Modifier.padding(p)) {
             CostCenterFilterRow(
@@ -85,7 +82,7 @@ fun BUDT28V001D(query: String, items: ArrayList<Budget>, onNavigateBack: () -> U
 }
 
 @Composable
-private fun BudgetDetailList(items: List<Budget>) {
+fun BudgetDetailList(items: List<Budget>) {
     // Turkish grouping uses "." and the decimal mark is ",", so 1234.5 prints as "1.234,5". One
     // instance is kept per list and shared by every card.
     val numberFormatter = remember { NumberFormat.getNumberInstance(Locale("tr", "TR")) }
@@ -128,7 +125,7 @@ private fun CostCenterFilterRow(
     }
 }
 @Composable
-private fun BudgetDetailItem(
+fun BudgetDetailItem(
     item: Budget,
     numberFormatter: NumberFormat
 ) {
@@ -184,7 +181,7 @@ private fun BudgetDetailItem(
                         style = MaterialTheme.typography.bodyMedium
                     )
                     Text(
-                        text = "${item.budgetAmount} ${item.currency}",
+                        text = "${item.totalBudget} ${item.currency}",
                         style = MaterialTheme.typography.bodyMedium,
                         fontWeight = FontWeight.Bold
                     )
@@ -225,7 +222,7 @@ private fun BudgetDetailItem(
                 // whole subtraction apply, since "-" binds tighter than "?:". With a budget of
                 // 1000 and 250 spent, 750 is shown.
                 val availableAmount = item.availableAmount?.toDoubleOrNull()
-                    ?: item.budgetAmount.toDouble() - spentAmount
+                    ?: item.totalBudget - spentAmount
 
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -248,7 +245,7 @@ private fun BudgetDetailItem(
 }
 
 @Composable
-private fun DetailValueRow(label: String, value: String) {
+fun DetailValueRow(label: String, value: String) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = "$label: ",

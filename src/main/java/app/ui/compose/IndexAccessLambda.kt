@@ -4,7 +4,7 @@ package app.ui.compose
  * Maps an index to a value that is always null; kind picks a branch, but every branch does the
  * same read.
  */
-internal class TypeOptionContent(
+internal class IndexAccessLambda(
     val items: List<Any?>,
     val kind: Int,
 ) : (Int) -> Any? {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.SoapService
 import app.settings.SettingsStore
-import app.ui.home.HomeKpiState
+import app.ui.home.HomeKPIState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DashboardViewModel @Inject constructor(
+class DashboardViewModel3 @Inject constructor(
     soapService: SoapService,
     @PublishedApi internal val preferencesManager: SettingsStore
 ) : ViewModel() {
-    @PublishedApi internal val _summary = MutableStateFlow(HomeKpiState("-", "-", "-", "-", "-", "-", "-", "-", true))
+    @PublishedApi internal val _summary = MutableStateFlow(HomeKPIState("-", "-", "-", "-", "-", "-", "-", "-", true))
 
-    val summary: StateFlow<HomeKpiState> = _summary.asStateFlow()
+    val summary: StateFlow<HomeKPIState> = _summary.asStateFlow()
     @PublishedApi internal val _searchQuery = MutableStateFlow("")
     val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
     @PublishedApi internal val _statusMessage = MutableStateFlow("")
@@ -28,12 +28,11 @@ class DashboardViewModel @Inject constructor(
     val formState: StateFlow<WidgetVisibility> = _formState.asStateFlow()
 
     /**
-     * The three loads run concurrently, with no ordering between them.
+     * The two loads run concurrently, with no ordering between them.
      */
     init {
-        viewModelScope.launch { loadDashboardSummary() }
-        viewModelScope.launch { loadFinanceSummary() }
-        viewModelScope.launch { load() }
+        viewModelScope.launch { refreshSummary() }
+        viewModelScope.launch { DashboardLoadCoroutine(this@DashboardViewModel3).load() }
     }
 
     /**

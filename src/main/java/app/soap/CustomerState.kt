@@ -1,0 +1,6 @@
+package app.soap
+
+/** Customer detail state. */
+sealed interface CustomerState
+
+object OverdueContent : CustomerState

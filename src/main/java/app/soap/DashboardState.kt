@@ -1,0 +1,4 @@
+package app.soap
+
+/** BPM role list state. */
+sealed interface DashboardState

@@ -1,0 +1,6 @@
+package app.soap
+
+/** CRM activity/complaint detail state. */
+sealed interface DetailState
+
+object Loading2 : DetailState

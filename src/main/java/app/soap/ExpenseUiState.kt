@@ -1,0 +1,4 @@
+package app.soap
+
+/** Expense list state (Loading, SuccessWithData, ErrorState17). */
+sealed interface ExpenseUiState

@@ -1,0 +1,4 @@
+package app.soap
+
+/** Expense cockpit state (Loading, Success, ErrorNotice). */
+sealed interface FinanceComponents<out T>

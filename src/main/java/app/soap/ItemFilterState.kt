@@ -1,0 +1,4 @@
+package app.soap
+
+/** Inventory document state (Loading, GroupedSuccess, FallbackErrorState). */
+sealed interface ItemFilterState

@@ -1,0 +1,6 @@
+package app.soap
+
+/** Inventory item list state. */
+sealed interface ListUiState<out T>
+
+object ListLoadingState : ListUiState<Nothing>

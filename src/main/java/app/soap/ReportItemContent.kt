@@ -1,0 +1,6 @@
+package app.soap
+
+/** Customer list state. */
+sealed interface ReportItemContent
+
+object ComplaintCardInnerContent : ReportItemContent

@@ -1,0 +1,6 @@
+package app.soap
+
+/** Sales report state. */
+sealed interface SalesUiState
+
+object LoadingInitializer : SalesUiState

@@ -1,0 +1,6 @@
+package app.soap
+
+/** Inventory stock summary state. */
+sealed interface StockUiState
+
+object StockLoadingState : StockUiState

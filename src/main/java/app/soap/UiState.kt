@@ -1,0 +1,4 @@
+package app.soap
+
+/** Production confirmation list state. */
+sealed interface UiState

@@ -1,0 +1,6 @@
+package app.soap
+
+/** Expense detail state. */
+sealed interface UiState3
+
+object ExpenseDetailLoadingState : UiState3
