@@ -1,24 +1,24 @@
 package app.main
 
+import app.soap.ActivityViewModel
 import app.soap.AddTaskViewModel
 import app.soap.AuthViewModel
-import app.soap.BpmViewModel
-import app.soap.ComplaintViewModel
-import app.soap.ContactsViewModel
-import app.soap.DashboardDataViewModel
+import app.soap.ContactListViewModel
 import app.soap.DashboardViewModel
+import app.soap.DashboardViewModel2
+import app.soap.DashboardViewModel3
 import app.soap.ExpenseViewModel
-import app.soap.HcmViewModel
+import app.soap.HrListViewModel
 import app.soap.InventoryViewModel
 import app.soap.LeaveViewModel
+import app.soap.MaterialSelectViewModel
 import app.soap.ModuleViewModel
-import app.soap.PlantMaterialViewModel
 import app.soap.ProductionViewModel
 import app.soap.PurchaseFilterViewModel
 import app.soap.PurchaseOrderViewModel
 import app.soap.PurchaseViewModel
 import app.soap.PreferencesViewModel
-import app.soap.TaskListViewModel
+import app.soap.TaskViewModel
 
 import android.content.Context
 
@@ -112,16 +112,16 @@ class ProviderFactory(
                         AuthViewModel(context, settings, soap, gson)
                     }
                     1 -> {
-                        BpmViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
+                        DashboardViewModel2(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     2 -> {
                         AddTaskViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     3 -> {
-                        ComplaintViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
+                        ActivityViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     4 -> {
-                        ContactsViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
+                        ContactListViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     5 -> {
                         LeaveViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
@@ -135,19 +135,19 @@ class ProviderFactory(
                         PurchaseViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     8 -> {
-                        HcmViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
+                        HrListViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     9 -> {
                         // Settings is fetched before soap, but the constructor takes soap first.
                         val settings = container.provider2.get() as SettingsStore
                         val soap = container.provider3.get() as SoapService
-                        DashboardDataViewModel(soap, settings)
+                        DashboardViewModel3(soap, settings)
                     }
                     10 -> {
                         InventoryViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     11 -> {
-                        PlantMaterialViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
+                        MaterialSelectViewModel(container.provider3.get() as SoapService, container.provider2.get() as SettingsStore)
                     }
                     12 -> {
                         // ModuleViewModel gets no SOAP service, only context, settings and
@@ -168,11 +168,11 @@ class ProviderFactory(
                     }
                     16 -> {
                         // PurchaseOrderViewModel and PreferencesViewModel depend on settings
-                        // alone, and TaskListViewModel on settings and session.
+                        // alone, and TaskViewModel on settings and session.
                         PurchaseOrderViewModel(container.provider2.get() as SettingsStore)
                     }
                     17 -> {
-                        TaskListViewModel(container.provider2.get() as SettingsStore, container.provider4.get() as SessionManager)
+                        TaskViewModel(container.provider2.get() as SettingsStore, container.provider4.get() as SessionManager)
                     }
                     18 -> {
                         PreferencesViewModel(container.provider2.get() as SettingsStore)

@@ -1,5 +1,6 @@
 package app.soap
 
+import com.jalvodex.paretomax.data.model.CustomerAgingData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ class AgingLoader(
         val counterAccount = viewModel.preferencesManager.getContactNum() ?: ""
         val parameters = "<PARAM>$counterAccount</PARAM><PARAM>$paramValue</PARAM>"
         val result = withContext(Dispatchers.IO) {
-            fetchCustomerAgingData(viewModel.soapService, parameters)
+            FetchCustomerAgingData(viewModel.soapService, parameters).fetch() as Result<List<CustomerAgingData>>
         }
         // An empty list shows DetailEmptyState. A failure without a message gets the default text.
         result.fold(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ApprovalDetailsLoader(
-    private val viewModel: BpmViewModel,
+    private val viewModel: DashboardViewModel2,
     private val actionCode: String,
 ) {
     suspend operator fun invoke() {
@@ -17,7 +17,7 @@ class ApprovalDetailsLoader(
         val parametersXml = "<PARAM>$department</PARAM><PARAM>${contactNum ?: "01"}</PARAM><PARAM>$actionCode</PARAM>"
 
         val result = withContext(Dispatchers.IO) {
-            SoapListingLoader(viewModel.soapService, parametersXml)()
+            InstListingCall(viewModel.soapService, parametersXml)()
         }
         result.fold(
             onSuccess = { items ->

@@ -8,7 +8,7 @@ import okhttp3.Request
 import java.util.concurrent.TimeUnit
 
 class ApprovalJob(
-    private val viewModel: BpmViewModel,
+    private val viewModel: DashboardViewModel2,
     private val url: String,
     private val approved: Boolean
 ) {
@@ -17,17 +17,17 @@ class ApprovalJob(
      * the IO block, ends in an error state, with a fallback text when the message is null.
      */
     suspend fun run() {
-        viewModel._sessionState.value = LoadingState5
+        viewModel.sessionState.value = LoadingState5
         try {
             val client = OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build()
             val request = Request.Builder().url(url).get().build()
-            withContext(Dispatchers.IO) { ApprovalResponseFetch(client, request, viewModel, approved).run(this) }
+            withContext(Dispatchers.IO) { ApprovalResponseFetch(client, request, viewModel, approved).fetch() }
         } catch (e: Exception) {
             Log.e("BpmViewModel", "Error performing approval action", e)
-            viewModel._sessionState.value = ErrorResult4(e.message ?: "Baglanti hatasi")
+            viewModel.sessionState.value = ErrorResult4(e.message ?: "Baglanti hatasi")
         }
     }
 }

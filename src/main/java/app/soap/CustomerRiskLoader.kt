@@ -13,7 +13,7 @@ suspend fun loadCustomerRisk(repository: PurchaseViewModel, value: String) {
         // missing contact sends an empty first PARAM.
         val params = "<PARAM>$contact</PARAM><PARAM>$value</PARAM>"
         val response = withContext(Dispatchers.IO) {
-            SoapServiceCall5(repository.soapService, params)
+            SoapServiceCall5(repository.soapService, params).run(this)
         }
         response.onSuccess { detail ->
             state.value = Success3(detail)

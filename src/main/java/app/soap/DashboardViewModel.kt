@@ -50,22 +50,22 @@ class DashboardViewModel @Inject constructor(
     }
 
     // Sales report (SalesGroupLoader)
-    internal val state = MutableStateFlow<SalesUiState>(LoadingInitializer)
-    val loading: StateFlow<SalesUiState> = state.asStateFlow()
+    internal val _loading = MutableStateFlow<SalesUiState>(LoadingInitializer)
+    val loading: StateFlow<SalesUiState> = _loading.asStateFlow()
     // Sales documents (ExpenseListLoader)
-    internal val errorFlow = MutableStateFlow<SalesState>(EmptyState7)
-    val error: StateFlow<SalesState> = errorFlow.asStateFlow()
+    internal val _error = MutableStateFlow<SalesState>(EmptyState7)
+    val error: StateFlow<SalesState> = _error.asStateFlow()
     // Sales document detail (LoadSaldocHeadsCoroutine)
-    internal val dataFlow = MutableStateFlow<DocumentUiState>(LoadingState7)
-    val data: StateFlow<DocumentUiState> = dataFlow.asStateFlow()
+    internal val _data = MutableStateFlow<DocumentUiState>(LoadingState7)
+    val data: StateFlow<DocumentUiState> = _data.asStateFlow()
     // Price lists (CompanyListLoader)
-    internal val selectedFlow = MutableStateFlow<FinanceUiState<List<PriceList>>>(LoadingState6)
-    val selected: StateFlow<FinanceUiState<List<PriceList>>> = selectedFlow.asStateFlow()
+    internal val _selected = MutableStateFlow<FinanceUiState<List<PriceList>>>(LoadingState6)
+    val selected: StateFlow<FinanceUiState<List<PriceList>>> = _selected.asStateFlow()
     // Price list detail (SoapLoadCoroutine)
-    internal val pageFlow = MutableStateFlow<ReportUiState>(PageInitializer)
-    val page: StateFlow<ReportUiState> = pageFlow.asStateFlow()
+    internal val _page = MutableStateFlow<ReportUiState>(PageInitializer)
+    val page: StateFlow<ReportUiState> = _page.asStateFlow()
 
-    // Search state
+    // Search _loading
     private val _search = MutableStateFlow("")
     val search: StateFlow<String> = _search.asStateFlow()
 

@@ -1,10 +1,10 @@
 package app.soap
 
-import app.ui.home.HomeKpiState
+import app.ui.home.HomeKPIState
 
-internal suspend fun HomeViewModel.refreshSummary() {
-        val cached = summaryState.value
-        val cachedData = HomeKpiState(
+internal suspend fun DashboardViewModel3.refreshSummary() {
+        val cached = _summary.value
+        val cachedData = HomeKPIState(
             finBanka = cached.finBanka,
             finAlacak = cached.finAlacak,
             salToplam = cached.salToplam,
@@ -17,9 +17,9 @@ internal suspend fun HomeViewModel.refreshSummary() {
         )
         // The previous figures stay visible while isLoading is true, until every field is replaced
         // below.
-        summaryState.value = cachedData
+        _summary.value = cachedData
 
-        val freshData = HomeKpiState(
+        val freshData = HomeKPIState(
             finBanka = formatCount(125000.0),
             finAlacak = formatCount(85000.0),
             salToplam = formatCount(250000.0),
@@ -30,5 +30,5 @@ internal suspend fun HomeViewModel.refreshSummary() {
             expKalem = "23",
             isLoading = false
         )
-        summaryState.value = freshData
+        _summary.value = freshData
     }

@@ -1,16 +1,17 @@
 package app.soap
 
+import com.jalvodex.paretomax.data.model.InvoiceDoc
 import app.auth.SoapService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun OrderRepository.loadInvoiceDetail(
+internal suspend fun PurchaseFilterViewModel.loadInvoiceDetail(
   function: String,
   caniasFunc: String,
 ) {
     val mutableSupplierItemsState = supplierItemsState
     // The loading state is set before the call starts.
-    mutableSupplierItemsState.value = InvoiceDetailState.LoadingState2
+    mutableSupplierItemsState.value = LoadingState2
     val email = preferencesManager.getContactNum()
     // Builds three PARAMs: contact number (empty if null), function, caniasFunc.
     val parameter =
@@ -27,20 +28,20 @@ private suspend fun OrderRepository.loadInvoiceDetail(
         .toString()
     val result = withContext(Dispatchers.IO) { invoiceDocFetch(soapService, parameter) }
     if (result.isSuccess) {
-      val list = result.getOrNull() as List<Any?>
-      val successState: InvoiceDetailState
+      val list = result.getOrNull() as List<InvoiceDoc>
+      val successState: InvoiceDetailState<InvoiceDoc>
       // Only the first record is used. An empty list is shown as an error even though the call
       // succeeded.
       successState = if (list.isNotEmpty()) {
         val data = list.first()
-        InvoiceDetailState.SuccessResult(data)
+        SuccessResult(data)
       } else {
-        InvoiceDetailState.ErrorState4("Veri bulunamadi")
+        ErrorState4("Veri bulunamadi")
       }
       mutableSupplierItemsState.value = successState
       return
     }
     // Falls back to a fixed message when the failure has none.
     mutableSupplierItemsState.value =
-      InvoiceDetailState.ErrorState4(result.exceptionOrNull()?.message ?: "Fatura detayi yuklenemedi")
+      ErrorState4(result.exceptionOrNull()?.message ?: "Fatura detayi yuklenemedi")
 }

@@ -14,10 +14,10 @@ fun DashboardViewModel2.loadInvoiceDetail(
     invoiceType: String,
     invoiceNumber: String
 ) {
-    // _isSubmitting is reset on both the success and the failure path.
+    // submitting is reset on both the success and the failure path.
     viewModelScope.launch {
-        _isSubmitting.value = true
-        _errorMessage.value = null
+        submitting.value = true
+        errorMessage.value = null
         // The three values go in fixed order, each escaped and wrapped in its own PARAM. For
         // example, "A&B" becomes "<PARAM>A&amp;B</PARAM>".
         val params = buildString {
@@ -31,12 +31,12 @@ fun DashboardViewModel2.loadInvoiceDetail(
             soapService.fetchInvoices(params)
         }
             .onSuccess { invoices ->
-                _errorMessage.value = invoices.firstOrNull()
-                _isSubmitting.value = false
+                errorMessage.value = invoices.firstOrNull()
+                submitting.value = false
             }
             .onFailure { error ->
                 Log.e("BpmViewModel", "Error loading invoice detail", error)
-                _isSubmitting.value = false
+                submitting.value = false
             }
     }
 }

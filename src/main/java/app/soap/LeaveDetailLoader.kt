@@ -14,14 +14,14 @@ class LeaveDetailLoader(
 ) {
     suspend fun load() {
         // Sets loading and clears any earlier error. Every branch below resets isLoading to false.
-        repository.summaryState.value = repository.summaryState.value.copy(
+        repository._homeState.value = repository._homeState.value.copy(
             isLoading = true,
             error = null,
         )
 
-        // The first value of passwordFlow selects demo mode, which fills a fixed sample record and
+        // The first value of isDemoModeFlow selects demo mode, which fills a fixed sample record and
         // skips the network.
-        val isDemoMode = repository.preferencesManager.passwordFlow.first()
+        val isDemoMode = repository.preferencesManager.isDemoModeFlow.first()
         if (isDemoMode) {
             val demoDetail = LeaveDetail(
                 "11", "01", personId, leaveNumber, "YL", "Y\u0131ll\u0131k izin talebi",
@@ -29,7 +29,7 @@ class LeaveDetailLoader(
                 "06", "Kullan\u0131ld\u0131", "Onayland\u0131", "Demo Kullan\u0131c\u0131",
                 "Y\u0131ll\u0131k \u0130zin",
             )
-            repository.summaryState.value = repository.summaryState.value.copy(
+            repository._homeState.value = repository._homeState.value.copy(
                 isLoading = false,
                 leaveDetail = demoDetail,
             )
@@ -49,14 +49,14 @@ class LeaveDetailLoader(
                     onSuccess = { data ->
                         val leaveDetails = data as List<LeaveDetail>
                         Log.d("HCMViewModel", "Loaded leave detail: ${leaveDetails.size} items")
-                        repository.summaryState.value = repository.summaryState.value.copy(
+                        repository._homeState.value = repository._homeState.value.copy(
                             isLoading = false,
                             leaveDetail = leaveDetails.first(),
                         )
                     },
                     onFailure = { error ->
                         Log.e("HCMViewModel", "Failed to load leave detail: ${error.message}")
-                        repository.summaryState.value = repository.summaryState.value.copy(
+                        repository._homeState.value = repository._homeState.value.copy(
                             isLoading = false,
                             error = error.message ?: "İzin detayı yüklenemedi",
                         )
@@ -66,7 +66,7 @@ class LeaveDetailLoader(
                 // On error, the previous leaveDetail is kept because copy changes only isLoading
                 // and error.
                 Log.e("HCMViewModel", "Exception loading leave detail: ${e.message}")
-                repository.summaryState.value = repository.summaryState.value.copy(
+                repository._homeState.value = repository._homeState.value.copy(
                     isLoading = false,
                     error = e.message ?: "Bir hata oluştu",
                 )

@@ -8,10 +8,10 @@ class LeaveListLoader(private val viewModel: ProductionViewModel) {
 
     suspend fun load() {
         // Observers see LoadedState for the whole time the fetch is running.
-        viewModel.dateRangeFlow.value = app.soap.WorkcenterState.LoadedState
+        viewModel.dateRangeFlow.value = LoadedState
 
-        // A missing connection id gives "<PARAM></PARAM><PARAM>001</PARAM>".
-        val connectionId = viewModel.preferencesManager.connectionStore.first() ?: ""
+        // A missing contact number gives "<PARAM></PARAM><PARAM>001</PARAM>".
+        val connectionId = viewModel.preferencesManager.contactNumFlow.first() ?: ""
         val dbParam = connectionId
         val baseParam = "<PARAM>$dbParam</PARAM><PARAM>001</PARAM>"
 
@@ -23,13 +23,13 @@ class LeaveListLoader(private val viewModel: ProductionViewModel) {
         result.fold(
             onSuccess = { items ->
                 if (items.isNotEmpty()) {
-                    viewModel.dateRangeFlow.value = app.soap.WorkcenterState.WorkcenterSuccessState(items)
+                    viewModel.dateRangeFlow.value = WorkcenterSuccessState(items)
                 } else {
-                    viewModel.dateRangeFlow.value = app.soap.WorkcenterState.EmptyState
+                    viewModel.dateRangeFlow.value = EmptyState
                 }
             },
             onFailure = { error ->
-                viewModel.dateRangeFlow.value = app.soap.WorkcenterState.Error(
+                viewModel.dateRangeFlow.value = Error(
                     error.message ?: "Veri yuklenirken hata olustu"
                 )
             }

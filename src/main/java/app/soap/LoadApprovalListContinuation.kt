@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 /**
  * Onay listesini yükler.
  */
-internal suspend fun loadApprovalList(viewModel: BpmViewModel) {
-    viewModel.listingState.value = ApprovalListingState.Loading
+internal suspend fun loadApprovalList(viewModel: DashboardViewModel2) {
+    viewModel.listingState.value = ListState.Loading
 
     val department = viewModel.preferencesManager.getDepartment() ?: ""
     val userCode = viewModel.preferencesManager.getContactNum() ?: ""
@@ -16,20 +16,20 @@ internal suspend fun loadApprovalList(viewModel: BpmViewModel) {
     val params = "<PARAM>$department</PARAM><PARAM>$userCode</PARAM>"
 
     val result = withContext(Dispatchers.IO) {
-        fetchApprovalList(
-            soapService = viewModel.soapService,
-            params = params
-        )
+        InstListSumFetcher(
+            service = viewModel.soapService,
+            baseParam = params
+        ).fetch()
     }
 
     result.onSuccess { approvals ->
         if (approvals.isEmpty()) {
-            viewModel.listingState.value = ApprovalListingState.Empty
+            viewModel.listingState.value = ListState.Empty
         } else {
-            viewModel.listingState.value = ApprovalListingState.Success(approvals)
+            viewModel.listingState.value = ListState.Success(approvals)
         }
     }.onFailure { e ->
         Log.e("BpmViewModel", "Error loading approval list", e)
-        viewModel.listingState.value = ApprovalListingState.Error(e.message ?: "Bilinmeyen hata")
+        viewModel.listingState.value = ListState.Error(e.message ?: "Bilinmeyen hata")
     }
 }

@@ -5,9 +5,9 @@ import com.jalvodex.paretomax.data.model.ExpenseDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun DashboardViewModel.loadExpenseDetail(appName: String, taskId: String, user: String) {
-    _isSubmitting.value = true
-    _submitResult.value = null
+suspend fun DashboardViewModel2.loadExpenseDetail(appName: String, taskId: String, user: String) {
+    submitting.value = true
+    message.value = null
     // For appName "A", taskId "7", user "u" this gives
     // <PARAM>A</PARAM><PARAM>7</PARAM><PARAM>u</PARAM>.
     val param="<PARAM>$appName</PARAM><PARAM>$taskId</PARAM><PARAM>$user</PARAM>"
@@ -19,12 +19,12 @@ suspend fun DashboardViewModel.loadExpenseDetail(appName: String, taskId: String
     }
     if(error==null){
         // Only the first detail is kept, and an empty list yields null.
-        _submitResult.value = detailList.firstOrNull()
-        _isSubmitting.value = false
+        message.value = detailList.firstOrNull()
+        submitting.value = false
     }
     else {
-        // On failure _submitResult stays null from the reset above.
+        // On failure message stays null from the reset above.
         Log.e("BpmViewModel", "Error loading expense detail", error)
-        _isSubmitting.value = false
+        submitting.value = false
     }
 }

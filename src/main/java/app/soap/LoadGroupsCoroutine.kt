@@ -9,16 +9,16 @@ import kotlinx.coroutines.withContext
  * PARAM1: baseParam
  * PARAM2: seçili dönem
  */
-private suspend fun ProductionViewModel.loadGroups(viewModel: ProductionViewModel) {
-    viewModel.metricFlow.value = ProductionLoading
+internal suspend fun ProductionViewModel.loadGroups(viewModel: ProductionViewModel) {
+    viewModel.metricFlow.value = LoadingState8
     // first() waits for the first stored value; null is sent as an empty string.
-    val paramBase = viewModel.preferencesManager.baseParamFlow.first() ?: ""
-    val period = viewModel.periodsFlow.value.value
+    val paramBase = viewModel.preferencesManager.contactNumFlow.first() ?: ""
+    val period = viewModel.period.value.value
     // The service reads parameters by position: base value first, then period.
     val paramXml = "<PARAM>$paramBase</PARAM><PARAM>$period</PARAM>"
 
     val result = withContext(Dispatchers.IO) {
-        runCatching { soapCall(viewModel.soapService, paramXml) }
+        runCatching { SoapCallWorker(viewModel.soapService, paramXml)(this).getOrThrow() }
     }
 
     result.fold(

@@ -12,7 +12,7 @@ class LoadLeaveTypesCoroutine(
         val flow = viewModel.filterFlow
 
         // Loading is set before the fetch so the UI shows progress.
-        flow.value = UiState.Loading
+        flow.value = LoadingState
         val paramsHeead = "<PARAM>$department</PARAM><PARAM>$dbServer</PARAM>"
         val result = withContext(Dispatchers.IO) {
             // Fetches through SoapFetchCoroutine, so filterFlow receives ProductionConfirmation
@@ -23,11 +23,11 @@ class LoadLeaveTypesCoroutine(
         result.fold(
             onSuccess = { data ->
                 if (data.isNotEmpty()) {
-                    flow.value = UiState.Success(data)
+                    flow.value = ConfirmationSuccess(data)
                 } else {
                     // An empty list, including from a JSON decode error, shows as Empty rather
                     // than Error.
-                    flow.value = UiState.Empty
+                    flow.value = EmptyState
                 }
             },
             onFailure = { exception ->

@@ -1,15 +1,14 @@
 package app.soap
 
-import app.auth.SoapService
 import com.jalvodex.paretomax.data.model.finGrupsData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PurchaseViewModel.loadPaymentData() {
+internal suspend fun PurchaseViewModel.loadPaymentData() {
     val mutableOrderList = mutableOrderList
     // The loading state is set before the call, so the UI shows it while the request runs.
     mutableOrderList.value =
-      CollectingRateState.FinanceLoadingState
+      FinanceLoadingState
     val email = preferencesManager.getContactNum()
     // Throws if the year value is null or not a Number.
     val index = (mutableYear.value as Number).toInt()
@@ -26,16 +25,16 @@ private suspend fun PurchaseViewModel.loadPaymentData() {
     val result =
       withContext(
         Dispatchers.IO,
-      ) { SoapService.soapServiceCall4(soapService, parameter) }
+      ) { getWs(soapService, parameter) }
     if (result.isSuccess) {
       val list = result.getOrNull() as List<finGrupsData?>
       // Falls back to an empty record when nothing came back
       val data = list.firstOrNull() ?: finGrupsData()
       mutableOrderList.value =
-        CollectingRateState.Success3(data)
+        Success3(data)
       return
     }
     // Falls back to a fixed message when the failure has none.
     mutableOrderList.value =
-      CollectingRateState.ErrorResult2(result.exceptionOrNull()?.message ?: "Tahsilat verisi yuklenemedi")
+      ErrorResult2(result.exceptionOrNull()?.message ?: "Tahsilat verisi yuklenemedi")
 }

@@ -26,18 +26,18 @@ class MaterialSelectViewModel @Inject constructor(
      * A non-empty plant list does not set this state in loadPlants; only the empty and failure
      * cases do.
      */
-    val plants = MutableStateFlow<MaterialUiState>(LoadingState3)
-    val plantsState: StateFlow<MaterialUiState> = plants.asStateFlow()
+    val _plantsState = MutableStateFlow<MaterialUiState>(LoadingState3)
+    val plantsState: StateFlow<MaterialUiState> = _plantsState.asStateFlow()
 
     val _plants = MutableStateFlow<List<Plant>>(emptyList())
     val plantsFlow: StateFlow<List<Plant>> = _plants.asStateFlow()
 
-    val materialTypes = MutableStateFlow<List<MaterialType>>(emptyList())
-    val materialTypesFlow: StateFlow<List<MaterialType>> = materialTypes.asStateFlow()
+    val _materialTypes = MutableStateFlow<List<MaterialType>>(emptyList())
+    val materialTypesFlow: StateFlow<List<MaterialType>> = _materialTypes.asStateFlow()
 
-    val allMaterials = MutableStateFlow<List<MaterialBasic>>(emptyList())
-    val filteredMaterials = MutableStateFlow<List<MaterialBasic>>(emptyList())
-    val filteredMaterialsFlow: StateFlow<List<MaterialBasic>> = filteredMaterials.asStateFlow()
+    val _allMaterials = MutableStateFlow<List<MaterialBasic>>(emptyList())
+    val _filteredMaterials = MutableStateFlow<List<MaterialBasic>>(emptyList())
+    val filteredMaterialsFlow: StateFlow<List<MaterialBasic>> = _filteredMaterials.asStateFlow()
 
     val _selectedMaterial = MutableStateFlow<MaterialBasic?>(null)
     val selectedMaterialFlow: StateFlow<MaterialBasic?> = _selectedMaterial.asStateFlow()
@@ -45,20 +45,20 @@ class MaterialSelectViewModel @Inject constructor(
     val _selectedPlant = MutableStateFlow("")
     val selectedPlantFlow: StateFlow<String> = _selectedPlant.asStateFlow()
 
-    val selectedMatType = MutableStateFlow("")
-    val selectedMatTypeFlow: StateFlow<String> = selectedMatType.asStateFlow()
+    val _selectedMatType = MutableStateFlow("")
+    val selectedMatTypeFlow: StateFlow<String> = _selectedMatType.asStateFlow()
 
     val _searchQuery = MutableStateFlow("")
     val searchQueryFlow: StateFlow<String> = _searchQuery.asStateFlow()
 
-    val errorMessage = MutableStateFlow<String?>(null)
+    val _error = MutableStateFlow<String?>(null)
 
     val _loading = MutableStateFlow(false)
 
-    val refreshing = MutableStateFlow(false)
+    val _reloading = MutableStateFlow(false)
 
-    val searching = MutableStateFlow(false)
-    val searchingFlow: StateFlow<Boolean> = searching.asStateFlow()
+    val _searching = MutableStateFlow(false)
+    val searchingFlow: StateFlow<Boolean> = _searching.asStateFlow()
 
     val _showBottomSheet = MutableStateFlow(false)
     val showBottomSheetFlow: StateFlow<Boolean> = _showBottomSheet.asStateFlow()
@@ -92,13 +92,13 @@ class MaterialSelectViewModel @Inject constructor(
                     }
                 } else {
                     // No plant is selected here, so _selectedPlant stays "".
-                    plants.value = EmptyState2
+                    _plantsState.value = EmptyState2
                 }
             },
             onFailure = {
                 _loading.value = false
-                errorMessage.value = it.message
-                plants.value = ErrorState5(it.message ?: "Bilinmeyen hata")
+                _error.value = it.message
+                _plantsState.value = ErrorState5(it.message ?: "Bilinmeyen hata")
             }
         )
     }
@@ -119,10 +119,10 @@ class MaterialSelectViewModel @Inject constructor(
     fun search(query: String) {
         _searchQuery.value = query
         if (query.isBlank()) {
-            filteredMaterials.value = allMaterials.value
+            _filteredMaterials.value = _allMaterials.value
         } else {
             val lowerQuery = query.lowercase()
-            filteredMaterials.value = allMaterials.value.filter {
+            _filteredMaterials.value = _allMaterials.value.filter {
                 it.material.lowercase().contains(lowerQuery) || it.shortText.lowercase().contains(lowerQuery)
             }
         }
@@ -132,7 +132,7 @@ class MaterialSelectViewModel @Inject constructor(
         // Picking the already selected plant does nothing, so its types are not reloaded.
         if (_selectedPlant.value != plant) {
             _selectedPlant.value = plant
-            plants.value = LoadingState3
+            _plantsState.value = LoadingState3
             viewModelScope.launch {
                 loadMaterialType(this@MaterialSelectViewModel, plant)
             }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Loads one purchase detail through getWs with no service constant. It keeps the submitting flag
- * and orderDetail in step.
+ * Loads one purchase request detail (PMPURT04LISTINGFETCH) through SoapServiceCall2. It keeps the
+ * submitting flag and orderDetail in step.
  */
 class PurchaseDetailLoader(
-    private val viewModel: BpmViewModel,
+    private val viewModel: DashboardViewModel2,
     private val functionName: String,
     private val paramOne: String,
     private val paramTwo: String,
@@ -21,11 +21,7 @@ class PurchaseDetailLoader(
         viewModel.orderDetail.value = null
         val parameters = "<PARAM>$functionName</PARAM><PARAM>$paramOne</PARAM><PARAM>$paramTwo</PARAM>"
         val result = withContext(Dispatchers.IO) {
-            viewModel.soapService.getWs(
-                com.jalvodex.paretomax.data.model.BpmlistModel::class.java,
-                parameters,
-                null
-            )
+            SoapServiceCall2(viewModel.soapService, parameters)()
         }
         result
             .onSuccess { list ->

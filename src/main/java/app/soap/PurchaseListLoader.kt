@@ -1,12 +1,13 @@
 package app.soap
 
 import com.jalvodex.paretomax.data.model.PurchaseFilterParams
+import com.jalvodex.paretomax.data.model.PurchaseRequestList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
 
 class PurchaseListLoader(
-    private val viewModel: OrderRepository,
+    private val viewModel: PurchaseFilterViewModel,
     private val filter: PurchaseFilterParams?,
 ) {
     /**
@@ -14,7 +15,7 @@ class PurchaseListLoader(
      * request runs.
      */
     suspend fun load() {
-        viewModel.payrollItemsState.value = LoadingState
+        viewModel.payrollItemsState.value = LoadingState4
         // An explicit filter takes precedence; null falls back to the filter currently held in
         // state.
         val effectiveFilter = filter ?: viewModel.filterParamsState.value
@@ -33,14 +34,14 @@ class PurchaseListLoader(
                 "<PARAM>${effectiveFilter.docStatus}</PARAM>"
 
         val result = withContext(Dispatchers.IO) {
-            PurchaseRequestSoapLoader(viewModel.soapService, params).load()
+            PurchaseRequestSoapLoader(viewModel.soapService, params).load() as Result<List<PurchaseRequestList>>
         }
         result.fold(
             onSuccess = { data ->
-                viewModel.payrollItemsState.value = if (data.isEmpty()) EmptyState else Success(data)
+                viewModel.payrollItemsState.value = if (data.isEmpty()) EmptyState4 else Success4(data)
             },
             onFailure = { e ->
-                viewModel.payrollItemsState.value = ErrorState(e.message ?: "Satinalma talepleri yuklenemedi")
+                viewModel.payrollItemsState.value = ErrorState6(e.message ?: "Satinalma talepleri yuklenemedi")
             }
         )
     }

@@ -1,12 +1,11 @@
 package app.soap
 
 import android.util.Log
-import app.ui.bpm.BpmViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PurchaseOrderDetailLoader(
-    private val viewModel: BpmViewModel,
+    private val viewModel: DashboardViewModel2,
     private val orderId: String,
     private val paramValue: String,
     private val trailer: String
@@ -27,7 +26,7 @@ class PurchaseOrderDetailLoader(
         // Only the first returned record is kept; an empty list leaves selectedOrder null.
         // submitting is cleared on both success and failure.
         withContext(Dispatchers.IO) {
-            PurchaseOrderDetailCall(viewModel.soapService, parameters)()
+            PurchaseOrderFetcher(viewModel.soapService, parameters).fetch()
         }.fold(
             onSuccess = { data ->
                 viewModel.selectedOrder.value = data.firstOrNull()

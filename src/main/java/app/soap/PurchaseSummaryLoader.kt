@@ -12,7 +12,7 @@ class PurchaseSummaryLoader(private val viewModel: PurchaseViewModel) {
         val contactNum = viewModel.preferencesManager.getContactNum() ?: ""
         val year = (viewModel.mutableYear.value as Number).toInt()
         val param = "<PARAM>$contactNum</PARAM><PARAM>$year</PARAM>"
-        withContext(Dispatchers.IO, SoapLoginCall(viewModel.soapService, param))
+        withContext(Dispatchers.IO) { SoapLoginCall(viewModel.soapService, param)() }
             .onSuccess { list ->
                 @Suppress("UNCHECKED_CAST")
                 val finList = list as List<finData>

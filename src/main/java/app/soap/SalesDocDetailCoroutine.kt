@@ -4,13 +4,13 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun BpmViewModel.loadSalesDocDetail(
+internal suspend fun DashboardViewModel2.loadSalesDocDetail(
   arg: String,
   docNum: String,
   index: String,
 ) {
-    val loading = loadCustomerDetail
-    val it = _isSubmitting
+    val loading = customerDetail
+    val it = submitting
     it.value = true
     // Clears the previous detail so it does not show while the new one loads.
     loading.value = null as Any?
@@ -38,5 +38,5 @@ private suspend fun BpmViewModel.loadSalesDocDetail(
     // On failure the detail stays null and only the submitting flag is reset.
     val exception = result.exceptionOrNull()
     Log.e("BpmViewModel", "Error loading sales doc detail", exception)
-    _isSubmitting.value = false
+    submitting.value = false
 }

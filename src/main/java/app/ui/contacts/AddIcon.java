@@ -6,7 +6,6 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.kotlin.unit.UnitHolder;
 
 public final class AddIcon implements D3.e_2 {
     /**
@@ -29,6 +28,6 @@ public final class AddIcon implements D3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

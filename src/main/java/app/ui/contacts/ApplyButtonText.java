@@ -11,7 +11,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 
-import app.kotlin.unit.UnitHolder;
 
 // ========== "Uygula" buton içeriği ==========
 
@@ -38,6 +37,6 @@ public final class ApplyButtonText implements D3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

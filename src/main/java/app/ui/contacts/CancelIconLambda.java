@@ -20,7 +20,7 @@ public final class CancelIconLambda implements D3.e_2 {
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return app.kotlin.unit.A.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1643845132, intValue, -1, "com.example.planner.ui.screens.contacts.ComposableSingletons$AddTaskViewKt.lambda-4.<anonymous> (AddTaskView.kt:119)");
@@ -29,6 +29,6 @@ public final class CancelIconLambda implements D3.e_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class CheckIconLambda implements D3.e_2 {
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return app.kotlin.unit.A.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1510273251, intValue, -1, "com.example.planner.ui.screens.contacts.ComposableSingletons$CLBT13V001Kt.lambda-11.<anonymous> (CLBT13V001.kt:710)");
@@ -31,6 +31,6 @@ public final class CheckIconLambda implements D3.e_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class CloseIconLambda implements D3.e_2 {
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return app.kotlin.unit.A.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1649206227, intValue, -1, "com.example.planner.ui.screens.contacts.ComposableSingletons$AddTaskViewKt.lambda-11.<anonymous> (AddTaskView.kt:442)");
@@ -34,10 +34,10 @@ public final class CloseIconLambda implements D3.e_2 {
         ImageVector close = CloseKt.getClose(Icons.INSTANCE.getDefault());
         // The string is the icon's content description for accessibility services; passing null
         // instead would make them treat the icon as decorative.
-        IconKt.Icon_ww6aTOc(close, "Kaldir", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(14)), AppColors.getTextSecondary(), composer, 3504, 0);
+        IconKt.Icon_ww6aTOc(close, "Kaldir", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(14)), AppColors.getTextSecondary(), composer, 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,14 @@ object ComposableContent {
     @JvmField
     val deleteText: @Composable () -> Unit = { Text("Sil") }
 
+    /** AddTaskView. */
+    @JvmField
+    val addTaskTitle: @Composable () -> Unit = { TitleText("Yeni Görev") }
+
+    /** AddTaskView date and time pickers: confirm. */
+    @JvmField
+    val okText: @Composable () -> Unit = { Text("Tamam") }
+
     /** TaskDetailView menu: edit the task. */
     @JvmField
     val editText: @Composable () -> Unit = { Text("Düzenle") }

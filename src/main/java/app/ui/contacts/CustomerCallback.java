@@ -13,23 +13,23 @@ import app.soap.TaskState;
  * other kind the customer of a NewComplaint. The state's value type must match the kind, or the
  * cast fails.
  */
-public final class CustomerCallback implements D3.a_2 {
+public final class CustomerCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
-    public final D3.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final State state;
 
-    public CustomerCallback(D3.c_2 callback, State state, int kind) {
+    public CustomerCallback(kotlin.jvm.functions.Function1 callback, State state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0: {
-                TaskEvent taskEvent = ((TaskState) this.state.getValue()).selectedEvent;
+                TaskEvent taskEvent = ((TaskState) this.state.getValue()).getParentTask();
                 // Nothing is sent when no event is selected or the event has no document id.
                 if (taskEvent != null) {
                     String documentId = taskEvent.getDocumentId();
@@ -37,7 +37,7 @@ public final class CustomerCallback implements D3.a_2 {
                         this.callback.invoke(documentId);
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 State state = this.state;
@@ -46,7 +46,7 @@ public final class CustomerCallback implements D3.a_2 {
                     String customer = ((NewActivity) state.getValue()).getCustomer();
                     this.callback.invoke(customer);
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 State state = this.state;
@@ -54,7 +54,7 @@ public final class CustomerCallback implements D3.a_2 {
                     String customer = ((NewComplaint) state.getValue()).getCustomer();
                     this.callback.invoke(customer);
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -62,7 +62,7 @@ public final class CustomerCallback implements D3.a_2 {
     /**
      * Shortcut for kind 0, taking the same arguments in the reverse order.
      */
-    public CustomerCallback(State state, D3.c_2 callback) {
+    public CustomerCallback(State state, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> callback) {
         this.kind = 0;
         this.state = state;
         this.callback = callback;

@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
-import app.kotlin.unit.UnitHolder;
 
 public final class ListContentWrapper implements D3.e_2 {
     public ListContentWrapper(final ArrayList arrayList, final int changedFlags, final int index) {
@@ -28,12 +27,12 @@ public final class ListContentWrapper implements D3.e_2 {
                 // updateChangedFlags, not the caller's flags. Both index branches are identical.
                 final int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ContactScreenKt.InfoSection(this.list, composer, a);
-                return UnitHolder.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ContactScreenKt.InfoSection(this.list, composer, a2);
-                return UnitHolder.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class LoadDataCoroutine extends w3.i implements D3.e_2 {
         // invoke always builds a new instance through create, so runs never share continuation
         // state.
         LoadDataCoroutine loadDataCoroutine = (LoadDataCoroutine) create((O3.D_2) obj, (u3.d_2) obj2);
-        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+        app.kotlin.unit.A unitValue = kotlin.Unit.INSTANCE;
         loadDataCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -44,6 +44,6 @@ public final class LoadDataCoroutine extends w3.i implements D3.e_2 {
         TaskListViewModel taskListViewModel = this.viewModel;
         String str = this.taskId;
         O3.F_2.x(androidx.lifecycle.P_2.i(taskListViewModel), null, null, new TaskEventLoader(taskListViewModel, str, null), 3);
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
-import app.kotlin.unit.UnitHolder;
 
 /**
  * Draws the Add glyph tinted white, unlike AddIcon, and gives it its own description.
@@ -30,7 +29,7 @@ public final class NewTaskIcon implements D3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

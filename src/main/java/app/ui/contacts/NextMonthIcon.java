@@ -6,7 +6,6 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.kotlin.unit.UnitHolder;
 import app.ui.theme.AppColors;
 
 public final class NextMonthIcon implements D3.e_2 {
@@ -28,6 +27,6 @@ public final class NextMonthIcon implements D3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.contacts;
 
 import com.jalvodex.paretomax.data.model.TaskEvent;
 
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Gives the task's progress as a fraction from 0 to 1. The index does not change the result
  * because both branches are identical.
  */
-public final class ProgressFractionLambda implements D3.a_2 {
+public final class ProgressFractionLambda implements kotlin.jvm.functions.Function0<Float> {
     public ProgressFractionLambda(final TaskEvent taskEvent, final int index) {
         this.index = index;
         this.taskEvent = taskEvent;
@@ -18,15 +18,15 @@ public final class ProgressFractionLambda implements D3.a_2 {
     public final int index;
 
     @Override
-    public final Object invoke() {
+    public final Float invoke() {
         switch (this.index) {
             case 0: {
                 // The clamp holds out-of-range percentages at the ends: 150 gives 1.0, and -20
                 // gives 0.0.
-                return MathUtils.clamp((float) (this.taskEvent.getProgressPercentage() / 100), 0.0f, 1.0f);
+                return RangesKt.coerceIn((float) (this.taskEvent.getProgressPercentage() / 100), 0.0f, 1.0f);
             }
             default: {
-                return MathUtils.clamp((float) (this.taskEvent.getProgressPercentage() / 100), 0.0f, 1.0f);
+                return RangesKt.coerceIn((float) (this.taskEvent.getProgressPercentage() / 100), 0.0f, 1.0f);
             }
         }
     }

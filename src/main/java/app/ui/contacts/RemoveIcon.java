@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 
-import app.kotlin.unit.UnitHolder;
 
 /**
  * Draws a white close glyph at a fixed 14dp, labelled "Kaldir" for accessibility.
@@ -33,6 +32,6 @@ public final class RemoveIcon implements D3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

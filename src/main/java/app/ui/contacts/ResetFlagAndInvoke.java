@@ -2,7 +2,6 @@ package app.ui.contacts;
 
 import androidx.compose.runtime.MutableState;
 
-import app.kotlin.unit.UnitHolder;
 
 /**
  * Clears a boolean state and then runs the wrapped action. Both index branches behave the same
@@ -27,12 +26,12 @@ public final class ResetFlagAndInvoke implements D3.a_2 {
                 // false even if the action throws.
                 this.state.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return UnitHolder.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.state.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return UnitHolder.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

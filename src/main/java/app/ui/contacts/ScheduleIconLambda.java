@@ -23,19 +23,19 @@ public final class ScheduleIconLambda implements D3.e_2 {
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return app.kotlin.unit.A.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1680648001, intValue, -1, "com.example.planner.ui.screens.contacts.ComposableSingletons$AddTaskViewKt.lambda-7.<anonymous> (AddTaskView.kt:301)");
         }
         ImageVector schedule = ScheduleKt.getSchedule(Icons.INSTANCE.getDefault());
-        Modifier size_3ABfNKs = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16));
+        Modifier size_3ABfNKs = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16));
         // The null content description makes accessibility services treat this icon as decorative,
         // so nearby text must carry its meaning.
         IconKt.Icon_ww6aTOc(schedule, null, size_3ABfNKs, 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

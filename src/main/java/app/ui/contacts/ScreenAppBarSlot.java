@@ -93,7 +93,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                 }
                 // Returned on both the skip path and the run path, so callers cannot tell the two
                 // apart from the result.
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 int changed2 = ((Number) p2).intValue();
@@ -108,7 +108,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;
                 int changed3 = ((Number) p2).intValue();
@@ -128,7 +128,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p1;
                 int changed4 = ((Number) p2).intValue();
@@ -145,7 +145,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
                 int changed5 = ((Number) p2).intValue();
@@ -163,7 +163,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) p1;
                 int changed6 = ((Number) p2).intValue();
@@ -178,7 +178,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) p1;
                 int changed7 = ((Number) p2).intValue();
@@ -193,7 +193,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) p1;
                 int changed8 = ((Number) p2).intValue();
@@ -208,7 +208,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) p1;
                 int changed9 = ((Number) p2).intValue();
@@ -225,7 +225,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) p1;
                 int changed10 = ((Number) p2).intValue();
@@ -242,7 +242,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) p1;
                 int changed11 = ((Number) p2).intValue();
@@ -259,7 +259,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) p1;
                 int changed12 = ((Number) p2).intValue();
@@ -276,7 +276,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) p1;
                 int changed13 = ((Number) p2).intValue();
@@ -293,7 +293,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) p1;
                 int changed14 = ((Number) p2).intValue();
@@ -308,7 +308,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) p1;
                 int changed15 = ((Number) p2).intValue();
@@ -325,7 +325,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) p1;
                 int changed16 = ((Number) p2).intValue();
@@ -342,7 +342,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) p1;
                 int changed17 = ((Number) p2).intValue();
@@ -359,7 +359,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) p1;
                 int changed18 = ((Number) p2).intValue();
@@ -375,7 +375,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) p1;
                 int changed19 = ((Number) p2).intValue();
@@ -390,7 +390,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) p1;
                 int changed20 = ((Number) p2).intValue();
@@ -407,7 +407,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) p1;
                 int changed21 = ((Number) p2).intValue();
@@ -426,7 +426,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) p1;
                 int changed22 = ((Number) p2).intValue();
@@ -443,7 +443,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) p1;
                 int changed23 = ((Number) p2).intValue();
@@ -459,7 +459,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) p1;
                 int changed24 = ((Number) p2).intValue();
@@ -476,7 +476,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) p1;
                 int changed25 = ((Number) p2).intValue();
@@ -492,7 +492,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) p1;
                 int changed26 = ((Number) p2).intValue();
@@ -510,7 +510,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) p1;
                 int changed27 = ((Number) p2).intValue();
@@ -527,7 +527,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) p1;
                 int changed28 = ((Number) p2).intValue();
@@ -544,7 +544,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) p1;
                 int changed29 = ((Number) p2).intValue();
@@ -560,7 +560,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             // Catches 29 and every other unlisted value, including negatives, and always builds
             // this icon button. Adding a new variant needs its own case before this one, or it
             // silently renders this icon.
@@ -578,7 +578,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.kotlin.unit.UnitHolder;
 
 /**
  * Draws the same thing as BackIcon but under its own trace key -152191369, which pairs with
@@ -40,7 +39,7 @@ public final class ScreenBackIcon implements D3.e_2
 				ComposerKt.traceEventEnd();
 			}
 		}
-		return UnitHolder.UnitValue.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 	
 }

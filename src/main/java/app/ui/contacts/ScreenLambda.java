@@ -76,7 +76,7 @@ public final class ScreenLambda implements D3.e_2 {
                 // nothing this body reads has changed, so drawing is skipped.
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return app.kotlin.unit.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2021487260, intValue, -1, "com.example.planner.ui.screens.contacts.CLBT13V001.<anonymous> (CLBT13V001.kt:116)");
@@ -106,14 +106,14 @@ public final class ScreenLambda implements D3.e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return app.kotlin.unit.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1872716797, intValue, -1, "com.example.planner.ui.screens.login.LoginScreen.<anonymous> (LoginScreen.kt:542)");
@@ -144,7 +144,7 @@ public final class ScreenLambda implements D3.e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

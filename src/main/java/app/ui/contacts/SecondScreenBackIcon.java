@@ -6,7 +6,6 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.kotlin.unit.UnitHolder;
 
 /**
  * Draws the same back arrow as BackIcon and ScreenBackIcon under its own trace key 696260074, so
@@ -29,7 +28,7 @@ public final class SecondScreenBackIcon implements D3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

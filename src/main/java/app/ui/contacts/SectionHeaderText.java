@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 
-import app.kotlin.unit.UnitHolder;
 
 /**
  * Renders the captured number as white semibold labelSmall text with 8dp horizontal and 4dp
@@ -44,6 +43,6 @@ public final class SectionHeaderText implements D3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui.contacts;
 import app.soap.TaskListUiState;
 import app.soap.TaskViewModel;
 
-import app.kotlin.unit.UnitHolder;
 
 /**
  * One class serves several view-model actions chosen by index. 0 and 1 reset filters, 2 and 3
@@ -24,19 +23,19 @@ public final class StateActionLambda implements D3.a_2 {
         switch (this.index) {
             case 0: {
                 this.viewModel.resetFilters();
-                return UnitHolder.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.viewModel.resetFilters();
-                return UnitHolder.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 this.viewModel.submitForm();
-                return UnitHolder.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 this.viewModel.submitForm();
-                return UnitHolder.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // Builds the new state from the value just read, keeping its task list and passing
@@ -45,15 +44,15 @@ public final class StateActionLambda implements D3.a_2 {
                 final TaskListUiState taskListUiState = (TaskListUiState) mutableStateFlow.getValue();
                 mutableStateFlow.k(null, TaskListUiState.copy(taskListUiState, false, null,
                         taskListUiState.tasks, "", null, null, null, null, null, 451));
-                return UnitHolder.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 this.viewModel.setStatusFilter(null);
-                return UnitHolder.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.viewModel.setPriorityFilter(null);
-                return UnitHolder.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Zero-argument action that hands its stored argument to callback.
  */
-public final class StringActionFunction implements Function0 {
+public final class StringActionFunction implements Function0<Unit> {
     public final String argument;
     public final int kind;
     public final Function1 callback;
@@ -19,7 +19,7 @@ public final class StringActionFunction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every kind, including values outside 0 to 3, makes the same call, so kind changes
         // nothing here.
         switch (kind) {

@@ -8,7 +8,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import app.kotlin.unit.UnitHolder;
 import com.jalvodex.paretomax.data.model.TaskEvent;
 
 /**
@@ -46,6 +45,6 @@ public final class SubtaskCountText implements D3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,21 +28,21 @@ public final class TaskCountLabel implements D3.e_2 {
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return app.kotlin.unit.A.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-233538741, intValue, -1, "com.example.planner.ui.screens.contacts.TaskCalendarView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CLBT13V001.kt:889)");
         }
         // The count is used unchecked, so zero or negative counts reach the label as well.
-        String label = androidx.compose.foundation.b_2.r(new StringBuilder(), this.count, " gorev");
+        String label = this.count + " gorev";
         TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
         // White is fixed rather than taken from the theme, so the background behind the label must
         // provide the contrast.
         long white_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
-        TextKt.Text__4IGK_g(label, PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(8), Dp.constructor_impl(4)), white_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 432, 0, 65528);
+        TextKt.Text__4IGK_g(label, PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(8), Dp.constructor_impl(4)), white_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 432, 0, 65528);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

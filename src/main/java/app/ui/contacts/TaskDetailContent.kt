@@ -2,6 +2,9 @@ package app.ui.contacts
 
 import app.soap.TaskViewModel
 import app.soap.TaskState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -26,12 +29,13 @@ import androidx.compose.ui.unit.dp
 import app.speech.CommonComponents.LoadingView
 import app.speech.CommonComponents.ErrorView
 
+@OptIn(ExperimentalMaterial3Api::class)
 class TaskDetailContent(
     private val sheetState: SheetState,
     private val viewModel: TaskViewModel,
     private val taskKey: String,
     private val uiState: State<TaskState>,
-    private val scope: O3.D_2,
+    private val scope: CoroutineScope,
     private val onTaskClick: (String) -> Unit,
     private val onNavigate: (String) -> Unit,
     private val showSheet: MutableState<Boolean>,
@@ -47,7 +51,7 @@ class TaskDetailContent(
             val state = uiState.value
             when {
                 state.isLoading -> LoadingView()
-                state.errorMessage != null -> ErrorView(message = state.errorMessage ?: "Bir hata olustu", onRetry = remember(viewModel, taskKey) { CrmOpenDialogAction(viewModel, taskKey, 1) })
+                state.error != null -> ErrorView(message = state.error ?: "Bir hata olustu", onRetry = remember(viewModel, taskKey) { TagActionHandler(viewModel, taskKey, 1) })
                 state.task != null -> {
                     // The smart cast from the check above does not carry over to this property, so
                     // it is re-read non-null here.
@@ -56,7 +60,7 @@ class TaskDetailContent(
                         headerCard(task)
                         // Callbacks are wrapped in remember with their inputs as keys, so a new
                         // instance is built only when those inputs change.
-                        statusCard(task, state.canEdit, remember(scope, sheetState) { SheetLaunchAction(scope, showSheet, sheetState, 2) })
+                        statusCard(task, state.canEdit, remember(scope, sheetState) { { showSheet.value = true; scope.launch { ShowSheetSuspend(sheetState) }; Unit } })
                         detailsCard(task)
                         assignmentCard(task)
                         datesCard(task)
@@ -70,13 +74,13 @@ class TaskDetailContent(
                         // the subtask flag and a loaded parent.
                         if (task.isSubtask.not()) subtasksCard(subtasks = state.subtasks, onTaskClick = onTaskClick, onSubtaskAdd = remember(onNavigate, taskKey) { StringActionFunction(1, taskKey, onNavigate) })
                         if (task.isSubtask && state.parentTask != null) parentTaskCard(state.parentTask!!, onTaskClick = remember(uiState, onTaskClick) { CustomerCallback(uiState, onTaskClick) })
-                        actionButtons(task, state.canEdit, state.canDelete, onDelete = remember(viewModel, taskKey) { CrmOpenDialogAction(viewModel, taskKey, 2) }, onEdit = remember { ClickHandler(25, pickerVisible) })
+                        actionButtons(task, state.canEdit, state.canDelete, onComplete = remember(viewModel, taskKey) { TagActionHandler(viewModel, taskKey, 2) }, onDelete = remember { { pickerVisible.value = true } })
                         Spacer(Modifier.height(16.dp))
                     }
                 }
             }
         }
         // The sheet sits outside the Box, so it can open whatever the loading or error state is.
-        if (showSheet.value) ModalBottomSheet(onDismissRequest = remember { ClickHandler(26, showSheet) }, sheetState = sheetState) { ListTypeChipsUpdate(viewModel, taskKey, scope, sheetState, uiState, showSheet) }
+        if (showSheet.value) ModalBottomSheet(onDismissRequest = remember { { showSheet.value = false } }, sheetState = sheetState, content = sheetContent(viewModel, taskKey, scope, sheetState, uiState, showSheet))
     }
 }

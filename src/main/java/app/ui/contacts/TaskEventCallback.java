@@ -25,14 +25,14 @@ public final class TaskEventCallback implements D3.a_2 {
                 if (documentId != null) {
                     this.callback.invoke(documentId);
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String documentId = this.event.getDocumentId();
                 if (documentId != null) {
                     this.callback.invoke(documentId);
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.ui.contacts;
 
-import app.kotlin.unit.UnitValue;
 import app.soap.TaskListUiState;
 import app.soap.ViewMode;
 
@@ -44,6 +43,6 @@ public final class ViewModeIconLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.finance
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import app.ui.finance.FinanceComposables.textRow
+import app.update.PdfReportDrawer.formatCurrency
 import com.jalvodex.paretomax.data.model.CustomerRiskData
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * Anasayfa modulleri/wıdgetları bölüm başlıkları icin lazy liste utility lambda'larını
  * kapsüllemektedir.
  */
-internal class HomeHeaderLambda private constructor(private val kind: Int) : @Composable LazyItemScope.() -> Unit {
+internal class HomeHeaderLambda private constructor(private val kind: Int) : @Composable (LazyItemScope) -> Unit {
     /**
      * Shared instances, so every use passes the same object.
      */

@@ -5,8 +5,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.production.ui.ScreenLambda
-import app.ui.crm.FormSectionContent
+import app.soap.WidgetVisibility
 
 /**
  * Anasayfa LazyColumn icerigini olusturan lambda; widget bolumu yalnizca
@@ -18,11 +17,11 @@ internal class HomeLazyColumnContent(
     private val onSelect: () -> Unit,
     private val titleState: State<String>,
     private val visibleState: MutableState<Boolean>,
-    private val countState: State<Int>,
-    private val onAction: (Any) -> Unit,
+    private val countState: State<String>,
+    private val onAction: (String) -> Unit,
     private val listState: State<Any>,
     private val secondListState: State<Any>,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // Shell bar and divider share one item, so they scroll together.
         scope.item {
@@ -31,13 +30,13 @@ internal class HomeLazyColumnContent(
             ShellBar(selectedIndex, titleState.value, remember { { visibleState.value = true } }, onSelect)
             HorizontalDivider(color = accentColor)
         }
-        scope.item { ScreenLambda(titleState, countState) }
+        scope.item { HomeHeader(titleState.value, countState.value) }
         scope.item(content = HomeHeaderLambda.modullerHeader)
-        scope.item { FormSectionContent(onAction, listState, 2) }
+        scope.item { KPIGrid(listState.value as HomeKPIState, onAction) }
         // Without showExtraSections the list has five items; with it, seven.
         if (showExtraSections) {
             scope.item(content = HomeHeaderLambda.widgetsHeader)
-            scope.item { FormSectionContent(onAction, secondListState, 3) }
+            scope.item { WidgetSection(secondListState.value as WidgetVisibility, onAction) }
         }
         // The spacer is always added last, after any optional section.
         scope.item(content = HomeSpacerLambda.instance)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal class HomeSpacerLambda private constructor() : @Composable LazyItemScope.() -> Unit {
+internal class HomeSpacerLambda private constructor() : @Composable (LazyItemScope) -> Unit {
     companion object {
         /**
          * Single shared instance, since the constructor is private.

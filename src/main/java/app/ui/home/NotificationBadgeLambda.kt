@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 /**
  * BadgedBox icindeki bildirim ikonu icin kucuk ikon lambda'sini içermektedir.
  */
-internal class NotificationBadgeLambda private constructor() : @Composable BoxScope.() -> Unit {
+internal class NotificationBadgeLambda private constructor() : @Composable (BoxScope) -> Unit {
     companion object {
         /**
          * Single shared instance, reused wherever the badge icon is drawn.

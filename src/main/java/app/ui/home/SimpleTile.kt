@@ -33,7 +33,7 @@ class SimpleTile(
     val icon: ImageVector,
     val title: String,
     val subtitle: String,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
             /**
              * Implements the ColumnScope content lambda type, so a tile can be passed wherever a

@@ -31,7 +31,7 @@ class WidgetCard(
     val title: String,
     val onClick: (() -> Unit)?,
     val icon: ImageVector,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
             @Composable
             override fun invoke(
                 p1: ColumnScope,

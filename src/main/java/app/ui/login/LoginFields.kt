@@ -50,8 +50,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.soap.AuthViewModel
 import app.soap.LoadingState
+import app.soap.LoginState
 import handlers.ExpenseClickHandler
-import app.ui.purchasing.StateSetterLambda
 import app.ui.theme.AppColors
 import ui.hcm.ActionHandler
 import ui.screens.sales.FilterActionLambda
@@ -70,7 +70,7 @@ class LoginFields(
     val erpUser: MutableState<String>,
     val password: MutableState<String>,
     val passwordVisible: MutableState<Boolean>,
-    val connectionState: State<*>,
+    val connectionState: State<LoginState>,
     val databaseName: MutableState<String>,
     val serverName: MutableState<String>,
     val appServer: MutableState<String>,
@@ -115,7 +115,7 @@ class LoginFields(
                     // its text. The Next key handler is rebuilt whenever focusManager changes.
                     OutlinedTextField(
                         value = erpUser.value,
-                        onValueChange = remember { StateSetterLambda(27, erpUser) },
+                        onValueChange = remember { LoginFieldChangeHandler(27, erpUser) },
                         modifier = Modifier.fillMaxWidth(),
                         placeholder = FieldDecorators.userNamePlaceholder(),
                         singleLine = true,
@@ -159,7 +159,7 @@ class LoginFields(
                     // when focusManager or viewModel changes.
                     OutlinedTextField(
                         value = password.value,
-                        onValueChange = remember { StateSetterLambda(28, password) },
+                        onValueChange = remember { LoginFieldChangeHandler(28, password) },
                         modifier = Modifier.fillMaxWidth(),
                         placeholder = FieldDecorators.passwordPlaceholder(),
                         singleLine = true,
@@ -176,7 +176,7 @@ class LoginFields(
                         keyboardActions = KeyboardActions(
                             onDone = remember(focusManager, viewModel) { FilterListContent(focusManager, viewModel, erpUser, password, 4) }
                         ),
-                        trailingIcon = ScreenContentLambda2(24, passwordVisible)
+                        trailingIcon = ScreenContentLambda2(24, passwordVisible) as @Composable () -> Unit
                     )
                 }
                 Spacer(Modifier.height(24.dp))
@@ -234,8 +234,7 @@ class LoginFields(
                         Spacer(Modifier.width(6.dp))
                         Text("Veritabanı Adı", color = getMutedColor(), fontSize = 14.sp, fontWeight = FontWeight.Medium)
                     }
-                    // The database name field uses LoginFieldChangeHandler, while the other three
-                    // settings fields use StateSetterLambda.
+                    // Every settings field writes its text through LoginFieldChangeHandler.
                     OutlinedTextField(
                         value = readTextValue(databaseName),
                         onValueChange = remember { LoginFieldChangeHandler(1, databaseName) },
@@ -266,7 +265,7 @@ class LoginFields(
                     }
                     OutlinedTextField(
                         value = readTertiaryText(serverName),
-                        onValueChange = remember { StateSetterLambda(24, serverName) },
+                        onValueChange = remember { LoginFieldChangeHandler(24, serverName) },
                         modifier = Modifier.fillMaxWidth(),
                         placeholder = FieldDecorators.databaseServerPlaceholder(),
                         singleLine = true,
@@ -294,7 +293,7 @@ class LoginFields(
                     }
                     OutlinedTextField(
                         value = readSecondaryText(appServer),
-                        onValueChange = remember { StateSetterLambda(25, appServer) },
+                        onValueChange = remember { LoginFieldChangeHandler(25, appServer) },
                         modifier = Modifier.fillMaxWidth(),
                         placeholder = FieldDecorators.appServerPlaceholder(),
                         singleLine = true,
@@ -322,7 +321,7 @@ class LoginFields(
                     }
                     OutlinedTextField(
                         value = readQuaternaryText(wsdlUrl),
-                        onValueChange = remember { StateSetterLambda(26, wsdlUrl) },
+                        onValueChange = remember { LoginFieldChangeHandler(26, wsdlUrl) },
                         modifier = Modifier.fillMaxWidth(),
                         placeholder = FieldDecorators.wsdlPlaceholder(),
                         singleLine = true,

@@ -2,6 +2,7 @@ package app.ui.login
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.soap.ErrorState2
 import app.soap.LoginState
 import app.soap.LoginStateIdle
 import app.soap.LoginStateSuccess
@@ -21,8 +22,8 @@ internal suspend fun LoginStateObserver(
     when (state) {
         is LoginStateSuccess -> onSuccess()
         is LoginStateIdle -> showSuccess.value = true
-        is LoginState.Error -> {
-            val es = loginState.value as LoginState.Error
+        is ErrorState2 -> {
+            val es = loginState.value as ErrorState2
             errorMessage.value = es.message
             showError.value = true
         }

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.viewmodel.LoadingState
+import app.soap.LoadingState
 import app.soap.LoginState
 
 // Shows a progress indicator while connecting, otherwise the connect label.

@@ -31,17 +31,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.soap.AuthViewModel
 import app.ui.theme.AppColors
-import app.main.v_2
+import com.jalvodex.paretomax.R
 
 @Composable
 fun SplashScreen(
     onNavigateToLogin: () -> Unit,
     onNavigateToHome: () -> Unit,
-    viewModel: AuthViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    viewModel: AuthViewModel = androidx.hilt.navigation.compose.hiltViewModel()
 ) {
     // Both are read through State, so each check sees the current value rather than the value from
     // the first composition.
-    val demoActive by viewModel.demoActive.collectAsState()
+    val demoActive by viewModel.demoModeActive.collectAsState()
     val loading by viewModel.loading.collectAsState()
     
     // Animation states
@@ -116,7 +116,7 @@ fun SplashScreen(
         ) {
             // Logo
             Image(
-                painter = painterResource(id = v_2.emcicon3),
+                painter = painterResource(id = R.drawable.emcicon3),
                 contentDescription = "App Logo",
                 modifier = Modifier
                     .size(150.dp)
