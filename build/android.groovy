@@ -294,6 +294,8 @@ if (selDir.exists()) Files.walk(selDir.toPath()).each { p -> if (Files.isSymboli
 selDir.mkdirs()
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(selDir.absolutePath)
+// stand-ins for outside libraries the app's code needs (stubs/firestore)
+new File(base, 'stubs').listFiles()?.findAll { it.isDirectory() && it.name != 'erp-server' }?.each { project.addCompileSourceRoot(it.absolutePath) }
 
 // ---------- 6. aapt ----------
 def rDir = new File(target, 'generated-sources/r')

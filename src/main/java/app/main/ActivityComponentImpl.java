@@ -55,25 +55,25 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
         Boolean bool = Boolean.TRUE;
         // These keys must match getHiltViewModelMap in ViewModelComponentImpl one for one; a key
         // in only one map leaves that ViewModel without a matching provider.
-        builder.put("J1.p", bool);
-        builder.put("J1.Y", bool);
-        builder.put("J1.c0", bool);
-        builder.put("J1.A0", bool);
-        builder.put("J1.R0", bool);
-        builder.put("J1.j1", bool);
-        builder.put("J1.L1", bool);
-        builder.put("J1.e2", bool);
-        builder.put("J1.o2", bool);
-        builder.put("J1.s2", bool);
-        builder.put("J1.z2", bool);
-        builder.put("J1.Y2", bool);
-        builder.put("J1.a3", bool);
-        builder.put("J1.I3", bool);
-        builder.put("J1.g4", bool);
-        builder.put("J1.J4", bool);
-        builder.put("J1.b5", bool);
-        builder.put("J1.s5", bool);
-        builder.put("J1.C5", bool);
+        builder.put("app.soap.AuthViewModel", bool);
+        builder.put("app.soap.DashboardViewModel2", bool);
+        builder.put("app.soap.AddTaskViewModel", bool);
+        builder.put("app.soap.ActivityViewModel", bool);
+        builder.put("app.soap.ContactListViewModel", bool);
+        builder.put("app.soap.LeaveViewModel", bool);
+        builder.put("app.soap.ExpenseViewModel", bool);
+        builder.put("app.soap.PurchaseViewModel", bool);
+        builder.put("app.soap.HrListViewModel", bool);
+        builder.put("app.soap.DashboardViewModel3", bool);
+        builder.put("app.soap.InventoryViewModel", bool);
+        builder.put("app.soap.MaterialSelectViewModel", bool);
+        builder.put("app.soap.ModuleViewModel", bool);
+        builder.put("app.soap.ProductionViewModel", bool);
+        builder.put("app.soap.PurchaseFilterViewModel", bool);
+        builder.put("app.soap.DashboardViewModel", bool);
+        builder.put("app.soap.PurchaseOrderViewModel", bool);
+        builder.put("app.soap.TaskViewModel", bool);
+        builder.put("app.soap.PreferencesViewModel", bool);
         return LazyClassKeyMap.of(builder.build());
     }
 

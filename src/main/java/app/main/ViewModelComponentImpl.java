@@ -42,25 +42,25 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         MapBuilder builder = MapBuilder.newMapBuilder(19);
         // Key n maps to viewModelProvider n; reordering keys or fields hands a ViewModel the wrong
         // provider.
-        builder.put("J1.p", this.viewModelProvider0);
-        builder.put("J1.Y", this.viewModelProvider1);
-        builder.put("J1.c0", this.viewModelProvider2);
-        builder.put("J1.A0", this.viewModelProvider3);
-        builder.put("J1.R0", this.viewModelProvider4);
-        builder.put("J1.j1", this.viewModelProvider5);
-        builder.put("J1.L1", this.viewModelProvider6);
-        builder.put("J1.e2", this.viewModelProvider7);
-        builder.put("J1.o2", this.viewModelProvider8);
-        builder.put("J1.s2", this.viewModelProvider9);
-        builder.put("J1.z2", this.viewModelProvider10);
-        builder.put("J1.Y2", this.viewModelProvider11);
-        builder.put("J1.a3", this.viewModelProvider12);
-        builder.put("J1.I3", this.viewModelProvider13);
-        builder.put("J1.g4", this.viewModelProvider14);
-        builder.put("J1.J4", this.viewModelProvider15);
-        builder.put("J1.b5", this.viewModelProvider16);
-        builder.put("J1.s5", this.viewModelProvider17);
-        builder.put("J1.C5", this.viewModelProvider18);
+        builder.put("app.soap.AuthViewModel", this.viewModelProvider0);
+        builder.put("app.soap.DashboardViewModel2", this.viewModelProvider1);
+        builder.put("app.soap.AddTaskViewModel", this.viewModelProvider2);
+        builder.put("app.soap.ActivityViewModel", this.viewModelProvider3);
+        builder.put("app.soap.ContactListViewModel", this.viewModelProvider4);
+        builder.put("app.soap.LeaveViewModel", this.viewModelProvider5);
+        builder.put("app.soap.ExpenseViewModel", this.viewModelProvider6);
+        builder.put("app.soap.PurchaseViewModel", this.viewModelProvider7);
+        builder.put("app.soap.HrListViewModel", this.viewModelProvider8);
+        builder.put("app.soap.DashboardViewModel3", this.viewModelProvider9);
+        builder.put("app.soap.InventoryViewModel", this.viewModelProvider10);
+        builder.put("app.soap.MaterialSelectViewModel", this.viewModelProvider11);
+        builder.put("app.soap.ModuleViewModel", this.viewModelProvider12);
+        builder.put("app.soap.ProductionViewModel", this.viewModelProvider13);
+        builder.put("app.soap.PurchaseFilterViewModel", this.viewModelProvider14);
+        builder.put("app.soap.DashboardViewModel", this.viewModelProvider15);
+        builder.put("app.soap.PurchaseOrderViewModel", this.viewModelProvider16);
+        builder.put("app.soap.TaskViewModel", this.viewModelProvider17);
+        builder.put("app.soap.PreferencesViewModel", this.viewModelProvider18);
         return LazyClassKeyMap.of(builder.build());
     }
 }

@@ -1,13 +1,15 @@
 package app.navigation
 
-import C0.F_2
-import C0.I_2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.composable
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import D3.a_2
 import D3.c_2
 import D3.f_2
 import D3.h_2
-import L3.w_2
-import L3.x_2
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
@@ -25,7 +27,7 @@ import app.ui.compose.IndexAccessLambda
 import app.ui.compose.MultiLambda
 import app.navigation3.ComposableRoute
 import app.navigation3.NavDestinationContent
-import navigation.NavGraphContent
+import app.navigation3.ParetoNavGraphContent as NavGraphContent
 import app.navigation3.NavHostComposableSingletons
 import app.navigation3.NavHostContent
 import pdf.PdfShareHelper
@@ -40,7 +42,6 @@ import viewmodels.MainViewModel
 import app.soap.PayrollListUiState
 import viewmodels.WidgetSettingsUiState
 import widgets.WidgetItemContent
-import z2.b_2
 import java.io.File
 import java.text.NumberFormat
 
@@ -55,117 +56,117 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
         when (kind) {
             0 -> {
                 (input as Throwable)
-                (first as P3.e_2).a.removeCallbacks(second as L2.c_2)
+                (first as android.os.Handler).removeCallbacks(second as Runnable)
                 return Unit
             }
             1 -> {
                 (input as Throwable)
-                (first as X3.c_2).c((second as X3.b_2).b)
+                (first as kotlinx.coroutines.sync.Mutex).unlock(second)
                 return Unit
             }
             2 -> {
-                val builder = input as F_2
-                val navController = first as I_2
+                val builder = input as NavGraphBuilder
+                val navController = first as NavHostController
                 val mainViewModel = second as MainViewModel
                 // The Int given to ComposableRoute, NavDestinationContent or NavGraphContent picks
                 // the screen inside that class, so the same number in two classes means two
                 // different screens.
-                b_2.H(builder, "splash", composableLambdaInstance(-1472431833, true, ComposableRoute(navController, 10)))
-                b_2.H(builder, "login", composableLambdaInstance(-925154210, true, ComposableRoute(navController, 21)))
+                addRoute(builder, "splash", composableLambdaInstance(-1472431833, true, ComposableRoute(navController, 10)))
+                addRoute(builder, "login", composableLambdaInstance(-925154210, true, ComposableRoute(navController, 21)))
                 // Only home and settings receive mainViewModel; every other screen here gets only
                 // navController.
-                b_2.H(builder, "home", composableLambdaInstance(329627807, true, NavHostContent(0, navController, mainViewModel)))
-                b_2.H(builder, "modules", composableLambdaInstance(1584409824, true, NavDestinationContent(navController, 12)))
-                b_2.H(builder, "settings", composableLambdaInstance(-1455775455, true, NavHostContent(1, navController, mainViewModel)))
-                b_2.H(builder, "widget_settings", composableLambdaInstance(-200993438, true, NavGraphContent(navController, 3)))
-                b_2.H(builder, "sales_menu", composableLambdaInstance(1053788579, true, NavGraphContent(navController, 14)))
-                b_2.H(builder, "sales_cockpit", composableLambdaInstance(-1986396700, true, NavGraphContent(navController, 23)))
-                b_2.H(builder, "sales_documents", composableLambdaInstance(-731614683, true, NavGraphContent(navController, 24)))
+                addRoute(builder, "home", composableLambdaInstance(329627807, true, NavHostContent(0, navController, mainViewModel)))
+                addRoute(builder, "modules", composableLambdaInstance(1584409824, true, NavDestinationContent(navController, 12)))
+                addRoute(builder, "settings", composableLambdaInstance(-1455775455, true, NavHostContent(1, navController, mainViewModel)))
+                addRoute(builder, "widget_settings", composableLambdaInstance(-200993438, true, NavGraphContent(navController, 3)))
+                addRoute(builder, "sales_menu", composableLambdaInstance(1053788579, true, NavGraphContent(navController, 14)))
+                addRoute(builder, "sales_cockpit", composableLambdaInstance(-1986396700, true, NavGraphContent(navController, 23)))
+                addRoute(builder, "sales_documents", composableLambdaInstance(-731614683, true, NavGraphContent(navController, 24)))
                 // Names in braces are path arguments. The destination must read them under exactly
                 // these names, and each route string must be unique in this graph.
-                b_2.H(builder, "sales_doc_detail/{company}/{docType}/{docNum}", composableLambdaInstance(523167334, true, ComposableRoute(navController, 0)))
-                b_2.H(builder, "sales_filter", composableLambdaInstance(94138706, true, ComposableRoute(navController, 1)))
-                b_2.H(builder, "sales_price_list", composableLambdaInstance(1348920723, true, ComposableRoute(navController, 2)))
-                b_2.H(builder, "sales_price_list_detail/{company}/{material}/{stext}/{listType}", composableLambdaInstance(-1691264556, true, ComposableRoute(navController, 3)))
-                b_2.H(builder, "sales_kpi", composableLambdaInstance(-436482539, true, ComposableRoute(navController, 4)))
+                addRoute(builder, "sales_doc_detail/{company}/{docType}/{docNum}", composableLambdaInstance(523167334, true, ComposableRoute(navController, 0)))
+                addRoute(builder, "sales_filter", composableLambdaInstance(94138706, true, ComposableRoute(navController, 1)))
+                addRoute(builder, "sales_price_list", composableLambdaInstance(1348920723, true, ComposableRoute(navController, 2)))
+                addRoute(builder, "sales_price_list_detail/{company}/{material}/{stext}/{listType}", composableLambdaInstance(-1691264556, true, ComposableRoute(navController, 3)))
+                addRoute(builder, "sales_kpi", composableLambdaInstance(-436482539, true, ComposableRoute(navController, 4)))
                 // This route uses a shared singleton lambda instead of a new instance, because it
                 // needs neither navController nor mainViewModel.
-                b_2.H(builder, "sales_create", NavHostComposableSingletons.salesCreate)
-                b_2.H(builder, "purchasing_menu", composableLambdaInstance(2073081495, true, ComposableRoute(navController, 5)))
-                b_2.H(builder, "purchase_requests", composableLambdaInstance(-967103784, true, ComposableRoute(navController, 6)))
-                b_2.H(builder, "purchase_request_detail/{company}/{docType}/{docNum}", composableLambdaInstance(287678233, true, ComposableRoute(navController, 7)))
-                b_2.H(builder, "purchase_orders", composableLambdaInstance(1542460250, true, ComposableRoute(navController, 8)))
-                b_2.H(builder, "purchase_order_detail/{company}/{orderType}/{orderNum}", composableLambdaInstance(-1497725029, true, ComposableRoute(navController, 9)))
-                b_2.H(builder, "purchase_invoices", composableLambdaInstance(337675569, true, ComposableRoute(navController, 11)))
-                b_2.H(builder, "purchase_invoice_detail/{company}/{invType}/{invNum}", composableLambdaInstance(1592457586, true, ComposableRoute(navController, 12)))
-                b_2.H(builder, "finance_menu", composableLambdaInstance(-1447727693, true, ComposableRoute(navController, 13)))
-                b_2.H(builder, "finance_dashboard", composableLambdaInstance(-192945676, true, ComposableRoute(navController, 14)))
-                b_2.H(builder, "finance_receivables", composableLambdaInstance(1061836341, true, ComposableRoute(navController, 15)))
-                b_2.H(builder, "finance_payables", composableLambdaInstance(-1978348938, true, ComposableRoute(navController, 16)))
-                b_2.H(builder, "cash_flow", composableLambdaInstance(-723566921, true, ComposableRoute(navController, 17)))
-                b_2.H(builder, "finance_kpi", composableLambdaInstance(531215096, true, ComposableRoute(navController, 18)))
-                b_2.H(builder, "collection_analysis", composableLambdaInstance(1785997113, true, ComposableRoute(navController, 19)))
-                b_2.H(builder, "debt_credit_report", composableLambdaInstance(-1254188166, true, ComposableRoute(navController, 20)))
-                b_2.H(builder, "account_transactions/{accType}/{account}/{accountName}", composableLambdaInstance(581212432, true, ComposableRoute(navController, 22)))
-                b_2.H(builder, "finance_risk_detail/{accType}/{account}", composableLambdaInstance(1835994449, true, ComposableRoute(navController, 23)))
-                b_2.H(builder, "finance_aging_detail/{accType}/{account}", composableLambdaInstance(-1204190830, true, ComposableRoute(navController, 24)))
-                b_2.H(builder, "hcm_menu", composableLambdaInstance(50591187, true, ComposableRoute(navController, 25)))
-                b_2.H(builder, "leave_list", composableLambdaInstance(1305373204, true, ComposableRoute(navController, 26)))
-                b_2.H(builder, "leave_detail/{persId}/{leaveNum}", composableLambdaInstance(-1734812075, true, ComposableRoute(navController, 27)))
-                b_2.H(builder, "leave_create", composableLambdaInstance(-480030058, true, ComposableRoute(navController, 28)))
-                b_2.H(builder, "payroll_list", composableLambdaInstance(774751959, true, ComposableRoute(navController, 29)))
-                b_2.H(builder, "payroll_detail/{plant}/{persId}/{periodYear}/{periodNum}/{payrollCode}", composableLambdaInstance(2029533976, true, NavDestinationContent(navController, 0)))
-                b_2.H(builder, "hcm_kpi", composableLambdaInstance(-1010651303, true, NavDestinationContent(navController, 1)))
-                b_2.H(builder, "leave_filter", composableLambdaInstance(824749295, true, NavDestinationContent(navController, 2)))
-                b_2.H(builder, "crm_menu", composableLambdaInstance(2079531312, true, NavDestinationContent(navController, 3)))
-                b_2.H(builder, "activities", composableLambdaInstance(-960653967, true, NavDestinationContent(navController, 4)))
-                b_2.H(builder, "activity/{customer}/{activityId}", composableLambdaInstance(294128050, true, NavDestinationContent(navController, 5)))
-                b_2.H(builder, "issues", composableLambdaInstance(1548910067, true, NavDestinationContent(navController, 6)))
-                b_2.H(builder, "issue/{docType}/{docNum}", composableLambdaInstance(-1491275212, true, NavDestinationContent(navController, 7)))
-                b_2.H(builder, "crm_kpi", composableLambdaInstance(-236493195, true, NavDestinationContent(navController, 8)))
-                b_2.H(builder, "activity_create", composableLambdaInstance(1018288822, true, NavDestinationContent(navController, 9)))
-                b_2.H(builder, "issue_create", composableLambdaInstance(-2021896457, true, NavDestinationContent(navController, 10)))
-                b_2.H(builder, "production_menu", composableLambdaInstance(-767114440, true, NavDestinationContent(navController, 11)))
-                b_2.H(builder, "production_cockpit", composableLambdaInstance(1068286158, true, NavDestinationContent(navController, 13)))
-                b_2.H(builder, "production_tracking", composableLambdaInstance(-1971899121, true, NavDestinationContent(navController, 14)))
-                b_2.H(builder, "production_kpi", composableLambdaInstance(-717117104, true, NavDestinationContent(navController, 15)))
-                b_2.H(builder, "production_confirmations/{company}/{workcenter}", composableLambdaInstance(537664913, true, NavDestinationContent(navController, 16)))
-                b_2.H(builder, "bpm_menu", composableLambdaInstance(1792446930, true, NavDestinationContent(navController, 17)))
-                b_2.H(builder, "bpm_approval_list", composableLambdaInstance(-1247738349, true, NavDestinationContent(navController, 18)))
-                b_2.H(builder, "bpm_approval_detail/{procId}/{procIdName}", composableLambdaInstance(7043668, true, NavDestinationContent(navController, 19)))
+                addRoute(builder, "sales_create", NavHostComposableSingletons.salesCreate)
+                addRoute(builder, "purchasing_menu", composableLambdaInstance(2073081495, true, ComposableRoute(navController, 5)))
+                addRoute(builder, "purchase_requests", composableLambdaInstance(-967103784, true, ComposableRoute(navController, 6)))
+                addRoute(builder, "purchase_request_detail/{company}/{docType}/{docNum}", composableLambdaInstance(287678233, true, ComposableRoute(navController, 7)))
+                addRoute(builder, "purchase_orders", composableLambdaInstance(1542460250, true, ComposableRoute(navController, 8)))
+                addRoute(builder, "purchase_order_detail/{company}/{orderType}/{orderNum}", composableLambdaInstance(-1497725029, true, ComposableRoute(navController, 9)))
+                addRoute(builder, "purchase_invoices", composableLambdaInstance(337675569, true, ComposableRoute(navController, 11)))
+                addRoute(builder, "purchase_invoice_detail/{company}/{invType}/{invNum}", composableLambdaInstance(1592457586, true, ComposableRoute(navController, 12)))
+                addRoute(builder, "finance_menu", composableLambdaInstance(-1447727693, true, ComposableRoute(navController, 13)))
+                addRoute(builder, "finance_dashboard", composableLambdaInstance(-192945676, true, ComposableRoute(navController, 14)))
+                addRoute(builder, "finance_receivables", composableLambdaInstance(1061836341, true, ComposableRoute(navController, 15)))
+                addRoute(builder, "finance_payables", composableLambdaInstance(-1978348938, true, ComposableRoute(navController, 16)))
+                addRoute(builder, "cash_flow", composableLambdaInstance(-723566921, true, ComposableRoute(navController, 17)))
+                addRoute(builder, "finance_kpi", composableLambdaInstance(531215096, true, ComposableRoute(navController, 18)))
+                addRoute(builder, "collection_analysis", composableLambdaInstance(1785997113, true, ComposableRoute(navController, 19)))
+                addRoute(builder, "debt_credit_report", composableLambdaInstance(-1254188166, true, ComposableRoute(navController, 20)))
+                addRoute(builder, "account_transactions/{accType}/{account}/{accountName}", composableLambdaInstance(581212432, true, ComposableRoute(navController, 22)))
+                addRoute(builder, "finance_risk_detail/{accType}/{account}", composableLambdaInstance(1835994449, true, ComposableRoute(navController, 23)))
+                addRoute(builder, "finance_aging_detail/{accType}/{account}", composableLambdaInstance(-1204190830, true, ComposableRoute(navController, 24)))
+                addRoute(builder, "hcm_menu", composableLambdaInstance(50591187, true, ComposableRoute(navController, 25)))
+                addRoute(builder, "leave_list", composableLambdaInstance(1305373204, true, ComposableRoute(navController, 26)))
+                addRoute(builder, "leave_detail/{persId}/{leaveNum}", composableLambdaInstance(-1734812075, true, ComposableRoute(navController, 27)))
+                addRoute(builder, "leave_create", composableLambdaInstance(-480030058, true, ComposableRoute(navController, 28)))
+                addRoute(builder, "payroll_list", composableLambdaInstance(774751959, true, ComposableRoute(navController, 29)))
+                addRoute(builder, "payroll_detail/{plant}/{persId}/{periodYear}/{periodNum}/{payrollCode}", composableLambdaInstance(2029533976, true, NavDestinationContent(navController, 0)))
+                addRoute(builder, "hcm_kpi", composableLambdaInstance(-1010651303, true, NavDestinationContent(navController, 1)))
+                addRoute(builder, "leave_filter", composableLambdaInstance(824749295, true, NavDestinationContent(navController, 2)))
+                addRoute(builder, "crm_menu", composableLambdaInstance(2079531312, true, NavDestinationContent(navController, 3)))
+                addRoute(builder, "activities", composableLambdaInstance(-960653967, true, NavDestinationContent(navController, 4)))
+                addRoute(builder, "activity/{customer}/{activityId}", composableLambdaInstance(294128050, true, NavDestinationContent(navController, 5)))
+                addRoute(builder, "issues", composableLambdaInstance(1548910067, true, NavDestinationContent(navController, 6)))
+                addRoute(builder, "issue/{docType}/{docNum}", composableLambdaInstance(-1491275212, true, NavDestinationContent(navController, 7)))
+                addRoute(builder, "crm_kpi", composableLambdaInstance(-236493195, true, NavDestinationContent(navController, 8)))
+                addRoute(builder, "activity_create", composableLambdaInstance(1018288822, true, NavDestinationContent(navController, 9)))
+                addRoute(builder, "issue_create", composableLambdaInstance(-2021896457, true, NavDestinationContent(navController, 10)))
+                addRoute(builder, "production_menu", composableLambdaInstance(-767114440, true, NavDestinationContent(navController, 11)))
+                addRoute(builder, "production_cockpit", composableLambdaInstance(1068286158, true, NavDestinationContent(navController, 13)))
+                addRoute(builder, "production_tracking", composableLambdaInstance(-1971899121, true, NavDestinationContent(navController, 14)))
+                addRoute(builder, "production_kpi", composableLambdaInstance(-717117104, true, NavDestinationContent(navController, 15)))
+                addRoute(builder, "production_confirmations/{company}/{workcenter}", composableLambdaInstance(537664913, true, NavDestinationContent(navController, 16)))
+                addRoute(builder, "bpm_menu", composableLambdaInstance(1792446930, true, NavDestinationContent(navController, 17)))
+                addRoute(builder, "bpm_approval_list", composableLambdaInstance(-1247738349, true, NavDestinationContent(navController, 18)))
+                addRoute(builder, "bpm_approval_detail/{procId}/{procIdName}", composableLambdaInstance(7043668, true, NavDestinationContent(navController, 19)))
                 // JSON is passed as a path segment, so a value containing '/' must be encoded by
                 // the caller or the route will not match.
-                b_2.H(builder, "bpm_approval_action/{itemJson}", composableLambdaInstance(1261825685, true, NavDestinationContent(navController, 20)))
-                b_2.H(builder, "bpm_role_list", composableLambdaInstance(-1778359594, true, NavDestinationContent(navController, 21)))
-                b_2.H(builder, "bpm_role_detail/{roleJson}", composableLambdaInstance(-523577577, true, NavDestinationContent(navController, 22)))
-                b_2.H(builder, "bpm_role_assignment/{roleId}/{contactNum}", composableLambdaInstance(1311823021, true, NavDestinationContent(navController, 23)))
-                b_2.H(builder, "inventory_menu", composableLambdaInstance(-1728362258, true, NavDestinationContent(navController, 24)))
-                b_2.H(builder, "inventory_list", composableLambdaInstance(-473580241, true, NavDestinationContent(navController, 25)))
-                b_2.H(builder, "inventory_detail/{company}/{material}/{stext}", composableLambdaInstance(781201776, true, NavDestinationContent(navController, 26)))
-                b_2.H(builder, "inventory_movements/{company}/{material}/{stext}", composableLambdaInstance(2035983793, true, NavDestinationContent(navController, 27)))
-                b_2.H(builder, "expenses_menu", composableLambdaInstance(-1004201486, true, NavDestinationContent(navController, 28)))
-                b_2.H(builder, "expense_cockpit", composableLambdaInstance(250580531, true, NavDestinationContent(navController, 29)))
-                b_2.H(builder, "expense_list", composableLambdaInstance(1505362548, true, NavGraphContent(navController, 0)))
-                b_2.H(builder, "expense_detail/{company}/{docNum}/{isMaster}", composableLambdaInstance(-1534822731, true, NavGraphContent(navController, 1)))
-                b_2.H(builder, "expense_form", composableLambdaInstance(-280040714, true, NavGraphContent(navController, 2)))
-                b_2.H(builder, "expense_filter", composableLambdaInstance(1555359884, true, NavGraphContent(navController, 4)))
-                b_2.H(builder, "materials_menu", composableLambdaInstance(-1484825395, true, NavGraphContent(navController, 5)))
-                b_2.H(builder, "material_list", composableLambdaInstance(-230043378, true, NavGraphContent(navController, 6)))
-                b_2.H(builder, "material/{materialId}", composableLambdaInstance(1024738639, true, NavGraphContent(navController, 7)))
-                b_2.H(builder, "material_select", composableLambdaInstance(-2015446640, true, NavGraphContent(navController, 8)))
-                b_2.H(builder, "contacts_menu", composableLambdaInstance(-760664623, true, NavGraphContent(navController, 9)))
-                b_2.H(builder, "contact_list", composableLambdaInstance(494117394, true, NavGraphContent(navController, 10)))
-                b_2.H(builder, "contact_detail/{contactNum}", composableLambdaInstance(1748899411, true, NavGraphContent(navController, 11)))
-                b_2.H(builder, "task_list", composableLambdaInstance(-1291285868, true, NavGraphContent(navController, 12)))
-                b_2.H(builder, "task_detail_screen/{taskId}", composableLambdaInstance(-36503851, true, NavGraphContent(navController, 13)))
-                b_2.H(builder, "add_task", composableLambdaInstance(1798896747, true, NavGraphContent(navController, 15)))
-                b_2.H(builder, "budget_menu", composableLambdaInstance(-1241288532, true, NavGraphContent(navController, 16)))
-                b_2.H(builder, "budget_detail/{accName}", composableLambdaInstance(13493485, true, NavGraphContent(navController, 17)))
-                b_2.H(builder, "customers_menu", composableLambdaInstance(1268275502, true, NavGraphContent(navController, 18)))
-                b_2.H(builder, "customer_list", composableLambdaInstance(-1771909777, true, NavGraphContent(navController, 19)))
-                b_2.H(builder, "customer_detail_screen/{customerId}/{customerType}", composableLambdaInstance(-517127760, true, NavGraphContent(navController, 20)))
-                b_2.H(builder, "customer_select", composableLambdaInstance(737654257, true, NavGraphContent(navController, 21)))
-                b_2.H(builder, "contact_select/{customer}", composableLambdaInstance(1992436274, true, NavGraphContent(navController, 22)))
+                addRoute(builder, "bpm_approval_action/{itemJson}", composableLambdaInstance(1261825685, true, NavDestinationContent(navController, 20)))
+                addRoute(builder, "bpm_role_list", composableLambdaInstance(-1778359594, true, NavDestinationContent(navController, 21)))
+                addRoute(builder, "bpm_role_detail/{roleJson}", composableLambdaInstance(-523577577, true, NavDestinationContent(navController, 22)))
+                addRoute(builder, "bpm_role_assignment/{roleId}/{contactNum}", composableLambdaInstance(1311823021, true, NavDestinationContent(navController, 23)))
+                addRoute(builder, "inventory_menu", composableLambdaInstance(-1728362258, true, NavDestinationContent(navController, 24)))
+                addRoute(builder, "inventory_list", composableLambdaInstance(-473580241, true, NavDestinationContent(navController, 25)))
+                addRoute(builder, "inventory_detail/{company}/{material}/{stext}", composableLambdaInstance(781201776, true, NavDestinationContent(navController, 26)))
+                addRoute(builder, "inventory_movements/{company}/{material}/{stext}", composableLambdaInstance(2035983793, true, NavDestinationContent(navController, 27)))
+                addRoute(builder, "expenses_menu", composableLambdaInstance(-1004201486, true, NavDestinationContent(navController, 28)))
+                addRoute(builder, "expense_cockpit", composableLambdaInstance(250580531, true, NavDestinationContent(navController, 29)))
+                addRoute(builder, "expense_list", composableLambdaInstance(1505362548, true, NavGraphContent(navController, 0)))
+                addRoute(builder, "expense_detail/{company}/{docNum}/{isMaster}", composableLambdaInstance(-1534822731, true, NavGraphContent(navController, 1)))
+                addRoute(builder, "expense_form", composableLambdaInstance(-280040714, true, NavGraphContent(navController, 2)))
+                addRoute(builder, "expense_filter", composableLambdaInstance(1555359884, true, NavGraphContent(navController, 4)))
+                addRoute(builder, "materials_menu", composableLambdaInstance(-1484825395, true, NavGraphContent(navController, 5)))
+                addRoute(builder, "material_list", composableLambdaInstance(-230043378, true, NavGraphContent(navController, 6)))
+                addRoute(builder, "material/{materialId}", composableLambdaInstance(1024738639, true, NavGraphContent(navController, 7)))
+                addRoute(builder, "material_select", composableLambdaInstance(-2015446640, true, NavGraphContent(navController, 8)))
+                addRoute(builder, "contacts_menu", composableLambdaInstance(-760664623, true, NavGraphContent(navController, 9)))
+                addRoute(builder, "contact_list", composableLambdaInstance(494117394, true, NavGraphContent(navController, 10)))
+                addRoute(builder, "contact_detail/{contactNum}", composableLambdaInstance(1748899411, true, NavGraphContent(navController, 11)))
+                addRoute(builder, "task_list", composableLambdaInstance(-1291285868, true, NavGraphContent(navController, 12)))
+                addRoute(builder, "task_detail_screen/{taskId}", composableLambdaInstance(-36503851, true, NavGraphContent(navController, 13)))
+                addRoute(builder, "add_task", composableLambdaInstance(1798896747, true, NavGraphContent(navController, 15)))
+                addRoute(builder, "budget_menu", composableLambdaInstance(-1241288532, true, NavGraphContent(navController, 16)))
+                addRoute(builder, "budget_detail/{accName}", composableLambdaInstance(13493485, true, NavGraphContent(navController, 17)))
+                addRoute(builder, "customers_menu", composableLambdaInstance(1268275502, true, NavGraphContent(navController, 18)))
+                addRoute(builder, "customer_list", composableLambdaInstance(-1771909777, true, NavGraphContent(navController, 19)))
+                addRoute(builder, "customer_detail_screen/{customerId}/{customerType}", composableLambdaInstance(-517127760, true, NavGraphContent(navController, 20)))
+                addRoute(builder, "customer_select", composableLambdaInstance(737654257, true, NavGraphContent(navController, 21)))
+                addRoute(builder, "contact_select/{customer}", composableLambdaInstance(1992436274, true, NavGraphContent(navController, 22)))
                 return Unit
             }
             3 -> {
@@ -199,7 +200,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 }
                 val filtered = builder.toString()
                 (first as MutableState<String>).value = filtered
-                val number = w_2.R(x_2.Z(filtered, ',', '.'))
+                val number = filtered.replace(',', '.').toDoubleOrNull()
                 // The callback fires only on a non-null result; on unreadable text the previous
                 // value reported through second is left unchanged.
                 if (number != null) {
@@ -249,9 +250,9 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 // the field undoes any earlier search.
                 if (query.length == 0) {
                     if (viewModel.items.isEmpty()) {
-                        flow.k(null, EmptyListState)
+                        flow.value = EmptyListState
                     } else {
-                        flow.k(null, LoadedListState(viewModel.items))
+                        flow.value = LoadedListState(viewModel.items)
                     }
                 } else {
                     val matches = ArrayList<finitemlist>()
@@ -259,16 +260,16 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                         val entry = item as finitemlist
                         // An entry is kept when the check passes on either ATEXT or ACCOUNT, and
                         // the same check with the same flag is applied to both fields.
-                        if (L3.q.f0(entry.ATEXT, query, true) || L3.q.f0(entry.ACCOUNT, query, true)) {
+                        if (entry.ATEXT.contains(query, true) || entry.ACCOUNT.contains(query, true)) {
                             matches.add(entry)
                         }
                     }
                     // No matches gives EmptyListState rather than a loaded state with an empty
                     // list, the same as when there are no items at all.
                     if (matches.isEmpty()) {
-                        flow.k(null, EmptyListState)
+                        flow.value = EmptyListState
                     } else {
-                        flow.k(null, LoadedListState(matches))
+                        flow.value = LoadedListState(matches)
                     }
                 }
                 return Unit
@@ -303,3 +304,8 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
         }
     }
 }
+
+// Registers a destination whose content is a compiled composable lambda (ComposableRoute and the like).
+@Suppress("UNCHECKED_CAST")
+private fun addRoute(builder: NavGraphBuilder, route: String, content: Any) =
+    builder.composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)

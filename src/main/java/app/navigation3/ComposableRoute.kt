@@ -1,6 +1,6 @@
 package app.navigation3
 
-import C0.I_2
+import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -40,7 +40,7 @@ import ui.screens.splash.SplashScreen
 
 // Content of a nav host destination; routeIndex selects which screen is shown.
 class ComposableRoute(
-    private val navController: I_2,
+    private val navController: NavHostController,
     private val routeIndex: Int
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     @Composable
@@ -205,13 +205,19 @@ class ComposableRoute(
      * always shows the same destination. Any routeIndex outside 0 to 28, negatives included, falls
      * to the else branch.
      */
-    @Composable
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
         composer: Composer,
         n: Int
     ) {
+        // Composable lambdas are compiled to (Composer, Int) functions, so the body runs with the caller's composer.
+        val content: @Composable () -> Unit = { Route(animatedContentScope, backStackEntry) }
+        (content as (Composer, Int) -> Unit).invoke(composer, n)
+    }
+
+    @Composable
+    private fun Route(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Within this class each MainNavAction index from 0 to 29, each HcmCrmNavAction index from
         // 0 to 17, each DetailRouteAction index from 0 to 3 and each DocumentRouteAction index
         // from 0 to 4 appears at exactly one call site. Keep the numbers distinct when adding or

@@ -1,7 +1,6 @@
 package app.navigation3
 
-import C0.I_2
-import C0.M_2
+import androidx.navigation.NavHostController
 import android.util.Log
 import app.navigation2.DeepLinkData
 import app.navigation2.NavigationManager
@@ -11,7 +10,7 @@ import java.nio.charset.StandardCharsets
 internal class DeepLinkRouteHandler(
   private val fromDeepLink: Boolean,
   private val linkData: DeepLinkData?,
-  private val navController: I_2,
+  private val navController: NavHostController,
   private val linkHolder: NavigationManager,
   private val readyState: androidx.compose.runtime.State<Boolean>,
 ) {
@@ -55,25 +54,8 @@ internal class DeepLinkRouteHandler(
       }
 
       if (target != null) {
-        // Single-top navigation options, built field by field
-        val optionsBuilder = M_2()
-        optionsBuilder.b = true
-        val builder = optionsBuilder.a
-        builder.a = optionsBuilder.b
-        builder.b = optionsBuilder.c
-        val popUpToRoute = optionsBuilder.e
-        if (popUpToRoute != null) {
-          builder.d = popUpToRoute
-          builder.c = -1
-          builder.e = optionsBuilder.f
-          builder.f = optionsBuilder.g
-        } else {
-          builder.c = optionsBuilder.d
-          builder.d = null
-          builder.e = optionsBuilder.f
-          builder.f = optionsBuilder.g
-        }
-        I_2.o(navController, target, builder.a(), 4)
+        // Single-top navigation
+        navController.navigate(target) { launchSingleTop = true }
       }
 
       linkHolder.pageState.value = null

@@ -1,9 +1,9 @@
 package app.navigation3
 
-import C0.I_2
+import androidx.navigation.NavHostController
 
 internal class PayrollDetailRoute(
-  private val navController: I_2,
+  private val navController: NavHostController,
 ) : Function5<String, String, String, String, String, Unit> {
   override fun invoke(
     plant: String,
@@ -13,6 +13,6 @@ internal class PayrollDetailRoute(
     payrollCode: String,
   ) {
     val r = "payroll_detail/$plant/$persId/$periodYear/$periodNum/$payrollCode"
-    I_2.o(navController, r, null, 6)
+    navController.navigate(r)
   }
 }

@@ -1,13 +1,13 @@
 package app.navigation3
 
-import C0.I_2
+import androidx.navigation.NavHostController
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.Date
 
 internal class ReportRouteAction(
-  private val routeType: Int,
-  private val navController: I_2,
+  private val navController: NavHostController,
+  private val arg: Int,
 ) : Function4<Any, Any, Any, Any, Unit> {
   override fun invoke(
     p1: Any,
@@ -15,7 +15,7 @@ internal class ReportRouteAction(
     p3: Any,
     p4: Any,
   ) {
-    when (routeType) {
+    when (arg) {
       0 -> {
         val company = p1 as String
         val material = p2 as String
@@ -23,7 +23,7 @@ internal class ReportRouteAction(
         val number = p4 as Int
         val fileName = java.net.URLEncoder.encode(stext, StandardCharsets.UTF_8.toString())
         val route = "sales_price_list_detail/$company/$material/$fileName/$number"
-        I_2.o(navController, route, null, 6)
+        navController.navigate(route)
       }
 
       1 -> {
@@ -31,7 +31,7 @@ internal class ReportRouteAction(
         p2 as Int
         val startDate = p3 as Date
         val endDate = p4 as Date
-        navController.p()
+        navController.popBackStack()
       }
 
       else -> {
@@ -39,7 +39,7 @@ internal class ReportRouteAction(
         p2 as Int
         val startDate = p3 as Date
         val endDate = p4 as Date
-        navController.p()
+        navController.popBackStack()
       }
     }
   }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.SoapService
 import app.settings.SettingsStore
 import com.jalvodex.paretomax.data.model.Activity
+import com.jalvodex.paretomax.data.model.ActivityType
 import com.jalvodex.paretomax.data.model.CRMKPIItem
 import com.jalvodex.paretomax.data.model.CRMKPIStatus
 import com.jalvodex.paretomax.data.model.Complaint
@@ -20,6 +21,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ActivityViewModel @Inject constructor(
@@ -64,7 +67,8 @@ class ActivityViewModel @Inject constructor(
   internal val selectedItemState = MutableStateFlow<UiState2>(ItemSelection)
   val selectedItem = selectedItemState.asStateFlow()
 
-  internal val dateFilterState = MutableStateFlow<List<Date>>(emptyList())
+  // Activity types (LoadTasksCoroutine)
+  internal val dateFilterState = MutableStateFlow<List<ActivityType>>(emptyList())
   val dateFilter = dateFilterState.asStateFlow()
 
   init {
@@ -152,5 +156,65 @@ class ActivityViewModel @Inject constructor(
 
   fun clearSelectedItem() {
     selectedItemState.value = ItemSelection
+  }
+
+  /** Loads the activity types (PMCRM002LISTING) offered by the new-activity form. */
+  fun loadDropdowns() {
+    viewModelScope.launch { LoadTasksCoroutine(this@ActivityViewModel).load() }
+  }
+
+  /** Puts the customer picked for a new activity into the draft. */
+  fun setInitialCustomer(customerId: String, customerName: String) {
+    newActivityDraft.value = newActivityDraft.value.copy(customer = customerId, name1 = customerName)
+  }
+
+  /** As [setInitialCustomer], with the contact person picked for that customer. */
+  fun setInitialCustomerWithSelectContactId(customerId: String, customerName: String, contactId: Int) {
+    newActivityDraft.value = newActivityDraft.value.copy(customer = customerId, name1 = customerName, contactPrsn = contactId.toString())
+  }
+
+  /** Puts the activity type (code and name) into the draft. */
+  fun setActivityType(typeCode: String, typeName: String) {
+    newActivityDraft.value = newActivityDraft.value.copy(actionType = typeCode, actionTypeX = typeName)
+  }
+
+  /** Stores the activity search text and filters the loaded activities with it. */
+  fun updateSearchText(query: String) {
+    activitySearchQueryState.value = query
+    filterActivities()
+  }
+
+  /** Stores the issue search text and filters the loaded issues with it. */
+  fun updateIssueSearch(query: String) {
+    complaintSearchQueryState.value = query
+    filterComplaints()
+  }
+
+  /** Detail of one activity or issue, as the detail screens show it. */
+  internal val detailState = MutableStateFlow<DetailState>(Loading2)
+  val detail: StateFlow<DetailState> = detailState.asStateFlow()
+
+  /** Loads one activity (PMCRMT01LISTINGD) by customer and activity id into [detail]. */
+  fun fetchActivityDetail(customer: String, activityId: String) {
+    viewModelScope.launch {
+      detailState.value = Loading2
+      val params = "<PARAM>${escapeXml(customer)}</PARAM><PARAM>${escapeXml(activityId)}</PARAM>"
+      withContext(Dispatchers.IO) { soapCallJob(soapService, params) }.fold(
+        onSuccess = { list -> detailState.value = list.firstOrNull()?.let { ValueSuccess(it) } ?: ErrorMessage("Aktivite bulunamadı") },
+        onFailure = { detailState.value = ErrorMessage(it.message ?: "Detay yüklenemedi") },
+      )
+    }
+  }
+
+  /** Loads one issue (PMCRMT09LISTINGD) by document type and number into [detail]. */
+  fun loadComplaintDetail(docType: String, docNum: String) {
+    viewModelScope.launch {
+      detailState.value = Loading2
+      val params = "<PARAM>${escapeXml(docType)}</PARAM><PARAM>${escapeXml(docNum)}</PARAM>"
+      withContext(Dispatchers.IO) { runSoapFetchJob(soapService, params) }.fold(
+        onSuccess = { list -> detailState.value = list.firstOrNull()?.let { ValueSuccess(it) } ?: ErrorMessage("Sorun bulunamadı") },
+        onFailure = { detailState.value = ErrorMessage(it.message ?: "Detay yüklenemedi") },
+      )
+    }
   }
 }

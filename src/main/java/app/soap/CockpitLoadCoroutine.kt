@@ -20,7 +20,7 @@ class CockpitLoadCoroutine(
     suspend operator fun invoke() {
         // Loading state and count are set before the request, so they stay set even when the load
         // fails.
-        viewModel.mutableStatus.value = CockpitLoading
+        viewModel.mutableStatus.value = Loading
         viewModel.mutableCount.value = param
         // A missing contact number or company is sent as an empty PARAM instead of stopping the
         // load.
@@ -34,12 +34,12 @@ class CockpitLoadCoroutine(
         // The SOAP call blocks, so it runs on IO. The state updates below resume in the caller's
         // context.
         val result = withContext(Dispatchers.IO) {
-            app.soap.CrmStringResourcesAlt(
+            SoapExpenseChartFetch(
                 viewModel.soapService, params
             )()
         }
         result.fold(
-            onSuccess = { viewModel.mutableStatus.value = CockpitSuccess(it) },
+            onSuccess = { viewModel.mutableStatus.value = Success(it as List<Any?>) },
             onFailure = { viewModel.mutableStatus.value = ErrorNotice(it.message ?: "Kokpit verileri yuklenemedi") }
         )
     }

@@ -18,7 +18,7 @@ fun ContactListViewModel.loadContactDetail(
 ) {
     viewModelScope.launch {
         // The whole state is replaced, which drops any earlier contact or error while loading.
-        _filterState.value = ContactDetailState(isLoading = true)
+        _filterStateFlow.value = ContactDetailUiState(isLoading = true)
 
         // A single escaped parameter. For example, "O'Neil" becomes "<PARAM>O&apos;Neil</PARAM>".
         val params = "<PARAM>${escapeParamText(contactId)}</PARAM>"
@@ -29,13 +29,13 @@ fun ContactListViewModel.loadContactDetail(
             soapService.soapServiceCall<ContactCard>("PMBAST88LISTINGD", params)
         }
             .onSuccess { contacts ->
-                _filterState.value = ContactDetailState(
+                _filterStateFlow.value = ContactDetailUiState(
                     isLoading = false,
                     contact = contacts.firstOrNull()
                 )
             }
             .onFailure { error ->
-                _filterState.value = ContactDetailState(
+                _filterStateFlow.value = ContactDetailUiState(
                     isLoading = false,
                     error = error.message ?: "Kisi detayi yuklenemedi"
                 )

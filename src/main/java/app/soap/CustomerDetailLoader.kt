@@ -1,5 +1,6 @@
 package app.soap
 
+import com.jalvodex.paretomax.data.model.CustomerDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ class CustomerDetailLoader(
         // The order is significant: contact number first, then customer id.
         val params = "<PARAM>$contactNum</PARAM><PARAM>$customerId</PARAM>"
         val result = withContext(Dispatchers.IO) {
-            CustomerDetailSoapLoader(viewModel.soapService, params).load()
+            CustomerDetailSoapLoader(viewModel.soapService, params).load() as Result<List<CustomerDetail>>
         }
         // On success the first record is shown.
         result.fold(
@@ -22,7 +23,7 @@ class CustomerDetailLoader(
                 viewModel.mutablePayrollState.value = CustomerSuccess(details.first())
             },
             onFailure = { error ->
-                viewModel.mutablePayrollState.value = ErrorResult(error.message ?: "Bilinmeyen hata")
+                viewModel.mutablePayrollState.value = ErrorResult3(error.message ?: "Bilinmeyen hata")
             }
         )
     }

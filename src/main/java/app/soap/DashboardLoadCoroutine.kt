@@ -19,6 +19,6 @@ internal class DashboardLoadCoroutine(
             showArticles = viewModel.preferencesManager.isWidgetShown("showArticles")
         )
         // One assignment publishes all widget flags together.
-        viewModel.formState.value = widgetVisibility
+        viewModel._formState.value = widgetVisibility
     }
 }

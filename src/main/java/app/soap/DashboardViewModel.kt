@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.auth.SoapService
 import app.settings.SettingsStore
 import com.jalvodex.paretomax.data.model.FilterParameters
-import com.jalvodex.paretomax.data.model.PriceList
 import com.jalvodex.paretomax.data.model.SalesTimeInterval
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
@@ -45,7 +44,7 @@ class DashboardViewModel @Inject constructor(
     /**
      * The zone is fixed to UTC so the literal 'Z' suffix matches the formatted time.
      */
-    private val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
+    internal val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
         timeZone = TimeZone.getTimeZone("UTC")
     }
 
@@ -59,23 +58,33 @@ class DashboardViewModel @Inject constructor(
     internal val _data = MutableStateFlow<DocumentUiState>(LoadingState7)
     val data: StateFlow<DocumentUiState> = _data.asStateFlow()
     // Price lists (CompanyListLoader)
-    internal val _selected = MutableStateFlow<FinanceUiState<List<PriceList>>>(LoadingState6)
-    val selected: StateFlow<FinanceUiState<List<PriceList>>> = _selected.asStateFlow()
+    internal val _selected = MutableStateFlow<FinanceUiState<Any?>>(LoadingState6)
+    val selected: StateFlow<FinanceUiState<Any?>> = _selected.asStateFlow()
     // Price list detail (SoapLoadCoroutine)
     internal val _page = MutableStateFlow<ReportUiState>(PageInitializer)
     val page: StateFlow<ReportUiState> = _page.asStateFlow()
 
-    // Search _loading
-    private val _search = MutableStateFlow("")
+    // Search state
+    internal val _search = MutableStateFlow("")
     val search: StateFlow<String> = _search.asStateFlow()
 
     private val _timeInterval = MutableStateFlow(SalesTimeInterval.DAY)
     private val _limit = MutableStateFlow(5)
     val limit: StateFlow<Int> = _limit.asStateFlow()
-    private val _offset = MutableStateFlow(0)
+    internal val _offset = MutableStateFlow(0)
     val offset: StateFlow<Int> = _offset.asStateFlow()
+    // Selected tab of the sales documents screen (FilterFieldSetter kind 0)
+    internal val _range = MutableStateFlow(0)
+    val range: StateFlow<Int> = _range.asStateFlow()
+    // Cockpit period id, 1 this week to 6 custom; set by the period menu (ConfirmAction kind 0)
+    val days = MutableStateFlow(5)
 
-    private fun refresh(page: Int) {
+    /** Loads the cockpit report (SalesGroupLoader) for the selected period. */
+    fun salesreportRequest() {
+        viewModelScope.launch { SalesGroupLoader(this@DashboardViewModel, days.value)(this) }
+    }
+
+    fun refresh(page: Int) {
         // Both bounds are the same instant, taken when refresh is called.
         val startDate = Date()
         val endDate = Date()
@@ -85,5 +94,17 @@ class DashboardViewModel @Inject constructor(
     }
 
     private val _filterParams = MutableStateFlow(FilterParameters())
+
+    fun loadPriceList(listCode: String, itemType: String, modelIndex: Int) {
+        viewModelScope.launch {
+            SoapLoadCoroutine(this@DashboardViewModel, listCode, itemType, modelIndex)()
+        }
+    }
+
+    fun loadDocument(docType: String, docNum: String) {
+        viewModelScope.launch {
+            LoadSaldocHeadsCoroutine(this@DashboardViewModel, docType, docNum)()
+        }
+    }
 
 }

@@ -16,7 +16,7 @@ class DebtCreditLoad(
 ) {
     suspend fun invoke() {
         // The state is reset to its initial value before the request starts.
-        viewModel.mutableDebtCreditState.value = CreateButtonLabels
+        viewModel.mutableDebtCreditState.value = LoadingState6
 
         // Without a stored contact number, the first PARAM is sent empty.
         val accountNumber = viewModel.preferencesManager.getContactNum() ?: ""

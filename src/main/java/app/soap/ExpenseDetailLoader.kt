@@ -21,7 +21,7 @@ class ExpenseDetailLoader(
                 """.trimIndent()
 
         val result = withContext(Dispatchers.IO) {
-            ExpenseDetailFetcher(viewModel.soapService, parametersXml)()
+            viewModel.soapService.getWs(parametersXml)
         }
         // An empty row list counts as a failure, and when several rows come back only the first
         // one is kept.
@@ -29,11 +29,11 @@ class ExpenseDetailLoader(
             onSuccess = { rows ->
                 viewModel.mutableDetail.value =
                     if (rows.isNotEmpty()) ExpenseSuccess(rows.first())
-                    else ExpenseDetailFailureState("Veri bulunamadi")
+                    else FailureState("Veri bulunamadi")
             },
             onFailure = { error ->
                 viewModel.mutableDetail.value =
-                    ExpenseDetailFailureState(error.message ?: "Masraf detayi yuklenemedi")
+                    FailureState(error.message ?: "Masraf detayi yuklenemedi")
             },
         )
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class ExpenseViewModel @Inject constructor(
     internal val soapService: SoapService,
     internal val preferencesManager: SettingsStore,
-    private val gson: Gson,
+    internal val gson: Gson,
 ) : ViewModel() {
     // Expense list (loadExpenses)
     internal val mutableInvoices = MutableStateFlow<ExpenseUiState>(Loading)

@@ -1,6 +1,7 @@
 package app.soap
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.auth.SoapService
 import app.settings.SettingsStore
 import com.jalvodex.paretomax.data.model.LeaveListItem
@@ -10,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Keeps separate flows for the leave list, leave detail, leave create, payroll list and payroll
@@ -139,5 +141,9 @@ class HrListViewModel @Inject constructor(
             selectedYear = selectedYear,
             availableYears = years
         )
+    }
+
+    fun loadPayrolls() {
+        viewModelScope.launch { PayrollLoader(this@HrListViewModel) }
     }
 }

@@ -46,6 +46,9 @@ class InventoryViewModel @Inject constructor(
     internal val selectedDocument = MutableStateFlow<InvItemList?>(null)
     val selected = selectedDocument.asStateFlow()
 
+    // Document type chosen on the movements list; null shows every type.
+    internal val selectedDocType = MutableStateFlow<String?>(null)
+
     var allItemList: List<InvStockSum> = emptyList()
         /**
          * Only this module can replace the full list, while filteredItemList can be set from
@@ -62,4 +65,9 @@ class InventoryViewModel @Inject constructor(
         }
     }
 
+    fun loadInvStockDetail(paramName: String, paramValue: String) {
+        viewModelScope.launch {
+            FetchListJob(this@InventoryViewModel, paramName, paramValue).run()
+        }
+    }
 }

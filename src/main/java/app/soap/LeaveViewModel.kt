@@ -40,4 +40,16 @@ class LeaveViewModel @Inject constructor(
             LoadPayrollsCall(this@LeaveViewModel, month).invokeSuspend()
         }
     }
+
+    fun loadCustomerDetail(customerId: String) {
+        viewModelScope.launch {
+            CustomerDetailLoader(this@LeaveViewModel, customerId).load()
+        }
+    }
+
+    /** Selecting another tab reloads the list for it. */
+    fun selectIndex(index: Int) {
+        _selectedMonth.value = index
+        loadMonth(index)
+    }
 }

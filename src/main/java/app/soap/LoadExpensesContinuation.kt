@@ -18,7 +18,7 @@ internal suspend fun loadExpenses(
 ) {
     val sdf = SimpleDateFormat("dd.MM.yyyy", Locale("tr", "TR"))
 
-    viewModel.mutableInvoices.value = ExpenseListState.Loading
+    viewModel.mutableInvoices.value = Loading
 
     val contactNum = viewModel.preferencesManager.getContactNum() ?: ""
     val company = viewModel.preferencesManager.getSelectedCompany() ?: ""
@@ -38,16 +38,16 @@ internal suspend fun loadExpenses(
             """.trimIndent()
 
     val result = withContext(Dispatchers.IO) {
-        fetchExpenseList(
+        ExpenseListFetcher(
             soapService = viewModel.soapService,
-            params = params
-        )
+            parameters = params
+        )()
     }
 
     result.onSuccess { expenses ->
         viewModel.expenseList = expenses
-        viewModel.mutableInvoices.value = ExpenseListState.SuccessWithData(expenses)
+        viewModel.mutableInvoices.value = SuccessWithData(expenses)
     }.onFailure { error ->
-        viewModel.mutableInvoices.value = ExpenseListState.Error(error.message ?: "Masraf listesi yuklenemedi")
+        viewModel.mutableInvoices.value = ErrorState17(error.message ?: "Masraf listesi yuklenemedi")
     }
 }

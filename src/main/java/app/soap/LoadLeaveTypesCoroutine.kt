@@ -31,7 +31,7 @@ class LoadLeaveTypesCoroutine(
                 }
             },
             onFailure = { exception ->
-                flow.value = UiState.Error(exception.message ?: "Veri yuklenirken hata olustu")
+                flow.value = ErrorState3(exception.message ?: "Veri yuklenirken hata olustu")
             }
         )
     }

@@ -9,7 +9,7 @@ internal class LoadTasksCoroutine(
 ) {
 
     suspend fun load() {
-        val contactNum = owner.preferencesManager.contactNum
+        val contactNum = owner.preferencesManager.getContactNum()
         // A null contactNum sends an empty PARAM element.
         val param = "<PARAM>${contactNum ?: ""}</PARAM>"
         // IO is used because fetch makes blocking OkHttp calls.
@@ -20,7 +20,7 @@ internal class LoadTasksCoroutine(
         // ActivityType lists.
         list.onSuccess {
             @Suppress("UNCHECKED_CAST")
-            owner.dateFilterState.setValue(it as List<ActivityType>)
+            owner.dateFilterState.value = it as List<ActivityType>
         }
     }
 }

@@ -3,6 +3,7 @@ package app.soap
 import app.auth.SoapService
 import app.settings.SettingsStore
 import com.jalvodex.paretomax.data.model.MaterialBasic
+import com.jalvodex.paretomax.data.model.MaterialDetail
 import com.jalvodex.paretomax.data.model.MaterialType
 import com.jalvodex.paretomax.data.model.Plant
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -39,8 +40,8 @@ class MaterialSelectViewModel @Inject constructor(
     val _filteredMaterials = MutableStateFlow<List<MaterialBasic>>(emptyList())
     val filteredMaterialsFlow: StateFlow<List<MaterialBasic>> = _filteredMaterials.asStateFlow()
 
-    val _selectedMaterial = MutableStateFlow<MaterialBasic?>(null)
-    val selectedMaterialFlow: StateFlow<MaterialBasic?> = _selectedMaterial.asStateFlow()
+    val _selectedMaterial = MutableStateFlow<MaterialDetail?>(null)
+    val selectedMaterialFlow: StateFlow<MaterialDetail?> = _selectedMaterial.asStateFlow()
 
     val _selectedPlant = MutableStateFlow("")
     val selectedPlantFlow: StateFlow<String> = _selectedPlant.asStateFlow()

@@ -98,6 +98,13 @@ class ProductionViewModel @Inject constructor(
         }
     }
 
+    /** Confirmations of one work centre. */
+    fun loadDetails(company: String, workcenter: String) {
+        viewModelScope.launch {
+            LoadLeaveTypesCoroutine(this@ProductionViewModel, company, workcenter)()
+        }
+    }
+
     fun loadAlerts() {
         viewModelScope.launch {
             LeaveListLoader(this@ProductionViewModel).load()

@@ -40,4 +40,11 @@ class PurchaseOrderViewModel @Inject constructor(
         // only loader started here.
         viewModelScope.launch { loadCompanies() }
     }
+
+    /** The feature whose "coming soon" note the settings screen shows; null when none. */
+    val comingSoon = MutableStateFlow<String?>(null)
+
+    fun showComingSoon(feature: String) {
+        comingSoon.value = feature
+    }
 }

@@ -8,7 +8,7 @@ class PurchaseSummaryLoader(private val viewModel: PurchaseViewModel) {
     suspend fun load() {
         // The list state is replaced before the request starts, so an earlier result or error is
         // no longer shown while it runs.
-        viewModel.mutablePurchaseList.value = Crmt09IconLambda
+        viewModel.mutablePurchaseList.value = FinanceLoadingState
         val contactNum = viewModel.preferencesManager.getContactNum() ?: ""
         val year = (viewModel.mutableYear.value as Number).toInt()
         val param = "<PARAM>$contactNum</PARAM><PARAM>$year</PARAM>"

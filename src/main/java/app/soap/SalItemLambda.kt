@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Blocks the calling thread until the reader returns.
  */
 suspend fun loadRoles(viewModel: DashboardViewModel2) {
-    viewModel.riskState.value = ListTypeChipsUpdate
+    viewModel.riskState.value = LoadingState
     val contactNum = runBlocking {
         viewModel.preferencesManager.getContactNum()
     }
@@ -28,7 +28,7 @@ suspend fun loadRoles(viewModel: DashboardViewModel2) {
     ?: run {
         val roleIdList = result.getOrThrow()
         // An empty list gets its own state instead of Success2 with no items.
-        if (roleIdList.isEmpty()) { viewModel.riskState.value = BadgeScopeUpdate }
+        if (roleIdList.isEmpty()) { viewModel.riskState.value = EmptyState }
         else { viewModel.riskState.value = Success2(roleIdList) }
     }
 }

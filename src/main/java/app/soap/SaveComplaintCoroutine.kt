@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun ActivityViewModel.saveComplaint(viewModel: ActivityViewModel) {
     // The loading state is set first; every path below replaces it with a success or error state.
-    viewModel.selectedItemState.value = LoadingState2
+    viewModel.selectedItemState.value = UiStateLoading
     val complaint = viewModel.newComplaintState.value
     // A missing contact number or department is sent as an empty string, not omitted.
     val contactNum = viewModel.preferencesManager.getContactNum() ?: ""
@@ -63,19 +63,19 @@ internal suspend fun ActivityViewModel.saveComplaint(viewModel: ActivityViewMode
             onSuccess = { messages ->
                 val saveMsg = messages.firstOrNull()
                 if (saveMsg?.isSuccess() == true) {
-                    viewModel.selectedItemState.value = SuccessMessage(saveMsg.displayMessage)
+                    viewModel.selectedItemState.value = StatusMessage(saveMsg.displayMessage)
                     // The form is cleared only on success, so a failed save keeps the user's
                     // input.
                     viewModel.newComplaintState.value = NewComplaint.empty()
                 } else if (saveMsg != null) {
-                    viewModel.selectedItemState.value = ErrorMessage2(saveMsg.displayMessage)
+                    viewModel.selectedItemState.value = ErrorResult(saveMsg.displayMessage)
                 } else {
-                    viewModel.selectedItemState.value = ErrorMessage2("Cevap alinamadi")
+                    viewModel.selectedItemState.value = ErrorResult("Cevap alinamadi")
                 }
             },
-            onFailure = { viewModel.selectedItemState.value = ErrorMessage2(it.message ?: "Kayit hatasi") }
+            onFailure = { viewModel.selectedItemState.value = ErrorResult(it.message ?: "Kayit hatasi") }
         )
     } catch (e: Exception) {
-        viewModel.selectedItemState.value = ErrorMessage2("Baglanti hatasi: ${e.message}")
+        viewModel.selectedItemState.value = ErrorResult("Baglanti hatasi: ${e.message}")
     }
 }

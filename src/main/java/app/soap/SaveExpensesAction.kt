@@ -8,14 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ExpenseViewModel.saveExpenses() {
-    _formState.value = ExpenseFormState.Saving
+    _formState.value = ExpenseFormSaving
     val contact = preferencesManager.getContactNum() ?: ""
     val company = preferencesManager.getSelectedCompany() ?: ""
 
     // Pattern yields day.month.year hour:minute:second, used for both DOCDATE and POSTDATE.
     val docDateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale("tr", "TR"))
 
-    val data = _expenses.value.map { expense ->
+    val data = mutableExpenses.value.map { expense ->
         val imageDataStr = expense.imageData?.let {
             // Base64.DEFAULT inserts line breaks into long output. A missing image is sent as an
             // empty string.
@@ -56,11 +56,11 @@ suspend fun ExpenseViewModel.saveExpenses() {
     if (error == null) {
         // Falls back to the default text when the list is empty or its first message is null.
         val message = list.firstOrNull()?.message ?: "Kaydedildi"
-        _formState.value = ExpenseFormState.Success(message)
+        _formState.value = SuccessMessage(message)
         // Expenses are cleared only on success, so after an error they stay for another attempt.
-        _expenses.value = emptyList()
+        mutableExpenses.value = emptyList()
         resetNewExpense()
     } else {
-        _formState.value = ExpenseFormState.Error(error.message ?: "Kayit basarisiz")
+        _formState.value = ErrorState16(error.message ?: "Kayit basarisiz")
     }
 }

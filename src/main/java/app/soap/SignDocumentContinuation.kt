@@ -19,7 +19,7 @@ internal suspend fun signDocument(
     val fetchParams = "<PARAM>$companyCode</PARAM><PARAM>$docId</PARAM><PARAM>$projectItemId</PARAM><PARAM>$userDepartment</PARAM>"
 
     withContext(Dispatchers.IO) {
-        signRequest(repository.soapService, fetchParams)
+        SaveMsgFetcher(repository.soapService, fetchParams).fetch()
     }.onSuccess { newDocList ->
         if (newDocList.isNotEmpty() && newDocList.first().status == "0") {
             onResult(true, "Belge basariyla onaylandi.")

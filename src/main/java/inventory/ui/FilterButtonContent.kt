@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Icon, 8dp gap, then the label. The icon has no description because the label names the action.
  */
-internal object FilterButtonContent : @Composable RowScope.() -> Unit {
+internal object FilterButtonContent : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Icon(Icons.Default.FilterList, modifier = Modifier.size(18.dp), contentDescription = null)

@@ -51,16 +51,16 @@ fun InvListView(
                         val totalCount = state.docTypeGroups.values.sum()
                         // Groups of 3 and 5 give a total of 8. Choosing a type is passed straight
                         // to the view model.
-                        DocTypeFilterRow(
+                        docTypeBar(
                             state.docTypeGroups,
                             totalCount,
                             header.value,
-                            { viewModel.selectDocType(it) }
+                            { InventorySearchHandler(viewModel, 1)(it) }
                         )
                         HorizontalDivider()
                     }
-                    if (state.items.isEmpty()) {
-                        EmptyInventoryView()
+                    if (state.data.isEmpty()) {
+                        emptyMovementsView()
                     } else {
                         LazyColumn(
                             modifier = Modifier.fillMaxSize(),
@@ -68,7 +68,7 @@ fun InvListView(
                         ) {
                             // Items have no key, so rows are matched by position when the list
                             // changes.
-                            items(state.items) { item -> InvItemCard(item) }
+                            items(state.data) { item -> MovementCard(item) }
                         }
                     }
                 }

@@ -45,10 +45,11 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 import app.soap.InventoryViewModel
-import app.ui.purchasing.TopAppBarSlots
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.TopAppBar
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.jalvodex.paretomax.data.model.InvItemList
 
@@ -78,29 +79,30 @@ val periodOptions = listOf(
  * Shows the stock movements for the given date filter and search text. The filter action in the
  * top bar opens movementsFilterBottomSheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun invListView(
     dateFilter: String?,
     searchText: String?,
     @Suppress("UNUSED_PARAMETER") title: String?,
     onNavigateBack: () -> Unit,
-    viewModel: InventoryViewModel = viewModel(),
+    viewModel: InventoryViewModel = hiltViewModel(),
 ) {
-    val detail by viewModel.detail.collectAsState()
-    val selected by viewModel.selected.collectAsState()
+    val detail = viewModel.detail.collectAsState()
+    val selected = viewModel.selectedDocType.collectAsState()
     var showFilter by remember { mutableStateOf(false) }
 
     // Keyed on both filters: a change to either cancels any running load and starts a new one.
     // Other recompositions do not reload.
     LaunchedEffect(dateFilter, searchText) {
-        viewModel.loadMovements(dateFilter = dateFilter, search = searchText)
+        viewModel.loadItems(dateFilter ?: "", searchText ?: "")
     }
 
     Scaffold(
         topBar = {
-            TopAppBarSlots(
-                title = "Stok Hareketleri",
-                onBack = onNavigateBack,
+            TopAppBar(
+                title = { Text("Stok Hareketleri") },
+                navigationIcon = { IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Geri") } },
                 actions = {
                     IconButton(onClick = { showFilter = true }) {
                         Icon(Icons.Default.FilterList, contentDescription = "Filtrele")
@@ -108,7 +110,7 @@ fun invListView(
                 },
             )
         },
-    ) { padding -> InvListView(viewModel, dateFilter, searchText, detail, selected) }
+    ) { padding -> InvListView(viewModel, dateFilter ?: "", searchText ?: "", detail, selected)(padding) }
 
     // The sheet is only in composition while showFilter is true. Closing it drops its remembered
     // selections, so each opening starts from the defaults.
@@ -140,7 +142,7 @@ fun docTypeChip(label: String, count: Int, selected: Boolean, onClick: () -> Uni
  */
 @Composable
 fun docTypeBar(
-    docTypeCounts: LinkedHashMap<String, Int>,
+    docTypeCounts: Map<String, Int>,
     allCount: Int,
     selectedDocType: String?,
     onSelectDocType: (String?) -> Unit,
@@ -234,7 +236,7 @@ fun MovementCard(item: InvItemList, modifier: Modifier = Modifier) {
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
     ) {
-        MovementCardRow(accentColor, label, icon, item)
+        MovementCard(accentColor, item, icon, label)(this)
     }
 }
 
@@ -250,13 +252,13 @@ fun MovementCard(item: InvItemList, modifier: Modifier = Modifier) {
 fun movementsFilterBottomSheet(onClose: () -> Unit) {
     val sheetState = rememberModalBottomSheetState()
     // 0 matches the first entry of movementTypeOptions ("Tümü"), the all-types default.
-    var selectedType by remember { mutableIntStateOf(0) }
+    val selectedType = remember { mutableIntStateOf(0) }
     // 0 matches the first entry of periodOptions ("Bu Ay").
-    var selectedPeriod by remember { mutableIntStateOf(0) }
+    val selectedPeriod = remember { mutableIntStateOf(0) }
 
     ModalBottomSheet(
         onDismissRequest = onClose,
         sheetState = sheetState,
         containerColor = MaterialTheme.colorScheme.surface,
-    ) { MovementsFilterSheet(onClose, selectedType, selectedPeriod) }
+    ) { MovementsFilterSheet(selectedType, selectedPeriod, onClose) }
 }

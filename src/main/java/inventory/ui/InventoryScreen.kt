@@ -3,10 +3,10 @@ package inventory.ui
 import app.soap.ErrorUiState
 import app.soap.InventoryViewModel
 import app.soap.ListLoadingState
-import app.soap.ListSuccess
+import app.soap.SuccessState
 import app.soap.ListUiState
 import app.speech.CommonComponents
-import app.navigation.ScreenRouter
+import androidx.compose.foundation.lazy.items
 import app.ui.compose.DeferredAction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -31,7 +31,7 @@ internal class InventoryScreen(
     private val viewModel: InventoryViewModel,
     private val itemContent : ItemListContent<InvStockSum>,
     private val searchText : State<String>,
-    private val listState: State<ListUiState>,
+    private val listState: State<ListUiState<InvStockSum>>,
 ) {
     @Composable
     fun Content(paddingValues: PaddingValues) {
@@ -57,19 +57,19 @@ internal class InventoryScreen(
             // the state.
             when (val state = listState.value) {
                 is ListLoadingState -> CommonComponents.LoadingView()
-                is ErrorUiState -> CommonComponents.ErrorView(state.message, DeferredAction(viewModel, 7))
-                is ListSuccess -> {
+                is ErrorUiState -> CommonComponents.ErrorView(state.message, DeferredAction(viewModel, 1)::invoke)
+                is SuccessState -> {
                     // A successful but empty result, such as a search with no matches, shows the
                     // empty view.
                     if (state.data.isEmpty()) {
                         emptyStockView()
                     } else {
-                        // Rows are spaced 8dp apart. Item content comes from ScreenRouter with the
-                        // current state and itemContent.
+                        // Rows are spaced 8dp apart. Each stock card opens its detail through
+                        // itemContent.
                         LazyColumn(
                             modifier = Modifier.fillMaxSize(),
                             verticalArrangement = Arrangement.spacedBy(8.dp),
-                            content = ScreenRouter(10, state, itemContent),
+                            content = { items(state.data) { stockCard(it, { itemContent(it.company, it.material, it.stext) }, Modifier.padding(horizontal = 16.dp)) } },
                         )
                     }
                 }

@@ -2,7 +2,7 @@ package inventory.ui
 
 import app.soap.GroupedSuccess
 import app.soap.InventoryViewModel
-import app.soap.ListSuccess
+import app.soap.SuccessState
 import com.jalvodex.paretomax.data.model.InvItemList
 import com.jalvodex.paretomax.data.model.InvStockSum
 
@@ -17,7 +17,7 @@ internal class InventorySearchHandler(
                 viewModel.searchQueryState.value = query!!
                 // A blank query restores the full, unfiltered list.
                 if (query.isBlank()) {
-                    viewModel.itemsState.value = ListSuccess(viewModel.allItemList)
+                    viewModel.itemsState.value = SuccessState(viewModel.allItemList)
                 } else {
                     // Case-insensitive substring match on either the text or the material code.
                     val filtered =
@@ -28,12 +28,12 @@ internal class InventorySearchHandler(
                                 true
                             )
                         }
-                    viewModel.itemsState.value = ListSuccess(filtered)
+                    viewModel.itemsState.value = SuccessState(filtered)
                 }
             }
 
             else -> {
-                viewModel.searchQuery.value = query
+                viewModel.selectedDocType.value = query
                 val dataState = viewModel.detailState.value
                 // The filter is applied only once grouped data is loaded; otherwise just the query
                 // is stored.

@@ -1,9 +1,9 @@
 package inventory.ui
 
-import app.soap.ErrorState
+import app.soap.ErrorState9
 import app.soap.InventoryViewModel
 import app.soap.StockLoadingState
-import app.soap.StockSuccess
+import app.soap.ListSuccess
 import app.soap.StockUiState
 import app.speech.CommonComponents
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.jalvodex.paretomax.data.model.InvItemList
+import com.jalvodex.paretomax.data.model.InvStock
 
 /**
  * Chooses between loading, error, empty and list views for the detail screen, driven by the
@@ -30,13 +31,13 @@ class InventoryStateContent(
         // Reading uiState.value here recomposes the view whenever the state changes.
         when (val state = uiState.value) {
             is StockLoadingState -> CommonComponents.LoadingView(modifier = Modifier.padding(paddingValues))
-            is ErrorState -> CommonComponents.ErrorView(state.message, onRetry = { viewModel.loadInvStockDetail(title, subtitle) }, Modifier.padding(paddingValues))
-            is StockSuccess -> {
+            is ErrorState9 -> CommonComponents.ErrorView(state.message, onRetry = { viewModel.loadInvStockDetail(title, subtitle) }, Modifier.padding(paddingValues))
+            is ListSuccess -> {
                 // A successful but empty result shows the empty view instead of an empty list.
                 if (state.data.isEmpty()) {
                     emptyDetailView(Modifier.padding(paddingValues))
                 } else {
-                    detailContent(state.data, title, subtitle, emptyMessage, itemContent, Modifier.padding(paddingValues))
+                    detailContent(state.data as List<InvStock>, title, subtitle, emptyMessage, itemContent, Modifier.padding(paddingValues))
                 }
             }
         }

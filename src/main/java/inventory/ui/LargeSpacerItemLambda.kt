@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * 16dp vertical gap item, the same height as SpacerItemLambda.
  */
-internal object LargeSpacerItemLambda : @Composable LazyItemScope.() -> Unit {
+internal object LargeSpacerItemLambda : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         Spacer(modifier = Modifier.height(16.dp))

@@ -40,11 +40,10 @@ internal fun ColumnScope.MovementsFilterSheet(
         horizontalAlignment = Alignment.Start
     ) {
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-            // Reset writes 1 to both states, so after a reset a chip shows as selected only if its
-            // option value is 1.
+            // Reset writes 0 to both states, the "Tümü" and "Bu Ay" defaults.
             TextButton(onClick = {
-                mSelectedType.value = 1;
-                mSelectedPeriod.value = 1
+                mSelectedType.value = 0;
+                mSelectedPeriod.value = 0
             }, content = { AppIcon(name = "refresh", modifier = Modifier.size(20.dp), color = AppColors.accent) })
             Text("Filtrele", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
             IconButton(onClick = onClose, content = { AppIcon(name = "close") })

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.ui.theme.AppColors
 
-internal object ResetButtonContent : @Composable RowScope.() -> Unit {
+internal object ResetButtonContent : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // The colour is set on the Text itself, so it replaces the button's own content colour.

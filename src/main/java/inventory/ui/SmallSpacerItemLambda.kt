@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * 8dp vertical gap item, half the height of SpacerItemLambda and LargeSpacerItemLambda.
  */
-internal object SmallSpacerItemLambda : @Composable LazyItemScope.() -> Unit {
+internal object SmallSpacerItemLambda : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         Spacer(modifier = Modifier.height(8.dp))

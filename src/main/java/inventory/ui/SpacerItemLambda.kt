@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Stateless 16dp vertical gap for a lazy list, so one shared instance serves every use.
  */
-internal object SpacerItemLambda : @Composable LazyItemScope.() -> Unit {
+internal object SpacerItemLambda : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         Spacer(modifier = Modifier.height(16.dp))

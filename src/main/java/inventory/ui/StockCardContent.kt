@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
-import app.ui.modifier.rounded
+import common.clipRounded
 import com.jalvodex.paretomax.data.model.InvStockSum
 import java.text.NumberFormat
 import java.util.Locale
@@ -78,7 +78,7 @@ class StockCardContent(
                     .height(72.dp)
                     .padding(horizontal = 0.dp, vertical = 12.dp)
                     .padding(start = 12.dp)
-                    .rounded(2)
+                    .clipRounded(2)
                     .background(AppColors.accent)
             )
             // The weight lets this column take the width left over, so the right column keeps its

@@ -29,7 +29,7 @@ import app.ui.theme.AppColors
  * Row content for a ColumnScope slot. The scope receiver is never used; the row fills the width
  * with 14dp padding on all sides.
  */
-internal object StockMovementRowContent : @Composable ColumnScope.() -> Unit {
+internal object StockMovementRowContent : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         Row(

@@ -1,6 +1,28 @@
 package ui.expense
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.TrendingUp
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.Receipt
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -53,10 +75,7 @@ fun exphome(
     Scaffold(
         containerColor = MaterialTheme.colorScheme.surfaceVariant,
         topBar = {
-            ScreenAppBarSlot(
-                variant = ScreenAppBarVariant.TITLE_ONLY,
-                onClick = onNavigateBack
-            )
+            (ScreenAppBarSlot(15, onNavigateBack) as @Composable () -> Unit)()
         }
     ) { pad ->
         ExpenseHomeContent(
@@ -64,5 +83,40 @@ fun exphome(
             onDashboardClick = onNavigateToCockpit,
             onListClick = onNavigateToList
         )
+    }
+}
+
+/** Icon tile in the card colour, title and subtitle, and a trailing chevron. */
+@Composable
+fun ExpenseMenuCardContent(title: String, subtitle: String, icon: ImageVector, iconBackground: Long) {
+    Row(modifier = Modifier.fillMaxWidth().padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+        Surface(modifier = Modifier.size(44.dp), shape = RoundedCornerShape(10.dp), color = Color(iconBackground).copy(alpha = 0.12f)) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = Color(iconBackground))
+            }
+        }
+        Spacer(Modifier.width(14.dp))
+        Column(modifier = Modifier.weight(1f)) {
+            Text(text = title, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+            Spacer(Modifier.height(3.dp))
+            Text(text = subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+        Icon(imageVector = Icons.Default.ChevronRight, contentDescription = null, modifier = Modifier.size(20.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f))
+    }
+}
+
+/** The two exphome menu cards, cockpit then list, below the scaffold insets. */
+@Composable
+fun ExpenseHomeContent(pad: PaddingValues, onDashboardClick: () -> Unit, onListClick: () -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(pad)
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        ExpenseMenuCard("Masraf Kokpiti", "Dönemsel masraf dağılımı", Icons.AutoMirrored.Filled.TrendingUp, 0xFF007AFF, onDashboardClick)
+        ExpenseMenuCard("Masraf Listesi", "Masraf belgeleri ve yeni masraf", Icons.Default.Receipt, 0xFF009688, onListClick)
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** List item noting that the KPI view shows sample data. */
-object KpiSampleNoteItem : @Composable LazyItemScope.() -> Unit {
+object KpiSampleNoteItem : @Composable (LazyItemScope) -> Unit {
     /**
      * A stateless object, so every list using it passes the same instance and the item lambda
      * never changes identity between recompositions.

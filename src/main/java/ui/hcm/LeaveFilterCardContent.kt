@@ -24,7 +24,7 @@ class LeaveFilterCardContent(
     val content: @Composable (ColumnScope.() -> Unit),
     val icon: ImageVector,
     val title: String,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

@@ -24,7 +24,7 @@ import com.jalvodex.paretomax.data.model.ProductionConfirmation
  */
 class ConfirmationRowContent(
     val confirmation: ProductionConfirmation
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The scope parameter is not used. The row builds its own full-width Column with 14dp
      * horizontal and 10dp vertical padding.

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  */
 class InfoHeaderContent(
     val workcenter: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The scope parameter is not used. The header lays out its own padded Column.
      */

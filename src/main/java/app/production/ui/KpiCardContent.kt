@@ -33,7 +33,7 @@ import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.PrdKPIItem
 
 // Body of a KPI card: colored side bar, title row, value with unit and either the trend or the benchmark.
-private class KpiCardContent(
+internal class KpiCardContent(
     private val item: PrdKPIItem,
     private val backgroundColor: androidx.compose.ui.graphics.Color,
     private val accentColor: androidx.compose.ui.graphics.Color,

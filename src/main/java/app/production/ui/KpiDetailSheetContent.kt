@@ -56,9 +56,9 @@ class KpiDetailSheetContent(
 
             // These rows come after both cards, so the text always sits below the alerts and edit
             // sections.
-            printSampleData("ACIKLAMA", item.description)
-            printSampleData("FORMUL", item.formula)
-            printSampleData("HEDEF", item.benchmark)
+            infoSection("ACIKLAMA", item.description)
+            infoSection("FORMUL", item.formula)
+            infoSection("HEDEF", item.benchmark)
         }
     }
 

@@ -30,12 +30,12 @@ class KpiScreenContent(
             contentPadding = PaddingValues(bottom = 32.dp),
         ) {
             // Tab and filter are passed untyped, exactly as the states currently hold them.
-            listTypeChips(tabState.value, filterState.value, viewModel)
+            LazyListBuilder(tabState, filterState, viewModel, 0).invoke(this)
         }
 
         // Detail sheet for the selected KPI item, shown only while one is selected
         selectedItemState.value?.let { item ->
-            kpiDetailSheet(item) { viewModel.dismissKpiDetail() }
+            kpiDetailSheet(item) { viewModel.selectedKpiFlow.value = null }
         }
     }
 }

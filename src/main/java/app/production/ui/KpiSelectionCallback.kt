@@ -22,7 +22,7 @@ class KpiSelectionCallback(val viewModel: ProductionViewModel, val kind: Int) : 
             }
             else -> {
                 val query = value as String
-                viewModel.searchFlow.value = query
+                viewModel.searchQuery.value = query
             }
         }
     }

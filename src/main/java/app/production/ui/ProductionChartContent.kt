@@ -12,7 +12,7 @@ class ProductionChartContent(
     private val valueTwo: Double,
     private val valueThree: Double,
     private val selectedTab: ProductionChartTab,
-    private val tabsContent: Function1<LazyListScope?, Unit>,
+    private val tabsContent: (ProductionChartTab) -> Unit,
     private val items: List<*>,
 ) : Function1<LazyListScope, Unit> {
     /**
@@ -31,15 +31,15 @@ class ProductionChartContent(
         // items.
         lazyListScope.item {
             ScreenLambda(
-                selectedTab,
+                0, selectedTab,
                 tabsContent,
-            )
+            )(this)
         }
         lazyListScope.item {
             ScreenLambda(
-                selectedTab,
+                1, selectedTab,
                 items,
-            )
+            )(this)
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.soap.ProductionViewModel
 import app.ui.compose.ScreenLambdas
-import com.jalvodex.paretomax.data.model.WorkcenterStatus
+import app.soap.WorkcenterUiState
 
 /**
  * Used as the content lambda that receives the screen's PaddingValues; that padding goes on the
@@ -19,14 +19,14 @@ import com.jalvodex.paretomax.data.model.WorkcenterStatus
 internal class PullRefreshContent(
     private val viewModel: ProductionViewModel,
     private val isRefreshing: MutableState<Boolean>,
-    private val content: @Composable () -> Unit,
-    private val items: State<List<WorkcenterStatus>>,
+    private val content: (String, String) -> Unit,
+    private val items: State<WorkcenterUiState>,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
         PullToRefreshBox(
             isRefreshing = isRefreshing.value,
-            onRefresh = { viewModel.refresh(isRefreshing) },
+            onRefresh = { CallbackAction(2, viewModel, isRefreshing)() },
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -19,6 +20,7 @@ import app.soap.TaskListUiState
 import app.soap.TaskListViewModel
 import app.soap.UiState4
 import app.ui.contacts.FilterSheet
+import com.jalvodex.paretomax.data.model.ProductionPeriod
 import com.jalvodex.paretomax.data.model.TaskPriority
 import com.jalvodex.paretomax.data.model.TaskStatus
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +33,7 @@ internal fun RowScope.productionScreenContent(
     uiState: State<UiState4>,
     selectedText: State<*>,
     actions: ProductionViewModel,
-    deptOptions: List<DepartmentOptionData>
+    deptOptions: List<ProductionPeriod>
 ) {
 
     // The Box anchors the DropdownMenu to the button, so the menu opens under it.
@@ -41,7 +43,7 @@ internal fun RowScope.productionScreenContent(
         // is still running.
         TextButton(
             onClick = { expanded.value = true }, enabled = uiState.value !is LoadingState8
-        ) { productionSelectedText(selectedText) }
+        ) { SectionContent(selectedText, 1).invoke(this) }
 
         DropdownMenu(expanded.value, {expanded.value = false }) { departmentDropdownItems(deptOptions, actions, expanded) }
 
@@ -51,7 +53,7 @@ internal fun RowScope.productionScreenContent(
 
 @Composable
 private fun ColumnScope.departmentDropdownItems(
-    deptOptions: List<DepartmentOptionData>,
+    deptOptions: List<ProductionPeriod>,
     actions: ProductionViewModel,
     expanded: MutableState<Boolean>
 ) {
@@ -59,8 +61,8 @@ private fun ColumnScope.departmentDropdownItems(
     for (dept in deptOptions) {
 
         DropdownMenuItem(
-            text = { departmentMenuItem( dept, actions ).invoke() },
-            onClick = { expanded.value = false; actions.selectDept(dept.id!!) }
+            text = { Text(dept.label) },
+            onClick = { expanded.value = false; actions.period.value = dept; actions.loadData() }
         )
 
     }

@@ -32,7 +32,7 @@ class SummaryStripContent(
         ) {
             // Each cell has weight 1f, so the three split the row width equally and the dividers
             // keep only their own width.
-            SummaryCell(
+            summaryCell(
                 value = summary.good.toString(),
                 label = "İyi",
                 color = AppColors.positive,
@@ -43,7 +43,7 @@ class SummaryStripContent(
                 modifier = Modifier.height(32.dp),
                 color = MaterialTheme.colorScheme.outlineVariant,
             )
-            SummaryCell(
+            summaryCell(
                 value = summary.attention.toString(),
                 label = "Dikkat",
                 color = AppColors.warning,
@@ -53,7 +53,7 @@ class SummaryStripContent(
                 modifier = Modifier.height(32.dp),
                 color = MaterialTheme.colorScheme.outlineVariant,
             )
-            SummaryCell(
+            summaryCell(
                 value = summary.critical.toString(),
                 label = "Kritik",
                 color = AppColors.negative,

@@ -23,7 +23,7 @@ import com.jalvodex.paretomax.data.model.WorkcenterStatus
 internal class WorkcenterCardContent(
     private val status: WorkcenterStatus,
     private val color: Color,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The given ColumnScope is unused; a nested Column sets its own padding, minimum height and
      * centring.

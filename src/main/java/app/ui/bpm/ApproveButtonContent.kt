@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
  */
 class ApproveButtonContent(
     private val isLoading: Boolean
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

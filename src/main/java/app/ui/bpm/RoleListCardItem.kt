@@ -20,7 +20,7 @@ import com.jalvodex.paretomax.data.model.ROLEIDLIST
 class RoleListCardItem(
     private val roles: List<ROLEIDLIST>,
     private val onRoleClick: (ROLEIDLIST) -> Unit
-) : @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit {
+) : @Composable (androidx.compose.foundation.lazy.LazyItemScope) -> Unit {
     
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -17,7 +17,7 @@ import com.jalvodex.paretomax.data.model.ROLEIDLIST
 class RoleListColumnContent(
     private val roles: List<ROLEIDLIST>,
     private val onRoleClick: (ROLEIDLIST) -> Unit
-) : @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit {
+) : @Composable (androidx.compose.foundation.layout.ColumnScope) -> Unit {
     
     @Composable
     override fun invoke(scope: ColumnScope) {

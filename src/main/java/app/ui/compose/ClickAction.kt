@@ -3,6 +3,7 @@ package app.ui.compose
 import android.app.DatePickerDialog
 import android.content.Context
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
@@ -51,6 +52,7 @@ class ClickAction : () -> Unit {
         this.state = state
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         val payload = this.payload

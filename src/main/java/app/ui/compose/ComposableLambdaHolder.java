@@ -8,5 +8,5 @@ public abstract class ComposableLambdaHolder {
      * Built once at class load and shared by all callers. The false argument creates the lambda
      * untracked.
      */
-    public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-267100857, false, DateHelpers.INSTANCE);
+    public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-267100857, false, BackIconLambda.INSTANCE);
 }

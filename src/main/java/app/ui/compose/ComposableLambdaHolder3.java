@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class ComposableLambdaHolder3 {
     public static final ComposableLambda lambdaOne = ComposableLambdaKt.composableLambdaInstance(1741699505, false, ContactScreenEffect.firstContent);
-    public static final ComposableLambda lambdaTwo = ComposableLambdaKt.composableLambdaInstance(-634706766, false, ArrowBackIconLambda.instance);
+    public static final ComposableLambda lambdaTwo = ComposableLambdaKt.composableLambdaInstance(-634706766, false, ArrowBackIconLambda.INSTANCE);
     public static final ComposableLambda lambdaThree = ComposableLambdaKt.composableLambdaInstance(-1427400447, false, ContactScreenEffect.secondContent);
-    public static final ComposableLambda lambdaFour = ComposableLambdaKt.composableLambdaInstance(-1699836734, false, SearchIconLambda2.instance);
-    public static final ComposableLambda lambdaFive = ComposableLambdaKt.composableLambdaInstance(1810199412, false, SecLabelContent.instance);
+    public static final ComposableLambda lambdaFour = ComposableLambdaKt.composableLambdaInstance(-1699836734, false, SearchIconLambda2.INSTANCE);
+    public static final ComposableLambda lambdaFive = ComposableLambdaKt.composableLambdaInstance(1810199412, false, SecLabelContent.INSTANCE);
 }

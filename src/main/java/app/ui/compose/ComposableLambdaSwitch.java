@@ -123,7 +123,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
                 // The icon content is a shared static lambda. This method adds only the button
                 // around it and the click handling.
-                ComposableLambda navigationIcon = BackIconContent.navigationIcon;
+                ComposableLambda navigationIcon = app.ui.compose.ComposableLambdaHolder.composableLambda;
                 // The trailing 30 is 0b11110, which flags arguments 1 to 4 as defaults. The nulls
                 // and the false are therefore placeholders, and the false does not disable the
                 // button. Only onClick and the icon lambda at argument 5 are real values.
@@ -148,7 +148,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-215104092, changed, -1, "com.example.plantapp.ui.screens.material.BAST03V001.<anonymous>.<anonymous> (BAST03V001.kt:98)");
                 }
-                ComposableLambda navigationIcon = AssignmentNavLambda.navigationIcon;
+                ComposableLambda navigationIcon = ComposableLambdaHolder2.secondLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -170,7 +170,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     // under that key.
                     ComposerKt.traceEventStart(-1029505169, changed, -1, "com.example.plantapp.ui.screens.material.mathomeselect.<anonymous>.<anonymous> (mathomeselect.kt:86)");
                 }
-                ComposableLambda navigationIcon = CreditSectionContent.navigationIcon;
+                ComposableLambda navigationIcon = ComposableLambdaHolder3.lambdaTwo;
                 IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -198,7 +198,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // a placeholder and not a zero value. Inside the colours call, the 30 flags the
                 // four 0L colours as defaults, so only the surface colour is set.
                 AppBarKt.TopAppBar_GHTll3U(
-                    CreditSectionContent.title,
+                    ComposableLambdaHolder3.lambdaOne,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1029505169, true, new ComposableLambdaSwitch(2, onClick), composer, 54),
                     null,

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.lifecycle.viewModelScope
 import app.soap.ApiModeLoader
-import app.soap.ContactsViewModel
+import app.soap.ContactListViewModel
 import app.soap.InventoryViewModel
 import app.soap.ItemsLoader
 import app.soap.MaterialSelectViewModel
@@ -26,17 +26,17 @@ class DeferredAction(val target: Any?, val mode: Int) : () -> Any? {
         when (mode) {
             0 -> {
                 val viewModel = target as MaterialSelectViewModel
-                viewModel.viewModelScope.launch(block = ResetStateCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { ResetStateCoroutine(viewModel)() }
                 return Unit
             }
             1 -> {
                 val viewModel = target as InventoryViewModel
-                viewModel.viewModelScope.launch(block = ItemsLoader(viewModel, null))
+                viewModel.viewModelScope.launch { ItemsLoader(viewModel)(this) }
                 return Unit
             }
             6 -> {
                 // Clears the search and the selections and shows all contacts again
-                val uiState = (target as ContactsViewModel).mutableUiState
+                val uiState = (target as ContactListViewModel)._uiStateFlow
                 val value = uiState.value
                 uiState.value = value.copy(
                     filteredContacts = value.contacts,

@@ -51,28 +51,28 @@ internal class DetailSectionBodyLambda(
             2 -> {
                 val item = items[index] as WorkcenterStatus
                 val action = onAction
-                WorkcenterCard(item, remember(action, item) { ListItemClickAction(action, item, 0) })
+                WorkcenterCard(item, remember(action, item) { ListItemClickAction(action, item, 0) } as () -> Unit)
             }
             3 -> {
                 val item = items[index] as ProductionConfirmation
                 val action = onAction
-                ConfirmationRow(item, remember(action, item) { ListItemClickAction(action, item, 1) })
+                ConfirmationRow(item, remember(action, item) { ListItemClickAction(action, item, 1) } as () -> Unit)
             }
             4 -> {
                 val item = items[index] as INSTLIST
                 val action = onAction
-                ApprovalItemCard(item, remember(action, item) { ListItemClickAction(action, item, 6) })
+                ApprovalItemCard(item, remember(action, item) { ListItemClickAction(action, item, 6) } as () -> Unit)
             }
             5 -> {
                 val item = items[index] as INSTLISTSUM
                 val action = onAction
-                ApprovalCategoryCard(item, remember(action, item) { ListItemClickAction(action, item, 7) })
+                ApprovalCategoryCard(item, remember(action, item) { ListItemClickAction(action, item, 7) } as () -> Unit)
             }
             else -> {
                 // Every kind outside 0 to 5 lands here and expects a GroupedBudget.
                 val item = items[index] as GroupedBudget
                 val action = onAction
-                BudgetListItem(item, remember(action, item) { ListItemClickAction(action, item, 8) })
+                BudgetListItem(item, remember(action, item) { ListItemClickAction(action, item, 8) } as () -> Unit)
                 // Only budget rows get a separator, inset 16dp per side at half the outline
                 // colour's alpha.
                 HorizontalDivider(

@@ -1,3 +1,6 @@
+@file:JvmName("MaterialScreenKt")
+@file:JvmMultifileClass
+
 package app.ui.compose
 
 import androidx.compose.foundation.layout.padding
@@ -7,9 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.MaterialDetail
 
-class InfoSection(private val material: MaterialDetail) {
-    @Composable
-    operator fun invoke() {
+/** Type, group, unit and, when present, the long text of a material. */
+@Composable
+fun InfoSection(material: MaterialDetail) {
         // Each divider goes between two rows, never after the last one.
         InfoRow("Malzeme Tipi", material.matTypeText)
         HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
@@ -24,4 +27,3 @@ class InfoSection(private val material: MaterialDetail) {
             InfoRow("Açıklama", material.longText, isMonospace = true)
         }
     }
-}

@@ -1,7 +1,9 @@
+@file:JvmName("MaterialScreenKt")
+@file:JvmMultifileClass
+
 package app.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,14 +14,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
 
-class KpiStrip(
-    private val totalStock: Double,
-    private val stockUnit: String,
-    private val locationCount: Int,
-    private val priceListCount: Int
-) {
-    @Composable
-    operator fun ColumnScope.invoke() {
+/** Total stock, location count and price-list count of a material. */
+@Composable
+fun KPIStrip(totalStock: Double, stockUnit: String, locationCount: Int, priceListCount: Int) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -53,4 +50,3 @@ class KpiStrip(
             )
         }
     }
-}

@@ -41,7 +41,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.soap.MaterialSelectViewModel
 import com.jalvodex.paretomax.data.model.MaterialBasic
 import com.jalvodex.paretomax.data.model.Plant
@@ -53,7 +53,7 @@ import app.ui.theme.AppColors
  * state. showDialog is kept across recomposition only.
  */
 @Composable
-fun materialScreen(onNavigateBack: () -> Unit, onNavigateToDetail: (String) -> Unit, viewModel: MaterialSelectViewModel = viewModel()) { val plantsState = viewModel.plantsFlow.collectAsState(); val materialsState = viewModel.materialsFlow.collectAsState(); val materialTypesState = viewModel.materialTypesFlow.collectAsState(); val filteredMaterialsState = viewModel.filteredMaterialsFlow.collectAsState(); val selectedPlantState = viewModel.selectedPlantFlow.collectAsState(); val selectedMatTypeState = viewModel.selectedMatTypeFlow.collectAsState(); val searchQueryState = viewModel.searchQueryFlow.collectAsState(); val searchingState = viewModel.searchingFlow.collectAsState(); val showDialog = remember { mutableStateOf(false) }; Scaffold(topBar = { TopBarLambda(onNavigateBack, materialTypesState, showDialog, selectedMatTypeState, viewModel) }) { paddingValues -> materialContent(paddingValues, viewModel, { onNavigateToDetail(it as String) }, plantsState, selectedPlantState, searchQueryState, materialsState, searchingState, filteredMaterialsState) } }
+fun MaterialScreen(onNavigateBack: () -> Unit, onNavigateToDetail: (String) -> Unit, vm: MaterialSelectViewModel?) { val viewModel = vm ?: hiltViewModel(); val plantsState = viewModel.plantsFlow.collectAsState(); val materialsState = viewModel.plantsState.collectAsState(); val materialTypesState = viewModel.materialTypesFlow.collectAsState(); val filteredMaterialsState = viewModel.filteredMaterialsFlow.collectAsState(); val selectedPlantState = viewModel.selectedPlantFlow.collectAsState(); val selectedMatTypeState = viewModel.selectedMatTypeFlow.collectAsState(); val searchQueryState = viewModel.searchQueryFlow.collectAsState(); val searchingState = viewModel.searchingFlow.collectAsState(); val showDialog = remember { mutableStateOf(false) }; Scaffold(topBar = TopBarLambda(onNavigateBack, materialTypesState, showDialog, selectedMatTypeState, viewModel) as @Composable () -> Unit) { paddingValues -> materialContent(paddingValues, viewModel, { onNavigateToDetail(it as String) }, plantsState, selectedPlantState, searchQueryState, materialsState, searchingState, filteredMaterialsState) } }
 
 /**
  * The icon is decorative, so its null content description keeps screen readers on the two text
@@ -68,7 +68,7 @@ fun emptyMaterialView() { Box(modifier = Modifier.fillMaxSize(), contentAlignmen
  * = 3, which is teal 0xFF009688. An empty matGroup sums to 0 and gets AppColors.primary.
  */
 @Composable
-fun materialCard(material: MaterialBasic, onClick: () -> Unit) { val categoryColor = when (material.matGroup.sumOf { it.code }.let { code -> abs(code) % 8 }) { 0 -> AppColors.primary; 1 -> Color(0xFFFF9500); 2 -> Color(0xFF8E44AD); 3 -> Color(0xFF009688); 4 -> Color(0xFFE91E63); 5 -> Color(0xFF3F51B5); 6 -> Color(0xFF4CAF50); else -> Color(0xFF795548) }; Card(modifier = Modifier.fillMaxWidth().shadow(4.dp, RoundedCornerShape(12.dp), spotColor = Color.Black.copy(alpha = 0.06f)).clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick), shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)) { MaterialCard(categoryColor, material) } }
+fun materialCard(material: MaterialBasic, onClick: () -> Unit) { val categoryColor = when (material.matGroup.sumOf { it.code }.let { code -> abs(code) % 8 }) { 0 -> AppColors.primary; 1 -> Color(0xFFFF9500); 2 -> Color(0xFF8E44AD); 3 -> Color(0xFF009688); 4 -> Color(0xFFE91E63); 5 -> Color(0xFF3F51B5); 6 -> Color(0xFF4CAF50); else -> Color(0xFF795548) }; Card(modifier = Modifier.fillMaxWidth().shadow(4.dp, RoundedCornerShape(12.dp), spotColor = Color.Black.copy(alpha = 0.06f)).clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick), shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)) { MaterialCard(categoryColor, material).run { invoke() } } }
 
 /**
  * Each material id is used as the lazy item key, so ids must be unique in the list, since Compose
@@ -76,7 +76,7 @@ fun materialCard(material: MaterialBasic, onClick: () -> Unit) { val categoryCol
  * filtered or reordered.
  */
 @Composable
-fun materialList(items: List<MaterialBasic>, onNavigateToDetail: (String) -> Unit) { LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) { items(items, key = { it.material }) { material -> materialCard(material) { onNavigateToDetail(material.material) } } } }
+fun materialList(items: List<MaterialBasic>, onNavigateToDetail: (MaterialBasic) -> Unit) { LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) { items(items, key = { it.material }) { material -> materialCard(material) { onNavigateToDetail(material) } } } }
 
 /**
  * The click adapter is remembered per plant and onSelect, so chips get a stable onClick across
@@ -84,7 +84,7 @@ fun materialList(items: List<MaterialBasic>, onNavigateToDetail: (String) -> Uni
  * plants sharing a name highlight together.
  */
 @Composable
-fun plantBar(plants: List<Plant>, selectedName: String, onSelect: (String) -> Unit) { val modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant).horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 12.dp); Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) { plants.forEach { plant -> val selected = selectedName == plant.plant; val onClick = remember(plant, onSelect) { PlantChipClickAdapter(onSelect, plant) }; plantChip(plant, selected, onClick) } } }
+fun plantBar(plants: List<Plant>, selectedName: String, onSelect: (String) -> Unit) { val modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant).horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 12.dp); Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) { plants.forEach { plant -> val selected = selectedName == plant.plant; val onClick = remember(plant, onSelect) { { onSelect(plant.plant) } }; plantChip(plant, selected, onClick) } } }
 
 /**
  * Background and content colors use the same spring, so they change in step. The shadow is applied
@@ -92,11 +92,11 @@ fun plantBar(plants: List<Plant>, selectedName: String, onSelect: (String) -> Un
  * inside the corners.
  */
 @Composable
-fun plantChip(plant: Plant, selected: Boolean, onClick: () -> Unit) { val backgroundState = animateColorAsState(targetValue = if (selected) AppColors.primary else MaterialTheme.colorScheme.surface, animationSpec = spring(stiffness = 1500f), label = "chipBackgroundColor"); val contentState = animateColorAsState(targetValue = if (selected) Color.White else MaterialTheme.colorScheme.onSurface, animationSpec = spring(stiffness = 1500f), label = "chipContentColor"); val shape = RoundedCornerShape(12.dp); val baseColor = if (selected) AppColors.primary else Color.Black; val alpha = if (selected) 0.35f else 0.07f; val modifier = Modifier.shadow(elevation = if (selected) 6.dp else 3.dp, shape = shape, spotColor = baseColor.copy(alpha = alpha)).clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick); Card(modifier = modifier, shape = shape, colors = CardDefaults.cardColors(containerColor = backgroundState.value)) { PlantChip(plant, selected, contentState) } }
+fun plantChip(plant: Plant, selected: Boolean, onClick: () -> Unit) { val backgroundState = animateColorAsState(targetValue = if (selected) AppColors.primary else MaterialTheme.colorScheme.surface, animationSpec = spring(stiffness = 1500f), label = "chipBackgroundColor"); val contentState = animateColorAsState(targetValue = if (selected) Color.White else MaterialTheme.colorScheme.onSurface, animationSpec = spring(stiffness = 1500f), label = "chipContentColor"); val shape = RoundedCornerShape(12.dp); val baseColor = if (selected) AppColors.primary else Color.Black; val alpha = if (selected) 0.35f else 0.07f; val modifier = Modifier.shadow(elevation = if (selected) 6.dp else 3.dp, shape = shape, spotColor = baseColor.copy(alpha = alpha)).clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick); Card(modifier = modifier, shape = shape, colors = CardDefaults.cardColors(containerColor = backgroundState.value)) { PlantChip(plant, selected, contentState).run { Content() } } }
 
 /**
  * Focused and unfocused containers use the same surface color, so only the border color shows
  * focus.
  */
 @Composable
-fun searchBar(query: String, onQueryChange: (String) -> Unit) { val modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp); val shape = RoundedCornerShape(12.dp); val outline = MaterialTheme.colorScheme.outline; OutlinedTextField(value = query, onValueChange = onQueryChange, modifier = modifier, placeholder = MaterialScreenLambdas.searchPlaceholder, leadingIcon = MaterialScreenLambdas.searchLeadingIcon, singleLine = true, shape = shape, colors = OutlinedTextFieldDefaults.colors(focusedContainerColor = MaterialTheme.colorScheme.surface, unfocusedContainerColor = MaterialTheme.colorScheme.surface, focusedBorderColor = AppColors.primary, unfocusedBorderColor = outline)) }
+fun searchBar(query: String, onQueryChange: (String) -> Unit) { val modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp); val shape = RoundedCornerShape(12.dp); val outline = MaterialTheme.colorScheme.outline; OutlinedTextField(value = query, onValueChange = onQueryChange, modifier = modifier, placeholder = ComposableLambdaHolder2.thirdLambda as @Composable () -> Unit, leadingIcon = ComposableLambdaHolder2.fourthLambda as @Composable () -> Unit, singleLine = true, shape = shape, colors = OutlinedTextFieldDefaults.colors(focusedContainerColor = MaterialTheme.colorScheme.surface, unfocusedContainerColor = MaterialTheme.colorScheme.surface, focusedBorderColor = AppColors.primary, unfocusedBorderColor = outline)) }

@@ -43,7 +43,7 @@ internal fun materialContent(
         // The plant bar is only shown once plants are available.
         if (plants.value.isNotEmpty()) {
             plantBar(
-                items = plants.value,
+                plants = plants.value,
                 selectedName = selectedName.value,
                 onSelect = { viewModel.selectPlant(it) },
             )
@@ -51,7 +51,7 @@ internal fun materialContent(
 
         // The search bar stays visible in every state, including loading and error, so a search
         // can be changed at any time.
-        searchBar(summary = summary.value, onSearch = { viewModel.search(it) })
+        searchBar(query = summary.value, onQueryChange = { viewModel.search(it) })
 
         when (uiState.value) {
             is LoadingState3 -> LoadingView()
@@ -61,7 +61,7 @@ internal fun materialContent(
                 val state = uiState.value as ErrorState5
                 ErrorView(
                     message = state.message,
-                    onRetry = { viewModel.retry() },
+                    onRetry = { DeferredAction(viewModel, 0)() },
                 )
             }
 

@@ -40,7 +40,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import app.soap.MaterialSelectViewModel
 import com.jalvodex.paretomax.data.model.MaterialBasic
@@ -78,7 +78,7 @@ fun EmptySelectView() {
 }
 
 @Composable
-private fun SelectMaterialList(
+internal fun SelectMaterialList(
     list: List<MaterialBasic>,
     onClick: (MaterialBasic) -> Unit
 ) {
@@ -100,7 +100,7 @@ private fun SelectMaterialList(
     }
 
 @Composable
-private fun SelectPlantBar(
+internal fun SelectPlantBar(
     list: List<Plant>,
     selected: String,
     onClick: (Plant) -> Unit
@@ -175,7 +175,7 @@ private fun SelectPlantChip(
 }
 
 @Composable
-private fun SelectSearchBar(
+internal fun SelectSearchBar(
     query: String,
     onQueryChange: (String) -> Unit
 ) {
@@ -186,8 +186,8 @@ private fun SelectSearchBar(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp),
-        placeholder = CreditSectionContent.searchPlaceholder,
-        leadingIcon = CreditSectionContent.searchLeadingIcon,
+        placeholder = ComposableLambdaHolder3.lambdaThree as @Composable () -> Unit,
+        leadingIcon = ComposableLambdaHolder3.lambdaFour as @Composable () -> Unit,
         singleLine = true,
         shape = RoundedCornerShape(12.dp),
         colors = OutlinedTextFieldDefaults.colors(
@@ -220,7 +220,7 @@ fun SelectionCard(
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
     ) {
-        ListState2(categoryColor, onClick, basic)
+        SelectionCardContent(categoryColor, onClick, basic)
     }
 }
 
@@ -228,67 +228,20 @@ fun SelectionCard(
 fun MaterialHomeSelect(
     onNavigateBack: () -> Unit,
     onMaterialSelected: (matnr: String, maktx: String) -> Unit,
-    viewModel: MaterialSelectViewModel = viewModel()
+    vm: MaterialSelectViewModel?
 ) {
+    val viewModel = vm ?: hiltViewModel()
     // Each flow is collected as Compose state, so any emission recomposes this screen with the new
     // value.
-    val plantsState by viewModel.plantsFlow.collectAsState()
-    val materialsState by viewModel.materialsFlow.collectAsState()
-    val filteredState by viewModel.filteredMaterialsFlow.collectAsState()
-    val selectedPlantState by viewModel.selectedPlantFlow.collectAsState()
-    val queryState by viewModel.searchQueryFlow.collectAsState()
-    val searchingState by viewModel.searchingFlow.collectAsState()
+    val plantsState = viewModel.plantsFlow.collectAsState()
+    val materialsState = viewModel.plantsState.collectAsState()
+    val filteredState = viewModel.filteredMaterialsFlow.collectAsState()
+    val selectedPlantState = viewModel.selectedPlantFlow.collectAsState()
+    val queryState = viewModel.searchQueryFlow.collectAsState()
+    val searchingState = viewModel.searchingFlow.collectAsState()
+    // Top bar kind 3 is the "Malzeme Sec" bar with a back button.
     Scaffold(
-        topBar = {
-            TopBar2(
-                title = "Malzeme Sec",
-                navigateBack = onNavigateBack
-            )
-        },
-        content = {
-            Column(
-                modifier = Modifier.fillMaxSize(),
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                Text(
-                    text = "Tesis Secin",
-                    style = MaterialTheme.typography.labelLarge,
-                    fontWeight = FontWeight.Bold,
-                    modifier = Modifier.padding(top = 4.dp)
-                )
-                SelectPlantBar(
-                    list = plantsState,
-                    selected = selectedPlantState,
-                    onClick = { plant ->
-                        var plantStateVar = plant
-                        viewModel.selectPlant(plantStateVar.plant)
-                    }
-                )
-                Text(
-                    text = "Malzeme Secin",
-                    style = MaterialTheme.typography.labelLarge,
-                    fontWeight = FontWeight.Bold,
-                    modifier = Modifier.padding(top = 4.dp)
-                )
-                SelectSearchBar(
-                    query = queryState,
-                    onQueryChange = viewModel::updateSearchQuery
-                )
-                // The searching check comes first, so while a search runs the "not found" view is
-                // not shown for an empty interim result.
-                if (searchingState) {
-                    ExpenseEmptyList()
-                } else if (filteredState.isEmpty()) {
-                    EmptySelectView()
-                } else {
-                    SelectMaterialList(
-                        list = filteredState,
-                        onClick = { basic ->
-                            onMaterialSelected(basic.material, basic.shortText)
-                        }
-                    )
-                }
-            }
-        }
+        topBar = ComposableLambdaSwitch(3, onNavigateBack) as @Composable () -> Unit,
+        content = MathomeSelectContent(viewModel, onMaterialSelected, plantsState, selectedPlantState, queryState, materialsState, searchingState, filteredState)
     )
 }

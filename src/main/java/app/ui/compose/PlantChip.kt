@@ -25,7 +25,7 @@ import com.jalvodex.paretomax.data.model.Plant
  * Draws one plant chip. Selection sets only the icon and subtitle colours; the name colour comes
  * from tintState alone.
  */
-private class PlantChip(
+internal class PlantChip(
     private val plant: Plant,
     private val selected: Boolean,
     private val tintState: androidx.compose.runtime.State<Color>,

@@ -1,7 +1,8 @@
 package app.ui.compose
 
-import O3.D_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
@@ -11,8 +12,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.lifecycle.V_2
-import app.soap.AppRepository
+import androidx.lifecycle.ViewModel
+import app.soap.PurchaseOrderViewModel
 import app.soap.CustomerRepository
 import app.soap.MaterialSelectViewModel
 import app.soap.SalesViewModel
@@ -23,8 +24,8 @@ import app.ui.finance.StateResetAction
 import ui.hcm.PayrollComposables
 import app.ui.purchasing.StateSetterLambda
 import app.ui.shared.ButtonLabelContent
-import app.ui.shared.CompanyClickAction
 import com.jalvodex.paretomax.data.model.HeadInfo
+import com.jalvodex.paretomax.data.model.MaterialType
 import com.jalvodex.paretomax.data.model.PortalCompany
 import com.jalvodex.paretomax.data.model.TaskEvent
 import com.jalvodex.paretomax.data.model.TaskStatus
@@ -54,15 +55,9 @@ class ScreenContentLambda private constructor(
         stateHolder: MutableState<*>,
         list: List<*>,
         state: State<*>,
-        viewModel: V_2,
+        viewModel: ViewModel,
         caseIndex: Int,
-    ) : this(
-        caseIndex = caseIndex,
-        stateHolder = stateHolder,
-        listValue = list,
-        captureC = state,
-        captureE = viewModel,
-    )
+    ) : this(caseIndex, stateHolder, list, state, viewModel)
 
     /**
      * Always builds the top bar selector, since caseIndex is fixed at 0.
@@ -72,13 +67,7 @@ class ScreenContentLambda private constructor(
         stateHolder: MutableState<*>,
         listValue: State<*>,
         captureE: MaterialSelectViewModel,
-    ) : this(
-        caseIndex = 0,
-        stateHolder = stateHolder,
-        listValue = listValue,
-        captureC = captureC,
-        captureE = captureE,
-    )
+    ) : this(0, stateHolder, listValue, captureC, captureE)
 
     constructor(
         captureC: Any?,
@@ -86,13 +75,7 @@ class ScreenContentLambda private constructor(
         captureE: Any?,
         stateHolder: MutableState<*>,
         caseIndex: Int,
-    ) : this(
-        caseIndex = caseIndex,
-        stateHolder = stateHolder,
-        listValue = listValue,
-        captureC = captureC,
-        captureE = captureE,
-    )
+    ) : this(caseIndex, stateHolder, listValue, captureC, captureE)
 
     constructor(
         captureC: Any?,
@@ -100,13 +83,7 @@ class ScreenContentLambda private constructor(
         stateHolder: Any?,
         captureE: Any?,
         caseIndex: Int,
-    ) : this(
-        caseIndex = caseIndex,
-        stateHolder = stateHolder,
-        listValue = listValue,
-        captureC = captureC,
-        captureE = captureE,
-    )
+    ) : this(caseIndex, stateHolder, listValue, captureC, captureE)
 
     @Composable
     override fun invoke(scope: Any?) {
@@ -128,7 +105,7 @@ class ScreenContentLambda private constructor(
                         // later is not picked up.
                         val onOpen = remember { DismissCallback(0, expanded) }
                         val selected = listValue as State<*>
-                        TextButton(onClick = onOpen, content = SelectionButtonContent(companies, selected))
+                        TextButton(onClick = onOpen, content = MaterialLabelContent(companies as State<List<MaterialType>>, selected as State<String>))
                         val booleanValue = expanded.value
                         val onDismiss = remember { DismissCallback(1, expanded) }
                         val viewModel = captureE as MaterialSelectViewModel
@@ -188,15 +165,15 @@ class ScreenContentLambda private constructor(
                 for (company in (captureC as State<List<PortalCompany>>).value) {
                     // The label is created anew on every composition; only the click action is
                     // remembered.
-                    val text = ScreenLambda(company, 3)
-                    val coroutineScope = listValue as D_2
-                    val repository = captureE as AppRepository
+                    val text = SlotLambda(company, 3)
+                    val coroutineScope = listValue as CoroutineScope
+                    val repository = captureE as PurchaseOrderViewModel
                     // The click action is rebuilt only when the scope, repository or company
                     // changes; menuState is not a key, so the first one captured stays in use
                     // until then.
                     val onClick = remember(coroutineScope, repository, company) {
                         val menuState = stateHolder as MutableState<*>
-                        CompanyClickAction(coroutineScope, repository, company, menuState, 1)
+                        app.production.ui.DeferredAction(coroutineScope, repository, company, menuState, 1)
                     }
                     DropdownMenuItem(text = text, onClick = onClick)
                 }
@@ -214,18 +191,18 @@ class ScreenContentLambda private constructor(
                     // below.
                     val onClick = remember(onMarkDone) { ResetFlagAndInvoke(onMarkDone, menuState, 0) }
                     DropdownMenuItem(
-                        text = text,
-                        onClick = onClick,
-                        leadingIcon = ContactsComposables.markDoneIcon,
+                        text = text as @Composable () -> Unit,
+                        onClick = onClick as () -> Unit,
+                        leadingIcon = ContactsComposables.markDoneIcon as @Composable () -> Unit,
                     )
                 }
                 val text = ContactsComposables.secondActionText
                 val onSecondAction = captureE as () -> Unit
                 val onClick = remember(onSecondAction) { ResetFlagAndInvoke(onSecondAction, menuState, 1) }
                 DropdownMenuItem(
-                    text = text,
-                    onClick = onClick,
-                    leadingIcon = ContactsComposables.secondActionIcon,
+                    text = text as @Composable () -> Unit,
+                    onClick = onClick as () -> Unit,
+                    leadingIcon = ContactsComposables.secondActionIcon as @Composable () -> Unit,
                 )
             }
 
@@ -235,13 +212,13 @@ class ScreenContentLambda private constructor(
                     val onOpen = remember { StateResetAction(0, expanded) }
                     val items = listValue as List<*>
                     val selected = captureC as State<*>
-                    TextButton(onClick = onOpen, content = DropdownButtonContent(items, selected))
+                    TextButton(onClick = onOpen as () -> Unit, content = DropdownButtonContent(items as List<Pair<String, Int>>, selected as State<Int>) as @Composable RowScope.() -> Unit)
                     val booleanValue = expanded.value
                     val onDismiss = remember { StateResetAction(1, expanded) }
                     val repository = captureE as CustomerRepository
                     DropdownMenu(
                         expanded = booleanValue,
-                        onDismissRequest = onDismiss,
+                        onDismissRequest = onDismiss as () -> Unit,
                         content = ScreenLambdas(items, repository, expanded, 4),
                     )
                 }

@@ -154,7 +154,7 @@ internal class ScreenLambdas private constructor(
                         // MutableState.
                         val effect = stateHolder as (Any?, Any?) -> Any?
                         val expenseEffect = remember(effect) {
-                            ExpenseEffect(effect, 1)
+                            ItemSelectionCallback(effect, 1)
                         }
                         WorkcenterGrid(workcenters, expenseEffect)
                     }
@@ -173,12 +173,10 @@ internal class ScreenLambdas private constructor(
                 // The button is enabled only while the toggle is off and the delegate has
                 // non-whitespace text. For example, a delegate of "  " leaves it disabled.
                 val isEnabled = !visible.value && !delegate.value.delegate.isBlank()
-                val delegateButtonContent = SaveButtonContent(visible, delegate)
                 TextButton(
                     onClick = clickAction,
                     enabled = isEnabled,
-                    content = delegateButtonContent,
-                )
+                ) { SaveButtonContent(visible, delegate) }
                 return
             }
 
@@ -189,7 +187,7 @@ internal class ScreenLambdas private constructor(
                     // Any Number is accepted. toInt() truncates, so 3.9 becomes 3, and a Long
                     // outside the Int range wraps.
                     val vendorId = (pair.second as Number).toInt()
-                    val lambda = TopBarTitleLambda(pairFirst, 18)
+                    val lambda = ChipLabelContent(pairFirst, 18)
                     val vm = owner as CustomerRepository
                     val clickAction = remember(vm, vendorId) {
                         ConfirmAction(vm, vendorId, stateHolder as MutableState<Boolean>, 2)
@@ -213,11 +211,11 @@ internal class ScreenLambdas private constructor(
                 // a second tap cannot start another request.
                 val isEnabled = isDateRangeValid(formState.value) &&
                     !(source as State<LeaveCreateUiState>).value.isLoading
-                val buttonLabel = ComposeLambda(8, formState)
+                val buttonLabel = ComposeLambda(8, formState as MutableState<Any?>)
                 TextButton(
                     onClick = actionHandler,
                     enabled = isEnabled,
-                    content = buttonLabel,
+                    content = buttonLabel as @Composable RowScope.() -> Unit,
                 )
                 return
             }
@@ -231,8 +229,8 @@ internal class ScreenLambdas private constructor(
                 val dismissAction = owner as MutableState<*>
                 val dismissLambda = ScreenContentLambda2(25, dismissAction)
                 Snackbar(
-                    action = snackbarLambda,
-                    content = dismissLambda,
+                    action = snackbarLambda as @Composable () -> Unit,
+                    content = dismissLambda as @Composable () -> Unit,
                 )
                 return
             }

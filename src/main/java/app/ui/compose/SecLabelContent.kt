@@ -6,12 +6,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
-private class SecLabelContent {
+/** Label of the "Sec" (select) button on each material card of the material select screen. */
+object SecLabelContent : @Composable (RowScope) -> Unit {
     /**
      * The RowScope receiver means this can only be called inside a Row.
      */
     @Composable
-    fun RowScope.Content() {
+    override fun invoke(scope: RowScope) {
         Text("Sec", style = MaterialTheme.typography.labelSmall, fontWeight = FontWeight.SemiBold)
     }
 }

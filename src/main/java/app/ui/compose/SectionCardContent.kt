@@ -30,7 +30,7 @@ class SectionCardContent (
     val icon: ImageVector,
     val label: String,
 
-    ) : @Composable ColumnScope.() -> Unit {
+    ) : @Composable (ColumnScope) -> Unit {
 
      /**
       * The received scope is not used. A new Column is opened, so content() is laid out inside

@@ -1,3 +1,6 @@
+@file:JvmName("MaterialScreenKt")
+@file:JvmMultifileClass
+
 package app.ui.compose
 
 import androidx.compose.foundation.layout.padding
@@ -7,14 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.MaterialStock
 
-class StockSectionContent (
-
-    val stocks: List<MaterialStock>,
-
-    ) : @Composable () -> Unit {
-
-     @Composable
-     override fun invoke() = stocks.forEachIndexed { i, stock ->
+/** One row per stock location, with dividers between rows. */
+@Composable
+fun StockSection(stocks: List<MaterialStock>) = stocks.forEachIndexed { i, stock ->
         if (i > 0) {
             // Dividers go only between rows, so an empty list draws nothing and one stock draws no
             // line.
@@ -24,5 +22,3 @@ class StockSectionContent (
         }
         StockRow(stock, i)
     }
-
-}

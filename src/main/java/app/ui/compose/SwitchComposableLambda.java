@@ -149,7 +149,7 @@ public final class SwitchComposableLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MaterialScreen.materialScreen((Function0) this.element0, (Function1) this.element, (MaterialSelectViewModel) this.element1, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MaterialScreen.MaterialScreen((Function0) this.element0, (Function1) this.element, (MaterialSelectViewModel) this.element1, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -133,9 +133,9 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
         when (mode) {
             0 -> {
                 TopAppBar(
-                    title = MaterialTopBarSingletons.title,
+                    title = ComposableLambdaHolder2.firstLambda as @Composable () -> Unit,
                     navigationIcon = ComposableLambdaSwitch(1, primary as () -> Unit) as @Composable () -> Unit,
-                    actions = ComposableLambdaColumnScope(
+                    actions = ScreenContentLambda(
                         observed as State<*>,
                         state,
                         payload as State<*>,
@@ -150,7 +150,7 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
                 TopAppBar(
                     title = SalesTopBarSingletons.title,
                     navigationIcon = ComposableLambdaSwitch(26, primary as () -> Unit) as @Composable () -> Unit,
-                    actions = ComposableLambdaColumnScope(
+                    actions = ScreenContentLambda(
                         state,
                         payload as List<*>,
                         observed as State<*>,
@@ -161,7 +161,7 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
             }
             2 -> {
                 TopAppBar(
-                    title = ComposableSingletons2.taskDetailTitle,
+                    title = ComposableSingletons2.taskDetailTitle as @Composable () -> Unit,
                     navigationIcon = ScreenAppBarSlot(0, primary as () -> Unit) as @Composable () -> Unit,
                     actions = TaskDetailMenuContent(
                         state,
@@ -176,7 +176,7 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
                 TopAppBar(
                     title = Fint35ComposableLambdas.title,
                     navigationIcon = ScreenAppBarSlot(29, primary as () -> Unit) as @Composable () -> Unit,
-                    actions = ComposableLambdaColumnScope(
+                    actions = ScreenContentLambda(
                         state,
                         payload as List<*>,
                         observed as State<*>,

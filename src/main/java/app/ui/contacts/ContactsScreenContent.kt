@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 import app.soap.TaskListUiState
-import app.soap.TaskState
+import app.soap.TaskDetailUiState
 import app.soap.TaskViewModel
 import kotlinx.coroutines.launch
 
@@ -60,7 +60,7 @@ fun sheetContent(
     taskId: String,
     scope: CoroutineScope,
     sheetState: SheetState,
-    uiState: State<TaskState>,
+    uiState: State<TaskDetailUiState>,
     showSheet: MutableState<Boolean>,
 ): @Composable ColumnScope.() -> Unit = {
     val selected = uiState.value.task?.status

@@ -6,7 +6,7 @@ import com.jalvodex.paretomax.data.model.TaskEvent;
 
 import androidx.compose.runtime.State;
 
-import app.soap.TaskState;
+import app.soap.TaskDetailUiState;
 
 /**
  * Kind 0 sends the selected event's document id, kind 1 the customer of a NewActivity, and any
@@ -29,7 +29,7 @@ public final class CustomerCallback implements kotlin.jvm.functions.Function0<ko
     public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0: {
-                TaskEvent taskEvent = ((TaskState) this.state.getValue()).getParentTask();
+                TaskEvent taskEvent = ((TaskDetailUiState) this.state.getValue()).getParentTask();
                 // Nothing is sent when no event is selected or the event has no document id.
                 if (taskEvent != null) {
                     String documentId = taskEvent.getDocumentId();

@@ -43,13 +43,13 @@ public final class ScreenAppBarSlot implements D3.e_2 {
      * icon variant, so a bar and its navigation icon always share the same handler. It is never
      * checked for null here.
      */
-    public final D3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * Stores both values without validation; an out-of-range variant is accepted and later handled
      * by the default branch.
      */
-    public ScreenAppBarSlot(int variant, D3.a_2 onClick) {
+    public ScreenAppBarSlot(int variant, kotlin.jvm.functions.Function0 onClick) {
         this.variant = variant;
         this.onClick = onClick;
     }

@@ -1,7 +1,7 @@
 package app.ui.contacts
 
 import app.soap.TaskViewModel
-import app.soap.TaskState
+import app.soap.TaskDetailUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -34,7 +34,7 @@ class TaskDetailContent(
     private val sheetState: SheetState,
     private val viewModel: TaskViewModel,
     private val taskKey: String,
-    private val uiState: State<TaskState>,
+    private val uiState: State<TaskDetailUiState>,
     private val scope: CoroutineScope,
     private val onTaskClick: (String) -> Unit,
     private val onNavigate: (String) -> Unit,
@@ -60,7 +60,7 @@ class TaskDetailContent(
                         headerCard(task)
                         // Callbacks are wrapped in remember with their inputs as keys, so a new
                         // instance is built only when those inputs change.
-                        statusCard(task, state.canEdit, remember(scope, sheetState) { { showSheet.value = true; scope.launch { ShowSheetSuspend(sheetState) }; Unit } })
+                        statusCard(task, !state.isUpdating, remember(scope, sheetState) { { showSheet.value = true; scope.launch { ShowSheetSuspend(sheetState) }; Unit } })
                         detailsCard(task)
                         assignmentCard(task)
                         datesCard(task)
@@ -74,7 +74,7 @@ class TaskDetailContent(
                         // the subtask flag and a loaded parent.
                         if (task.isSubtask.not()) subtasksCard(subtasks = state.subtasks, onTaskClick = onTaskClick, onSubtaskAdd = remember(onNavigate, taskKey) { StringActionFunction(1, taskKey, onNavigate) })
                         if (task.isSubtask && state.parentTask != null) parentTaskCard(state.parentTask!!, onTaskClick = remember(uiState, onTaskClick) { CustomerCallback(uiState, onTaskClick) })
-                        actionButtons(task, state.canEdit, state.canDelete, onComplete = remember(viewModel, taskKey) { TagActionHandler(viewModel, taskKey, 2) }, onDelete = remember { { pickerVisible.value = true } })
+                        actionButtons(task, !state.isUpdating, !state.isDeleting, onComplete = remember(viewModel, taskKey) { TagActionHandler(viewModel, taskKey, 2) }, onDelete = remember { { pickerVisible.value = true } })
                         Spacer(Modifier.height(16.dp))
                     }
                 }

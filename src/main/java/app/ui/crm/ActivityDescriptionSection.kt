@@ -11,11 +11,11 @@ internal fun ActivityDescriptionSection(
     shortDescription: String,
     longDescription: String
 ): @Composable ColumnScope.() -> Unit = {
-    if (shortDescription.isNotEmpty()) ActivityInfoRow("Kısa Açıklama", shortDescription)
+    if (shortDescription.isNotEmpty()) InfoRow("Kısa Açıklama", shortDescription)
     if (longDescription.isNotEmpty()) {
         // The divider goes in only when both descriptions show. If both are empty, nothing is
         // drawn.
         if (shortDescription.isNotEmpty()) HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
-        ActivityInfoRow("Uzun Açıklama", longDescription)
+        InfoRow("Uzun Açıklama", longDescription)
     }
 }

@@ -15,15 +15,15 @@ import com.jalvodex.paretomax.data.model.ActivityDetail
 internal fun ActivityDetailSection(
     detail: ActivityDetail
 ): @Composable ColumnScope.() -> Unit = {
-    ActivityInfoRow("Müşteri", detail.customer ?: "")
+    InfoRow("Müşteri", detail.customer ?: "")
     HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
-    ActivityInfoRow("Müşteri Adı", detail.name1 ?: "")
+    InfoRow("Müşteri Adı", detail.name1 ?: "")
     HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
-    ActivityInfoRow("Tarih", detail.actionDate ?: "")
+    InfoRow("Tarih", detail.actionDate ?: "")
     HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
-    ActivityInfoRow("Tip", detail.displayActionType)
+    InfoRow("Tip", detail.displayActionType)
     HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
-    ActivityInfoRow("Durum", detail.displayActionStatus)
+    InfoRow("Durum", detail.displayActionStatus)
     HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
-    ActivityInfoRow("Öncelik", detail.displayActionPrio)
+    InfoRow("Öncelik", detail.displayActionPrio)
 }

@@ -4,9 +4,9 @@ import app.soap.ActivityViewModel
 import com.jalvodex.paretomax.data.model.NewActivity
 
 /**
- * Kind 0 writes value as the draft's status; any other kind writes it as the category.
+ * Kind 0 writes value as the draft's status; any other kind writes it as the priority.
  */
-private class ActivityFieldUpdater(
+internal class ActivityFieldUpdater(
     private val viewModel: ActivityViewModel,
     private val value: String,
     private val kind: Int,
@@ -25,7 +25,7 @@ private class ActivityFieldUpdater(
             else -> {
                 val mevcut = viewModel.newActivityDraft.value
                 viewModel.newActivityDraft.value = mevcut.copy(
-                    actionCategoryX = value,
+                    actionPrioX = value,
                 )
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.ui.theme.AppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -34,7 +35,7 @@ object ActivityHeaderContent {
                 imageVector = Icons.Default.AccessTime,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = tealColor
+                tint = AppColors.accent
             )
             // The label is a fixed string, so it is not taken from resources or localised.
             Text(

@@ -1,5 +1,6 @@
 package app.ui.crm
 
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.OutlinedTextField
@@ -29,7 +30,7 @@ class ActivityTextSection(
                 0
             ),
             modifier = Modifier.fillMaxWidth(),
-            placeholder = CreateButtonLabels.stextPlaceholder,
+            placeholder = { Text("Aktivite konusu") },
             singleLine = true,
         )
     }

@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -48,7 +49,7 @@ class ActivityTypeChipsSection(
             // Reading availableTypes.value here recomposes the row when the list changes. An empty
             // list gives an empty row.
             for (activityType in availableTypes.value) {
-                // Selection reads activityState, but the click writes viewModel.newActivityState,
+                // Selection reads activityState, but the click writes viewModel.newActivityDraft,
                 // so a chip shows as selected only once that write reaches activityState. Types
                 // that share a displayActionType are selected together.
                 val selected =
@@ -56,13 +57,13 @@ class ActivityTypeChipsSection(
                 FilterChip(
                     selected = selected,
                     onClick = {
-                        viewModel.newActivityState.value =
-                            viewModel.newActivityState.value.copy(actionType = activityType.displayActionType)
+                        viewModel.newActivityDraft.value =
+                            viewModel.newActivityDraft.value.copy(actionType = activityType.displayActionType)
                     },
                     label = {
                         Text(
-                            text = "${activityType.stype} (${activityType.processCode})",
-                            style = AppTextStyles.CaptionRegular,
+                            text = "${activityType.displayStext} (${activityType.displayActionType})",
+                            style = MaterialTheme.typography.bodySmall,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
                         )

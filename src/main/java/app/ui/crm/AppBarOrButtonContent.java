@@ -28,7 +28,7 @@ public final class AppBarOrButtonContent implements D3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         State state = this.state;
         // One class serves two unrelated content slots. kind picks the branch, and both branches
         // read onClick and state.

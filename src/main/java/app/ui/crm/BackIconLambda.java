@@ -1,14 +1,14 @@
 package app.ui.crm;
 
-import app.kotlin.unit.UnitValue;
 
+import app.ui.theme.AppColors;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures nothing, so one shared instance is reused.
@@ -29,7 +29,7 @@ public final class BackIconLambda implements Function2 {
             }
             // Back arrow described as "Geri", tinted with the amber color from
             // ComplaintDetailScreenKt.
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, ComplaintDetailScreenKt.amberColor, composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.getWarning(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -31,6 +31,6 @@ public final class BackIconLambda2 implements D3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

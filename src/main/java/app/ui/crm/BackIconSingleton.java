@@ -31,6 +31,6 @@ public final class BackIconSingleton implements D3.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import ui.expense.ExpenseScreenKt;
 import ui.expense.FilterViewExpKt;
 
 // Each index is a separate handler that sets, toggles or clears the given state.
-public final class BooleanStateSetter implements D3.a_2 {
+public final class BooleanStateSetter implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     /**
      * Each call site fixes its index. Renumbering or merging equal-looking cases changes which
      * handler every existing caller gets.
@@ -26,8 +26,8 @@ public final class BooleanStateSetter implements D3.a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Indices 0 to 28 store a non-null Boolean or flip the current one. Any other index stores
         // null.
@@ -42,7 +42,6 @@ public final class BooleanStateSetter implements D3.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 3:
-                List list = CrmActivityComponents.statusFilterOptions;
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 4:
@@ -64,7 +63,6 @@ public final class BooleanStateSetter implements D3.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 10:
-                List list2 = CrmFilterOptions.statusFilters;
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 11:

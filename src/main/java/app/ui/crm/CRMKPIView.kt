@@ -1,5 +1,7 @@
 package app.ui.crm
 
+import com.jalvodex.paretomax.data.model.CRMKPIStatus
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -54,16 +56,16 @@ import app.ui.theme.AppColors
 // ── Data layer ────────────────────────────────────────────────────────────────
 
 val kpis: List<CrmKpiItem> = listOf(
-    CrmKpiItem("Aktivite Tamamlanma Oranı", "Aktivite & Satış Süreci", "87.4", unit = "%", trend = 4.2, status = KpiStatus.GOOD, icon = Icons.Default.CheckCircle, iconColor = AppColors.positive, formula = "Tamamlanan Aktivite / Toplam Aktivite × 100", target = "> 85%", description = "Planlanan aktivitelerin ne kadarının tamamlandığını ölçer."),
-    CrmKpiItem("Ortalama Satış Süresi", "Aktivite & Satış Süreci", "18", unit = "gün", trend = +2.0, status = KpiStatus.WARNING, icon = Icons.Default.Schedule, iconColor = AppColors.warning, formula = "Fırsat Açılış - Kapanış Tarihi Ortalaması", target = "< 15 gün", description = "Bir fırsatın açılışından kapanışına kadar geçen ortalama süre."),
-    CrmKpiItem("Fırsat Dönüşüm Oranı", "Aktivite & Satış Süreci", "34.6", unit = "%", trend = -1.8, status = KpiStatus.WARNING, icon = Icons.Default.SwapHoriz, iconColor = AppColors.warning, formula = "Kazanılan Fırsat / Toplam Fırsat × 100", target = "> 40%", description = "Takibe alınan fırsatların satışa dönüşme oranı."),
-    CrmKpiItem("Müşteri Memnuniyet Skoru", "Müşteri Memnuniyeti", "4.2", unit = "/5", trend = +0.3, status = KpiStatus.GOOD, icon = Icons.Default.Star, iconColor = Color(0xFFFFCC00), formula = "Anket Yanıtları Ortalaması (1-5 Skala)", target = "> 4.0", description = "Müşteri memnuniyet anketlerinden elde edilen ortalama puan."),
-    CrmKpiItem("Şikayet Çözüm Süresi", "Müşteri Memnuniyeti", "2.4", unit = "gün", trend = -0.6, status = KpiStatus.GOOD, icon = Icons.Default.Build, iconColor = Color(0xFF007AFF), formula = "Şikayet Açılış - Kapanış Tarihi Ortalaması", target = "< 3 gün", description = "Müşteri şikayetlerinin ortalama çözüm süresi."),
-    CrmKpiItem("Churn Oranı", "Müşteri Memnuniyeti", "3.8", unit = "%", trend = +0.5, status = KpiStatus.WARNING, icon = Icons.Default.PersonOff, iconColor = AppColors.negative, formula = "Kaybedilen Müşteri / Toplam Müşteri × 100", target = "< 3%", description = "Belirli bir dönemde kaybedilen müşterilerin toplam müşteri tabanına oranı."),
-    CrmKpiItem("Pipeline Değeri", "Pipeline", "24.6M", unit = "TL", trend = +9.1, status = KpiStatus.GOOD, icon = Icons.AutoMirrored.Filled.TrendingUp, iconColor = Color(0xFF007AFF), formula = "Σ Aktif Fırsat Değeri × Kazanma Olasılığı", target = "> 20M TL", description = "Ağırlıklı pipeline değeri; aktif fırsatların beklenen gelir katkısını özetler."),
-    CrmKpiItem("Win Rate", "Pipeline", "41.2", unit = "%", trend = +2.7, status = KpiStatus.GOOD, icon = Icons.Default.EmojiEvents, iconColor = Color(0xFFFFB300), formula = "Kazanılan Fırsat / Kapatılan Fırsat × 100", target = "> 40%", description = "Kapatılan fırsatlar içinde kazanılanların oranı."),
-    CrmKpiItem("Günlük Ortalama Arama", "Aktivite Hacmi", "12.4", unit = "adet", trend = +1.8, status = KpiStatus.GOOD, icon = Icons.Default.Phone, iconColor = Color(0xFF9C27B0), formula = "Toplam Arama / İş Günü", target = "> 10", description = "Satış temsilcilerinin iş günü başına yaptığı ortalama telefon görüşmesi sayısı."),
-    CrmKpiItem("Takip Oranı", "Aktivite Hacmi", "78.3", unit = "%", trend = -2.1, status = KpiStatus.WARNING, icon = Icons.Default.Notifications, iconColor = AppColors.warning, formula = "Takip Yapılan Aktivite / Toplam Aktivite × 100", target = "> 80%", description = "Gerçekleşen aktivitelerin ne kadarına takip yapıldığını ölçer."),
+    CrmKpiItem("Aktivite Tamamlanma Oranı", "Aktivite & Satış Süreci", "87.4", unit = "%", trend = 4.2, status = CRMKPIStatus.GOOD, icon = Icons.Default.CheckCircle, iconColor = AppColors.positive, formula = "Tamamlanan Aktivite / Toplam Aktivite × 100", target = "> 85%", description = "Planlanan aktivitelerin ne kadarının tamamlandığını ölçer."),
+    CrmKpiItem("Ortalama Satış Süresi", "Aktivite & Satış Süreci", "18", unit = "gün", trend = +2.0, status = CRMKPIStatus.WARNING, icon = Icons.Default.Schedule, iconColor = AppColors.warning, formula = "Fırsat Açılış - Kapanış Tarihi Ortalaması", target = "< 15 gün", description = "Bir fırsatın açılışından kapanışına kadar geçen ortalama süre."),
+    CrmKpiItem("Fırsat Dönüşüm Oranı", "Aktivite & Satış Süreci", "34.6", unit = "%", trend = -1.8, status = CRMKPIStatus.WARNING, icon = Icons.Default.SwapHoriz, iconColor = AppColors.warning, formula = "Kazanılan Fırsat / Toplam Fırsat × 100", target = "> 40%", description = "Takibe alınan fırsatların satışa dönüşme oranı."),
+    CrmKpiItem("Müşteri Memnuniyet Skoru", "Müşteri Memnuniyeti", "4.2", unit = "/5", trend = +0.3, status = CRMKPIStatus.GOOD, icon = Icons.Default.Star, iconColor = Color(0xFFFFCC00), formula = "Anket Yanıtları Ortalaması (1-5 Skala)", target = "> 4.0", description = "Müşteri memnuniyet anketlerinden elde edilen ortalama puan."),
+    CrmKpiItem("Şikayet Çözüm Süresi", "Müşteri Memnuniyeti", "2.4", unit = "gün", trend = -0.6, status = CRMKPIStatus.GOOD, icon = Icons.Default.Build, iconColor = Color(0xFF007AFF), formula = "Şikayet Açılış - Kapanış Tarihi Ortalaması", target = "< 3 gün", description = "Müşteri şikayetlerinin ortalama çözüm süresi."),
+    CrmKpiItem("Churn Oranı", "Müşteri Memnuniyeti", "3.8", unit = "%", trend = +0.5, status = CRMKPIStatus.WARNING, icon = Icons.Default.PersonOff, iconColor = AppColors.negative, formula = "Kaybedilen Müşteri / Toplam Müşteri × 100", target = "< 3%", description = "Belirli bir dönemde kaybedilen müşterilerin toplam müşteri tabanına oranı."),
+    CrmKpiItem("Pipeline Değeri", "Pipeline", "24.6M", unit = "TL", trend = +9.1, status = CRMKPIStatus.GOOD, icon = Icons.AutoMirrored.Filled.TrendingUp, iconColor = Color(0xFF007AFF), formula = "Σ Aktif Fırsat Değeri × Kazanma Olasılığı", target = "> 20M TL", description = "Ağırlıklı pipeline değeri; aktif fırsatların beklenen gelir katkısını özetler."),
+    CrmKpiItem("Win Rate", "Pipeline", "41.2", unit = "%", trend = +2.7, status = CRMKPIStatus.GOOD, icon = Icons.Default.EmojiEvents, iconColor = Color(0xFFFFB300), formula = "Kazanılan Fırsat / Kapatılan Fırsat × 100", target = "> 40%", description = "Kapatılan fırsatlar içinde kazanılanların oranı."),
+    CrmKpiItem("Günlük Ortalama Arama", "Aktivite Hacmi", "12.4", unit = "adet", trend = +1.8, status = CRMKPIStatus.GOOD, icon = Icons.Default.Phone, iconColor = Color(0xFF9C27B0), formula = "Toplam Arama / İş Günü", target = "> 10", description = "Satış temsilcilerinin iş günü başına yaptığı ortalama telefon görüşmesi sayısı."),
+    CrmKpiItem("Takip Oranı", "Aktivite Hacmi", "78.3", unit = "%", trend = -2.1, status = CRMKPIStatus.WARNING, icon = Icons.Default.Notifications, iconColor = AppColors.warning, formula = "Takip Yapılan Aktivite / Toplam Aktivite × 100", target = "> 80%", description = "Gerçekleşen aktivitelerin ne kadarına takip yapıldığını ölçer."),
 )
 
 // ── Main screen ───────────────────────────────────────────────────────────────
@@ -75,9 +77,8 @@ fun CRMKPIView(onNavigateBack: () -> Unit) {
     var selectedItem by remember { mutableStateOf<CrmKpiItem?>(null) }
 
     Scaffold(
-        topBar = {
-            ScreenAppBarSlot(variant = 2, onClick = onNavigateBack)
-        },
+        // Variant 2 is the CRMKPIView bar: title and the back arrow.
+        topBar = ScreenAppBarSlot(2, onNavigateBack) as @Composable () -> Unit,
         content = { innerPadding ->
             LazyColumn(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
                 // The summary strip scrolls with the list as its first item rather than staying
@@ -116,9 +117,9 @@ fun CRMKPIView(onNavigateBack: () -> Unit) {
 fun SummaryStrip(modifier: Modifier) {
     // Status is read as stored on each item, not derived from value against target. With the
     // current list this gives 6 good, 4 warning and 0 bad.
-    val goodCount = kpis.count { it.status == KpiStatus.GOOD }
-    val warningCount = kpis.count { it.status == KpiStatus.WARNING }
-    val badCount = kpis.count { it.status == KpiStatus.BAD }
+    val goodCount = kpis.count { it.status == CRMKPIStatus.GOOD }
+    val warningCount = kpis.count { it.status == CRMKPIStatus.WARNING }
+    val badCount = kpis.count { it.status == CRMKPIStatus.BAD }
 
     Card(
         modifier = modifier
@@ -197,11 +198,13 @@ fun KPICard(item: CrmKpiItem, onClick: () -> Unit, modifier: Modifier) {
             // Only positive trends get an explicit "+". Negative values already carry "-" from
             // Double's toString, and zero shows unsigned. For example, 4.2 shows as "+4.2", -1.8
             // as "-1.8", and 2.0 as "+2.0", since the ".0" is kept.
-            Text(
-                (if (item.trend > 0) "+" else "") + item.trend,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.labelSmall
-            )
+            item.trend?.let { trend ->
+                Text(
+                    (if (trend > 0) "+" else "") + trend,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.labelSmall
+                )
+            }
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
-import app.kotlin.unit.UnitHolder;
 
 /**
  * Singleton 16 dp check icon. The null content description marks it as decorative, so
@@ -33,6 +32,6 @@ public final class CheckIconContent implements D3.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitHolder.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
-import app.kotlin.unit.UnitHolder;
 
 /**
  * Same 16 dp decorative check icon as CheckIconContent, kept as its own singleton so it has its
@@ -33,6 +32,6 @@ public final class CheckIconContentAlt implements D3.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitHolder.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

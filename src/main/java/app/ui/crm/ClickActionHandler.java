@@ -32,19 +32,19 @@ public final class ClickActionHandler implements D3.a_2 {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
                 activityViewModel.clearFilters();
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 mutableState.setValue(Boolean.FALSE);
                 activityViewModel.clearFilters();
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 mutableState.setValue(Boolean.FALSE);
                 activityViewModel.clearFilters();
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 mutableState.setValue(Boolean.FALSE);
                 activityViewModel.clearFilters();
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // This branch writes null to the state, not Boolean.FALSE as the other kinds do.
                 mutableState.setValue(null);
@@ -53,7 +53,7 @@ public final class ClickActionHandler implements D3.a_2 {
                 // The current value is passed through a BudgetFieldSelector built with 10, and the
                 // result is handed back to complaintState.
                 complaintState.j(budgetFieldSelector.invoke(complaintState.getValue()));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

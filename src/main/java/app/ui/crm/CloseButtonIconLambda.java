@@ -1,6 +1,5 @@
 package app.ui.crm;
 
-import app.kotlin.unit.UnitValue;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
@@ -8,7 +7,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures nothing, so one shared instance is reused.

@@ -5,7 +5,6 @@ import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.kotlin.unit.UnitHolder;
 
 /**
  * Singleton close icon content. "Kapat" is set as the content description, so accessibility
@@ -30,6 +29,6 @@ public final class CloseIconContent implements D3.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitHolder.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

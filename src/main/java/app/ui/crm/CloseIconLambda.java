@@ -1,6 +1,5 @@
 package app.ui.crm;
 
-import app.kotlin.unit.UnitValue;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
@@ -13,7 +12,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures nothing, so one shared instance serves every composition.

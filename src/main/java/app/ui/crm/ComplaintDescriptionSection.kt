@@ -1,5 +1,6 @@
 package app.ui.crm
 
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.OutlinedTextField
@@ -29,7 +30,7 @@ class ComplaintDescriptionSection(
                 5
             ),
             modifier = Modifier.fillMaxWidth(),
-            placeholder = CrmStringResourcesAlt.probDescrsPlaceholder,
+            placeholder = { Text("Kısa açıklama") },
             singleLine = true,
         )
     }

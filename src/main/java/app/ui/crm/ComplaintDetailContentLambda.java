@@ -1,13 +1,12 @@
 package app.ui.crm;
 
-import app.kotlin.unit.UnitValue;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.jalvodex.paretomax.data.model.ComplaintDetail;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls ObjectHeader again with the arguments captured from the first call.

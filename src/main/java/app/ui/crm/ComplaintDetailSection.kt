@@ -1,5 +1,6 @@
 package app.ui.crm
 
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -34,7 +35,7 @@ class ComplaintDetailSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(120.dp),
-            placeholder = CrmStringResourcesAlt.probDescrlPlaceholder,
+            placeholder = { Text("Detaylı açıklama") },
             maxLines = 5,
         )
     }

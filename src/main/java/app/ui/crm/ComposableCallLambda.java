@@ -43,7 +43,7 @@ public final class ComposableCallLambda implements D3.e_2 {
                 // The same arguments and default mask go back in, so defaulted parameters resolve
                 // the same way on restart.
                 CrmCreateComposables.NavigationField(str, function0, z, z2, z3, composer, changed, i);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) composerIn;
@@ -56,8 +56,8 @@ public final class ComposableCallLambda implements D3.e_2 {
                 boolean z6 = this.expanded;
                 int i2 = this.defaultFlags;
                 // Any variant other than 0 restarts the issue screen's field instead.
-                CRMT09V001CreateKt.IssueNavigationField(str2, function02, z4, z5, z6, composer2, changed2, i2);
-                return app.kotlin.unit.A.a;
+                CrmCreateComposables.NavigationField(str2, function02, z4, z5, z6, composer2, changed2, i2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

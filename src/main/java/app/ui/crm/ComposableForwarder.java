@@ -37,10 +37,10 @@ public final class ComposableForwarder implements D3.e_2 {
                 // Bit 0 is set before updateChangedFlags so Compose treats this re-entry as forced
                 // and recomposes instead of skipping.
                 CrmScreensKt.CrmScreen(this.label, this.hint, this.onAction, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComplaintDetailScreenKt.ComplaintDetailScreen(this.label, this.hint, this.onAction, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -77,83 +77,83 @@ public final class ComposableRecomposeUpdater implements D3.e_2 {
                 // Every case passes changedFlags with bit 0 set, which forces the re-entered
                 // composable to recompose.
                 ComplaintCardKt.ComplaintCard((Complaint) this.arg1, (D3.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.getClass();
                 ExpenseScreenKt.expenseScreen((D3.a_2) this.arg2, (ExpenseViewModel) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
                 ExpenseFormView.dateRow((Date) this.arg1, (D3.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
                 // Case 3 expects a D3.e_2 in arg2. Cases 7, 13 and 14 expect a D3.c_2, and most
                 // others a D3.a_2.
                 CashFlowViewKt.cashFlowContent((List) this.arg1, (D3.e_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 num.getClass();
                 // Cases 4, 12 and 17 take the Modifier from arg2, while case 16 takes it from
                 // arg1.
                 CashFlowViewKt.cashFlowChart((CashFlowData) this.arg1, (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
                 FINKPIViewKt.KPIDetailSheet((FinKPIItem) this.arg1, (D3.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 num.intValue();
                 FinanceComponents.chartAndDataCard((List) this.arg1, (CatalogItem) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 num.intValue();
                 FinanceComponents.chipSelector((CatalogItem) this.arg1, (D3.c_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 num.getClass();
                 HcmKpiView.kpiView((D3.a_2) this.arg2, (HrListViewModel) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 num.intValue();
                 HcmKpiView.kpiDetailSheet((HcmKpiItem) this.arg1, (D3.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 num.intValue();
                 HCMT34V001Kt.LeaveCard((LeaveListItem) this.arg1, (D3.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 num.intValue();
                 HcmScreens.payrollCard((PayrollListItem) this.arg1, (D3.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 num.getClass();
                 LeaveDetailView.LeaveDetailContent((LeaveDetail) this.arg1, (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 num.intValue();
                 HomeScreenKt.KPIGrid((HomeKpiState) this.arg1, (D3.c_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 num.intValue();
                 HomeScreenKt.WidgetSection((WidgetState) this.arg1, (D3.c_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 num.getClass();
                 WidgetSettingsKt.WidgetSettingsScreen((D3.a_2) this.arg2, (PreferencesViewModel) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 num.getClass();
                 InventoryDetailKt.movementsLink((D3.a_2) this.arg2, (Modifier) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 num.getClass();
                 InvListViewKt.movementCard((InvItemList) this.arg1, (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 num.getClass();
                 LoginScreenKt.LoginScreen((D3.a_2) this.arg2, (AuthViewModel) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

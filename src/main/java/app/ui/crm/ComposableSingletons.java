@@ -8,11 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * they are not tracked for changes.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableLambda TopBarLambda = ComposableLambdaKt.composableLambdaInstance(875990423, false, ComposableSingletonsExtra.lambda);
+    public static final ComposableLambda TopBarLambda = ComposableLambdaKt.composableLambdaInstance(875990423, false, CrmContent.activityDetailTitle);
     /**
      * This key matches the trace key used inside CrmDetailBackIconLambda.
      */
     public static final ComposableLambda BackIconLambda = ComposableLambdaKt.composableLambdaInstance(1430918616, false, CrmDetailBackIconLambda.INSTANCE);
-    public static final ComposableLambda HeaderLambda = ComposableLambdaKt.composableLambdaInstance(578325765, false, ActivityHeaderContent.instance);
-    public static final ComposableLambda ListItemLambda = ComposableLambdaKt.composableLambdaInstance(-765169748, false, CrmEmptyContent.lambda);
 }

@@ -61,7 +61,7 @@ public final class CreateButtonLambda implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) composerIn;
@@ -93,7 +93,7 @@ public final class CreateButtonLambda implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.crm;
 
 import com.jalvodex.paretomax.data.model.NewActivity;
 import com.jalvodex.paretomax.data.model.NewComplaint;
-import app.kotlin.unit.UnitHolder;
 import app.soap.ActivityViewModel;
 
 public final class CreateEntryAction implements D3.a_2 {
@@ -31,7 +30,7 @@ public final class CreateEntryAction implements D3.a_2 {
                     NewActivity activity = NewActivity.Companion.empty();
                     activityViewModel.newActivityDraftState.j(activity);
                     this.onNavigateBack.invoke();
-                    return UnitHolder.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -39,7 +38,7 @@ public final class CreateEntryAction implements D3.a_2 {
                     NewComplaint complaint = NewComplaint.Companion.empty();
                     activityViewModel.newComplaintState.j(complaint);
                     this.onNavigateBack.invoke();
-                    return UnitHolder.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -26,8 +26,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.soap.ActivityViewModel
+import android.net.Uri
+import com.jalvodex.paretomax.data.model.NewComplaint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 // Scrollable body of the complaint creation form.
+@Suppress("UNCHECKED_CAST")
 internal class CreateFormContent(
     private val onDocTypeClick: () -> Unit,
     private val formState: State<*>,
@@ -53,21 +59,36 @@ internal class CreateFormContent(
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            // Each SectionTitle or content object is rebuilt on every recomposition and drawn at
-            // once by the trailing (). The integer picks which variant is drawn. The asterisk
-            // marks a field as required in the label only; nothing here enforces it.
-            IssueFormSection("Belge Tipi *", Icons.Default.Description) { SectionTitle(onDocTypeClick, formState, 1)() }
-            IssueFormSection("Musteri *", Icons.Default.Person) { SectionTitle(onCustomerClick, formState, 2)() }
-            // Kind 1 casts formState to State<NewComplaint>, so this form's state must hold a
-            // NewComplaint.
-            IssueFormSection("Ilgili Kisi", Icons.Default.ContactPhone) { FormSectionContent(1, formState, onContactSelect)() }
-            IssueFormSection("Problem Kodu *", Icons.Default.Warning) { SectionTitle(onProblemCodeClick, formState, 3)() }
-            IssueFormSection("Malzeme *", Icons.Default.Inventory2) { SectionTitle(onMaterialClick, formState, 4)() }
-            IssueFormSection("Tarih", Icons.Default.CalendarMonth) { DateSectionContent(1, formState, dateState)() }
+            // Each slot or content object is rebuilt on every recomposition and drawn at once. The
+            // slot id picks which field is drawn. The asterisk marks a field as required in the
+            // label only; nothing here enforces it.
+            val complaint = formState as State<NewComplaint>
+            IssueFormSection("Belge Tipi *", Icons.Default.Description) { CrmFormSectionSlots(onDocTypeClick, complaint, 1).invoke(this) }
+            IssueFormSection("Musteri *", Icons.Default.Person) { CrmFormSectionSlots(onCustomerClick, complaint, 2).invoke(this) }
+            // The contact picker is opened with the chosen customer, so it stays disabled until
+            // one is set.
+            IssueFormSection("Ilgili Kisi", Icons.Default.ContactPhone) {
+                NavigationField(
+                    label = complaint.value.custContactX.ifEmpty { "Ilgili Kisi Sec" },
+                    onClick = { onContactSelect(complaint.value.customer) },
+                    isActive = complaint.value.customer.isNotEmpty()
+                )
+            }
+            IssueFormSection("Problem Kodu *", Icons.Default.Warning) { CrmFormSectionSlots(onProblemCodeClick, complaint, 3).invoke(this) }
+            IssueFormSection("Malzeme *", Icons.Default.Inventory2) { CrmFormSectionSlots(onMaterialClick, complaint, 4).invoke(this) }
+            // A tap sets dateState, which opens the date picker.
+            IssueFormSection("Tarih", Icons.Default.CalendarMonth) {
+                NavigationField(
+                    label = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale("tr", "TR")).format(Date(complaint.value.probPosingDate)),
+                    onClick = { (dateState as MutableState<Boolean>).value = true }
+                )
+            }
             // The short and detailed descriptions share the same holder and form state.
-            IssueFormSection("Kisa Aciklama", Icons.Default.ShortText) { ComplaintDescriptionSection(descriptionHolder, formState)() }
-            IssueFormSection("Detayli Aciklama", Icons.Default.Notes) { ComplaintDetailSection(descriptionHolder, formState)() }
-            IssueFormSection("Ekler", Icons.Default.AttachFile) { IssueFormSectionContent(attachmentsState, formState, attachmentPickerState, context, descriptionHolder)() }
+            IssueFormSection("Kisa Aciklama", Icons.Default.ShortText) { ComplaintDescriptionSection(descriptionHolder, complaint)(this) }
+            IssueFormSection("Detayli Aciklama", Icons.Default.Notes) { ComplaintDetailSection(descriptionHolder, complaint)(this) }
+            IssueFormSection("Ekler", Icons.Default.AttachFile) {
+                IssueFormSectionContent(attachmentsState as MutableState<Boolean>, complaint, attachmentPickerState as MutableState<Uri?>, context, descriptionHolder)(this)
+            }
             // Extends the scrollable height by 80dp, so the attachments section can scroll up from
             // the bottom edge.
             Spacer(modifier = Modifier.height(80.dp))

@@ -38,6 +38,15 @@ import app.soap.ActivityViewModel
 import app.speech.SpeechToTextButton
 import com.jalvodex.paretomax.data.model.NewActivity
 import app.ui.theme.AppColors
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class CreateFormContent2(
     private val typeState: State<String>,
@@ -57,47 +66,47 @@ class CreateFormContent2(
         ) {
             val typeState = this@CreateFormContent2.typeState
             val viewModel = this@CreateFormContent2.viewModel
-            CreateFormSection("Aktivite Tipi", Icons.Filled.Category) {
+            FormSection("Aktivite Tipi", Icons.Filled.Category) {
                 val t0 = typeState.value
                 // The label is the type plus empty parentheses, e.g. "Arama" becomes "Arama ()".
                 val t1 = "%s ()".format(t0)
                 // The field is disabled, so typing never reaches updateType here.
-                OutlinedTextField(t0, viewModel::updateType, Modifier.fillMaxWidth(), label = { Text(t1) }, enabled = false)
+                OutlinedTextField(t0, { }, Modifier.fillMaxWidth(), label = { Text(t1) }, enabled = false)
             }
             val viewModel2 = this@CreateFormContent2.viewModel
             val activityState2 = this@CreateFormContent2.activityState
-            CreateFormSection("Konu", Icons.Filled.Subject) {
-                OutlinedTextField(activityState2.value.subject, viewModel2::updateSubject, Modifier.fillMaxWidth(), label = { Text("Etkinlik Konusu") })
+            FormSection("Konu", Icons.Filled.Subject) {
+                OutlinedTextField(activityState2.value.stext, FormFieldCallback(viewModel2, 0), Modifier.fillMaxWidth(), label = { Text("Etkinlik Konusu") })
             }
             val customerCallback = this@CreateFormContent2.customerCallback
             val activityState3 = this@CreateFormContent2.activityState
-            CreateFormSection("Musteri *", Icons.Filled.Person) {
+            FormSection("Musteri *", Icons.Filled.Person) {
                 // Edits typed here are dropped; the name only changes through customerCallback on
-                // the dropdown icon. The error text is shown only while customerError is non-null.
-                OutlinedTextField(activityState3.value.customerName, { }, Modifier.fillMaxWidth(), label = { Text("Hesap Ara...") }, leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) }, trailingIcon = { IconButton(onClick = customerCallback) { Icon(Icons.Filled.ArrowDropDown, contentDescription = null) } }, isError = activityState3.value.customerError != null, supportingText = activityState3.value.customerError?.let { error -> { Text(error) } }, singleLine = true)
+                // the dropdown icon. The field shows an error while no customer is chosen.
+                OutlinedTextField(activityState3.value.name1, { }, Modifier.fillMaxWidth(), label = { Text("Hesap Ara...") }, leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) }, trailingIcon = { IconButton(onClick = customerCallback) { Icon(Icons.Filled.ArrowDropDown, contentDescription = null) } }, isError = activityState3.value.customer.isEmpty(), singleLine = true)
             }
             val contactCallback = this@CreateFormContent2.contactCallback
             val activityState4 = this@CreateFormContent2.activityState
-            CreateFormSection("Ilgili Kisi", Icons.Filled.ContactPhone) {
+            FormSection("Ilgili Kisi", Icons.Filled.ContactPhone) {
                 // Contact search stays disabled until a customer is chosen, i.e. while customerId
-                // is empty.
-                OutlinedTextField(activityState4.value.contactName, contactCallback, Modifier.fillMaxWidth(), label = { Text("Kisi Ara...") }, leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) }, enabled = activityState4.value.customerId.isNotEmpty(), singleLine = true)
+                // is empty. Typing is ignored; the search icon opens the contact picker.
+                OutlinedTextField(activityState4.value.contactPrsnX, { }, Modifier.fillMaxWidth(), label = { Text("Kisi Ara...") }, leadingIcon = { IconButton(onClick = { contactCallback(activityState4.value.customer) }) { Icon(Icons.Filled.Search, contentDescription = null) } }, enabled = activityState4.value.customer.isNotEmpty(), singleLine = true)
             }
             val activityState5 = this@CreateFormContent2.activityState
             val dateState = this@CreateFormContent2.dateState
-            CreateFormSection("Tarih", Icons.Filled.CalendarMonth) {
+            FormSection("Tarih", Icons.Filled.CalendarMonth) {
                 // Read-only: the text changes only through state. The icon just sets dateState to
                 // true.
-                OutlinedTextField(activityState5.value.actionDate, { }, Modifier.fillMaxWidth(), readOnly = true, trailingIcon = { IconButton(onClick = { dateState.value = true }) { Icon(Icons.Filled.CalendarMonth, contentDescription = null) } })
+                OutlinedTextField(SimpleDateFormat("dd.MM.yyyy HH:mm", Locale("tr", "TR")).format(Date(activityState5.value.actionDate)), { }, Modifier.fillMaxWidth(), readOnly = true, trailingIcon = { IconButton(onClick = { dateState.value = true }) { Icon(Icons.Filled.CalendarMonth, contentDescription = null) } })
             }
             val viewModel3 = this@CreateFormContent2.viewModel
             val activityState6 = this@CreateFormContent2.activityState
-            CreateFormSection("Durum", Icons.Filled.Flag) {
-                DropdownField(label = "Durum", value = activityState6.value.actionStat, options = listOf("Tamamlandı", "Beklemede", "Devam Ediyor"), onValueChange = ActivityFieldUpdater(viewModel3, 0, 1))
+            FormSection("Durum", Icons.Filled.Flag) {
+                DropdownField(label = "Durum", value = activityState6.value.actionStatusX, options = listOf("Tamamlandı", "Beklemede", "Devam Ediyor"), onValueChange = { ActivityFieldUpdater(viewModel3, it, 0)() })
             }
             val viewModel4 = this@CreateFormContent2.viewModel
             val activityState7 = this@CreateFormContent2.activityState
-            CreateFormSection("Oncelik", Icons.Filled.PriorityHigh) {
+            FormSection("Oncelik", Icons.Filled.PriorityHigh) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     // A chip is selected only when actionPrioX equals its label exactly, so stored
                     // priorities must use these same strings. Each color applies only to the
@@ -113,12 +122,12 @@ class CreateFormContent2(
                     }
                 }
             }
-            CreateFormSection("Notlar *", Icons.Filled.Notes) {
+            FormSection("Notlar *", Icons.Filled.Notes) {
                 Column {
                     val ltext = activityState.value.ltext
                     // The notes field and the speech button pass different codes to
                     // FormFieldCallback, so each source is told apart.
-                    OutlinedTextField(ltext, FormFieldCallback(viewModel, 1), Modifier.fillMaxWidth().height(120.dp), placeholder = ComposableLambdaHolder.notesPlaceholder, maxLines = 5)
+                    OutlinedTextField(ltext, FormFieldCallback(viewModel, 1), Modifier.fillMaxWidth().height(120.dp), placeholder = NotesPlaceholder.notesPlaceholder, maxLines = 5)
                     Spacer(Modifier.height(8.dp))
                     // The button receives the current notes text along with its own callback.
                     SpeechToTextButton(activityState.value.ltext, FormFieldCallback(viewModel, 2), null, color = AppColors.accent)
@@ -133,8 +142,30 @@ class CreateFormContent2(
  * The placeholder lambda is created once here and reused on every recomposition rather than
  * rebuilt.
  */
-private object ComposableLambdaHolder {
+private object NotesPlaceholder {
     val notesPlaceholder: @Composable () -> Unit = {
         Text("Aktivite Aciklamasi")
+    }
+}
+
+/** Read-only field with a menu of [options]; picking one hands it to [onValueChange]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun DropdownField(label: String, value: String, options: List<String>, onValueChange: (String) -> Unit) {
+    val expanded = remember { mutableStateOf(false) }
+    ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it }) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = { },
+            modifier = Modifier.fillMaxWidth().menuAnchor(),
+            readOnly = true,
+            label = { Text(label) },
+            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) },
+        )
+        ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+            for (option in options) {
+                DropdownMenuItem(text = { Text(option) }, onClick = { onValueChange(option); expanded.value = false })
+            }
+        }
     }
 }

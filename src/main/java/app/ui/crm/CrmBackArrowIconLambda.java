@@ -20,7 +20,7 @@ public final class CrmBackArrowIconLambda implements D3.e_2 {
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return app.kotlin.unit.A.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(897845702, intValue, -1, "com.example.app.ui.screens.crm.ComposableSingletons$CrmhomeKt.lambda-2.<anonymous> (crmhome.kt:44)");
@@ -31,6 +31,6 @@ public final class CrmBackArrowIconLambda implements D3.e_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,17 +24,17 @@ public final class CrmCheckIconLambda implements D3.e_2 {
         // skipToGroupEnd keeps the group balanced.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return app.kotlin.unit.A.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2066183460, intValue, -1, "com.example.app.ui.screens.crm.ComposableSingletons$CRMT09V001Kt.lambda-6.<anonymous> (CRMT09V001.kt:250)");
         }
         // A null content description keeps this 16 dp check icon out of accessibility
         // announcements.
-        IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)), 0L, composer, 432, 8);
+        IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

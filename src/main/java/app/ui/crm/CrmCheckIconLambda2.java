@@ -24,17 +24,17 @@ public final class CrmCheckIconLambda2 implements D3.e_2 {
         // skipping.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return app.kotlin.unit.A.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             // This key, -89943963, must equal the one CrmComposableLambdas registers for
             // checkIconLambda7.
             ComposerKt.traceEventStart(-89943963, intValue, -1, "com.example.app.ui.screens.crm.ComposableSingletons$CRMT09V001Kt.lambda-7.<anonymous> (CRMT09V001.kt:282)");
         }
-        IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)), 0L, composer, 432, 8);
+        IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CrmCreateComposables")
+
 package app.ui.crm
 
 import androidx.compose.foundation.clickable
@@ -30,10 +32,24 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.soap.ActivityViewModel
-import app.soap.UiState2
-import app.speech.ClickHandler
-import ui.screens.sales.ScreenContentLambda2
-import app.ui.purchasing.DatePickerDialogContent2
+import app.soap.ErrorResult
+import app.soap.SaveActivityJob
+import app.soap.StatusMessage
+import app.soap.UiStateLoading
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.derivedStateOf
+import androidx.lifecycle.viewModelScope
+import com.jalvodex.paretomax.data.model.NewActivity
+import kotlinx.coroutines.launch
 import app.ui.theme.AppColors
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -41,17 +57,18 @@ import app.ui.theme.AppColors
 fun CreateScreen(
     onNavigateBack: () -> Unit,
     onSelectCustomer: () -> Unit,
-    onSelectContact: (Int) -> Unit,
+    onSelectContact: (String) -> Unit,
     customerId: String,
     customerName: String,
     contactId: Int?,
     typeCode: String,
     typeName: String,
-    viewModel: ActivityViewModel = hiltViewModel()
+    viewModel: ActivityViewModel?
 ) {
-    val newActivity = viewModel.newActivityFlow.collectAsState()
-    val selectedItem = viewModel.selectedItem.collectAsState()
-    val dateFilter = viewModel.dateFilter.collectAsState()
+    val vm = viewModel ?: hiltViewModel<ActivityViewModel>()
+    val newActivity = vm.newActivityFlow.collectAsState()
+    val selectedItem = vm.selectedItem.collectAsState()
+    val typeText = remember { derivedStateOf { newActivity.value.actionTypeX } }
     val showDatePicker = remember { mutableStateOf(false) }
     val showConfirmDialog = remember { mutableStateOf(false) }
     val showValidationDialog = remember { mutableStateOf(false) }
@@ -60,21 +77,21 @@ fun CreateScreen(
     // Keyed on Unit, so dropdowns load once each time this screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadDropdowns()
+        vm.loadDropdowns()
     }
 
     // Reruns whenever the navigation arguments change. A null contactId sets only the customer;
     // otherwise the contact is preselected too.
     LaunchedEffect(customerId, customerName, contactId) {
         if (contactId != null) {
-            viewModel.setInitialCustomerWithSelectContactId(customerId, customerName, contactId)
+            vm.setInitialCustomerWithSelectContactId(customerId, customerName, contactId)
         } else {
-            viewModel.setInitialCustomer(customerId, customerName)
+            vm.setInitialCustomer(customerId, customerName)
         }
     }
 
     LaunchedEffect(typeCode, typeName) {
-        viewModel.setActivityType(typeCode, typeName)
+        vm.setActivityType(typeCode, typeName)
     }
 
     // Shows the success or the error dialog for the latest save result
@@ -83,11 +100,12 @@ fun CreateScreen(
     // unchanged result does not re-trigger it.
     LaunchedEffect(selectedResult) {
         val result = selectedItem.value
-        if (result is UiState2.Success<*>) {
+        if (result is StatusMessage) {
+            dialogMessage.value = result.message
             showConfirmDialog.value = true
-        } else if (result is UiState2.Error<*>) {
-            // A throwable with no message yields an empty string, and the dialog is still shown.
-            dialogMessage.value = result.throwable.message.orEmpty()
+        } else if (result is ErrorResult) {
+            // An empty message still shows the dialog.
+            dialogMessage.value = result.message
             showValidationDialog.value = true
         }
     }
@@ -96,9 +114,29 @@ fun CreateScreen(
     val canSubmit = (newActivity.value.customer.length > 0) && (newActivity.value.ltext.length > 0)
 
     Scaffold(
-        topBar = CustomerLoadEffect(viewModel, onNavigateBack, 1),
-        bottomBar = BadgeScopeUpdate(canSubmit, viewModel, selectedItem),
-        content = CreateFormContent2(dateFilter, viewModel, newActivity, onSelectCustomer, onSelectContact, showDatePicker)
+        topBar = {
+            TopAppBar(
+                title = { Text("Yeni Aktivite", fontWeight = FontWeight.Bold) },
+                navigationIcon = {
+                    // Leaving drops the draft.
+                    IconButton(onClick = { vm.newActivityDraft.value = NewActivity.empty(); onNavigateBack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Geri")
+                    }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
+            )
+        },
+        bottomBar = {
+            Surface(shadowElevation = 4.dp) {
+                Button(
+                    onClick = { vm.viewModelScope.launch { SaveActivityJob(vm).run() } },
+                    enabled = canSubmit && selectedItem.value !is UiStateLoading,
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                    colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
+                ) { Text("Kaydet") }
+            }
+        },
+        content = { padding -> CreateFormContent2(typeText, vm, newActivity, onSelectCustomer, onSelectContact, showDatePicker)(padding) }
     )
 
     if (showDatePicker.value) {
@@ -106,28 +144,32 @@ fun CreateScreen(
         // closed. It always starts from the current actionDate rather than the last picked value.
         val datePickerState = rememberDatePickerState(newActivity.value.actionDate)
         DatePickerDialog(
-            onDismissRequest = ClickHandler(29, showDatePicker),
-            confirmButton = DatePickerButtonContent(datePickerState, viewModel, showDatePicker, 0),
-            dismissButton = ScreenContentLambda2(7, showDatePicker),
-            content = DatePickerDialogContent2(datePickerState, 5)
-        )
+            onDismissRequest = { showDatePicker.value = false },
+            confirmButton = { TextButton(onClick = DatePickerApply(0, datePickerState, vm, showDatePicker)) { Text("Tamam") } },
+            dismissButton = { TextButton(onClick = { showDatePicker.value = false }) { Text("İptal") } },
+        ) {
+            DatePicker(state = datePickerState)
+        }
     }
 
     if (showConfirmDialog.value) {
+        // Closing the success dialog clears the save result and leaves the screen.
+        val close = { showConfirmDialog.value = false; vm.clearSelectedItem(); onNavigateBack() }
         AlertDialog(
-            onDismissRequest = DismissAndRunAction(viewModel, onNavigateBack, showConfirmDialog, 0),
-            confirmButton = CreateButtonLambda(viewModel, onNavigateBack, showConfirmDialog, 0),
-            title = ComposableLambdaHolder.confirmDialogTitle,
-            text = ComposableLambdaHolder.confirmDialogText
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { Text("Tamam") } },
+            title = { Text("Başarılı") },
+            text = { Text(dialogMessage.value) }
         )
     }
 
     if (showValidationDialog.value) {
+        val close = { showValidationDialog.value = false; vm.clearSelectedItem() }
         AlertDialog(
-            onDismissRequest = ClickActionHandler(viewModel, showValidationDialog, 0),
-            confirmButton = CrmTextButtonContent(viewModel, showValidationDialog, 0),
-            title = ComposableLambdaHolder.validationDialogTitle,
-            text = ScreenContentLambda2(8, dialogMessage)
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { Text("Tamam") } },
+            title = { Text("Hata") },
+            text = { Text(dialogMessage.value) }
         )
     }
 }
@@ -182,6 +224,6 @@ fun NavigationField(
         modifier = clickableModifier,
         shape = RoundedCornerShape(cornerRadius.dp),
         color = containerColor,
-        content = NavigationFieldRow(label, isTouched, isInvalid, isActive)
+        content = { NavigationFieldRow(label, isTouched, isInvalid, isActive) }
     )
 }

@@ -1,5 +1,6 @@
 package app.ui.crm;
 
+import app.ui.theme.AppColors;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
@@ -25,11 +26,11 @@ public final class CrmDetailBackIconLambda implements D3.e_2 {
             }
             // The auto-mirrored arrow flips in right-to-left layouts. The string is the icon's
             // content description for accessibility.
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, CrmScreensKt.amberColor, composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.getWarning(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui.crm;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.kotlin.unit.UnitHolder;
 import app.soap.ActivityViewModel;
 
 /**
@@ -51,6 +50,6 @@ public final class CrmFormRenderer implements D3.e_2 {
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         CRMT09V001CreateKt.CreateComplaintScreen(this.onClick, this.onDismiss, this.onExpandedChange, this.onConfirm, this.onCancel, this.onNavigateBack, this.title, this.hint, this.selectedIndex, this.supportingText, this.error, this.viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
-        return UnitHolder.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,31 +27,31 @@ class CrmFormSectionSlots(
                 // The error flag checks the customer code rather than the shown name, so a name
                 // without a customer still shows the error.
                 val showError = (activity.value as NewActivity).customer.isEmpty()
-                CrmCreateComposables.NavigationField(label, onClick, true, showError)
+                NavigationField(label, onClick, true, showError)
             }
             1 -> {
                 val docTypeX = (activity.value as NewComplaint).docTypeX
                 val label = docTypeX.ifEmpty { "Belge Tipi Sec" }
                 val showError = (activity.value as NewComplaint).docType.isEmpty()
-                IssueNavigationField(label, onClick, true, showError)
+                NavigationField(label, onClick, true, showError)
             }
             2 -> {
                 val name1 = (activity.value as NewComplaint).name1
                 val label = if (name1.isEmpty()) "Musteri Sec" else name1
                 val showError = (activity.value as NewComplaint).customer.isEmpty()
-                IssueNavigationField(label, onClick, true, showError)
+                NavigationField(label, onClick, true, showError)
             }
             3 -> {
                 val compCodeX = (activity.value as NewComplaint).compCodeX
                 val label = compCodeX.ifEmpty { "Problem Kodu Sec" }
                 val showError = (activity.value as NewComplaint).compCode.isEmpty()
-                IssueNavigationField(label, onClick, true, showError)
+                NavigationField(label, onClick, true, showError)
             }
             else -> {
                 val mtext = (activity.value as NewComplaint).mtext
                 val label = mtext.ifEmpty { "Malzeme Sec" }
                 val showError = (activity.value as NewComplaint).material.isEmpty()
-                IssueNavigationField(label, onClick, true, showError)
+                NavigationField(label, onClick, true, showError)
             }
         }
     }

@@ -13,7 +13,7 @@ public abstract class CrmHomeComposables {
     public static final ComposableLambda backArrowLambda;
 
     static {
-        topBarLambda = ComposableLambdaKt.composableLambdaInstance(-7506265, false, ComposableSingletonsExtra.crmHomeLambda1Content);
+        topBarLambda = ComposableLambdaKt.composableLambdaInstance(-7506265, false, CrmContent.crmTitle);
         backArrowLambda = ComposableLambdaKt.composableLambdaInstance(897845702, false, CrmBackArrowIconLambda.INSTANCE);
     }
 }

@@ -12,11 +12,8 @@ public abstract class CrmKpiLambdas {
 
     public static final ComposableLambda backIcon;
 
-    public static final ComposableLambda emptyLambda;
-
     static {
-        filterLambda = ComposableLambdaKt.composableLambdaInstance(-560584475, false, ComposableSingletonsExtra.filterContent);
+        filterLambda = ComposableLambdaKt.composableLambdaInstance(-560584475, false, CrmContent.kpiTitle);
         backIcon = ComposableLambdaKt.composableLambdaInstance(-2039256828, false, BackIconLambda2.INSTANCE);
-        emptyLambda = ComposableLambdaKt.composableLambdaInstance(-956693737, false, CrmEmptyContent.emptyContent);
     }
 }

@@ -20,7 +20,9 @@ import app.soap.ErrorState10
 import app.soap.LoadingUiState
 import app.soap.SuccessOutcome
 import app.speech.CommonComponents
+import com.jalvodex.paretomax.data.model.Activity
 
+@Suppress("UNCHECKED_CAST")
 object CrmListContent {
     @Composable
     operator fun invoke(
@@ -28,7 +30,7 @@ object CrmListContent {
         uiState: CrmUiState,
         searchText: String,
         viewModel: ActivityViewModel,
-        onItemClick: (ActivityData, ComplaintData) -> Unit
+        onItemClick: (String, String) -> Unit
     ) {
         // The search field sits above the state switch, so it stays on screen while loading,
         // empty, failed or showing results.
@@ -51,22 +53,19 @@ object CrmListContent {
             // İçerik
             when (uiState) {
                 is LoadingUiState -> CommonComponents.LoadingView(message = "Aktiviteler yükleniyor...")
-                is EmptyUiState -> CrmActivityComponents.EmptyActivityView()
-                is ErrorState10 -> CrmActivityComponents.ErrorActivityView(uiState.message) { viewModel.loadData() }
-                is SuccessOutcome -> {
+                is EmptyUiState -> EmptyActivityView()
+                is ErrorState10 -> ErrorActivityView(uiState.message) { viewModel.reloadActivities() }
+                is SuccessOutcome<*> -> {
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
-                        // Each element of uiState.data is destructured into two parts, so it must
-                        // provide component1 and component2; both go back unchanged to
-                        // onItemClick.
-                        items(uiState.data) { (activity, complaint) ->
-                            CrmActivityComponents.ActivityCard(
+                        // A tap opens the activity by its displayed customer and id.
+                        items(uiState.data as List<Activity>) { activity ->
+                            ActivityCard(
                                 activity = activity,
-                                complaint = complaint,
-                                onDetail = { onItemClick(activity, complaint) }
+                                onClick = { onItemClick(activity.displayCustomer, activity.displayId) }
                             )
                         }
                     }

@@ -23,14 +23,16 @@ import app.soap.LoadingUiState
 import app.soap.SuccessOutcome
 import app.speech.CommonComponents.LoadingView
 import app.speech.CommonComponents.SearchTextField
+import com.jalvodex.paretomax.data.model.Complaint
 
 // ═══════════════════════════════════════════════════════════════════
 // MÜŞTERİ SORUNLARI EKRANI
 // ═══════════════════════════════════════════════════════════════════
 
-private class CrmScreenContent(
+@Suppress("UNCHECKED_CAST")
+internal class CrmScreenContent(
     private val viewModel: ActivityViewModel,
-    private val onItemClick: (CrmItem, Int) -> Unit,
+    private val onItemClick: (String, String) -> Unit,
     private val searchText: State<String>,
     private val uiState: State<CrmUiState>
 ) {
@@ -62,18 +64,17 @@ private class CrmScreenContent(
             when (val state = uiState.value) {
                 is LoadingUiState -> LoadingView(message = "Sorunlar yükleniyor...")
                 is EmptyUiState -> EmptyIssueView()
-                is ErrorState10  -> ErrorIssueView(state.message, viewModel::refresh)
-                is SuccessOutcome -> {
-                    val items = state.items
+                is ErrorState10  -> ErrorIssueView(state.message, viewModel::fetchComplaints)
+                is SuccessOutcome<*> -> {
+                    val items = state.data as List<Complaint>
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
-                        // The index passed to onItemClick is the position in the current items
-                        // list, which can change with the search text.
-                        itemsIndexed(items) { index, item ->
-                            IssueCard(item, onClick = { onItemClick(item, index) })
+                        // A tap opens the issue by its displayed document type and number.
+                        itemsIndexed(items) { _, item ->
+                            IssueCard(item, onClick = { onItemClick(item.displayDocType, item.displayDocNum) })
                         }
                     }
                 }

@@ -4,7 +4,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import app.kotlin.unit.UnitHolder;
 import app.soap.ActivityViewModel;
 
 /**
@@ -61,7 +60,7 @@ public final class CrmTextButtonContent implements D3.e_2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitHolder.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -88,7 +87,7 @@ public final class CrmTextButtonContent implements D3.e_2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitHolder.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

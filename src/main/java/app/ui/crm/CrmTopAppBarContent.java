@@ -7,7 +7,6 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.kotlin.unit.UnitHolder;
 import app.soap.ActivityViewModel;
 
 /**
@@ -67,7 +66,7 @@ public final class CrmTopAppBarContent implements D3.e_2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitHolder.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -92,7 +91,7 @@ public final class CrmTopAppBarContent implements D3.e_2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitHolder.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -125,7 +124,7 @@ public final class CrmTopAppBarContent implements D3.e_2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitHolder.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -150,7 +149,7 @@ public final class CrmTopAppBarContent implements D3.e_2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitHolder.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -91,6 +91,6 @@ public final class DatePickerButtonContent implements D3.e_2 {
                 }
                 break;
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import app.kotlin.unit.UnitHolder;
 
 /**
  * Renders one of the dialog's two text buttons. Variant 0 builds an ImagePickerAction with variant
@@ -59,7 +58,7 @@ public final class DialogButtonContent implements D3.e_2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitHolder.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -86,7 +85,7 @@ public final class DialogButtonContent implements D3.e_2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitHolder.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -32,22 +32,22 @@ public final class DismissAndRunAction implements D3.a_2 {
                 // onConfirm runs last, so it sees the dialog already hidden and clearFilters
                 // already called.
                 this.onConfirm.invoke();
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.showDialog.setValue(Boolean.FALSE);
                 this.viewModel.clearFilters();
                 this.onConfirm.invoke();
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.showDialog.setValue(Boolean.FALSE);
                 this.viewModel.clearFilters();
                 this.onConfirm.invoke();
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.showDialog.setValue(Boolean.FALSE);
                 this.viewModel.clearFilters();
                 this.onConfirm.invoke();
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.crm;
 
+import app.ui.theme.AppColors;
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -28,11 +29,11 @@ public final class FabContent implements D3.e_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2016476780, intValue, -1, "com.jalvodex.paretomax.ui.screens.crm.CRMT09V001.<anonymous> (CRMT09V001.kt:103)");
             }
-            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(this.onClick, null, null, CrmScreens2.TealColor, Color.Companion.getWhite_0d7_KjU(), null, null, Crmt09IconLambda.icon, composer, 12610560, 102);
+            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(this.onClick, null, null, AppColors.getAccent(), Color.Companion.getWhite_0d7_KjU(), null, null, Crmt09IconLambda.icon, composer, 12610560, 102);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

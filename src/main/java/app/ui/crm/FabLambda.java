@@ -1,5 +1,6 @@
 package app.ui.crm;
 
+import app.ui.theme.AppColors;
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -28,7 +29,7 @@ public final class FabLambda implements D3.e_2 {
                 ComposerKt.traceEventStart(1156378020, changed, -1, "com.jalvodex.paretomax.ui.screens.crm.CRMT01V001.<anonymous> (CRMT01V001.kt:104)");
             }
             // The container uses the default status color and the content is drawn white.
-            long j = CrmActivityComponents.defaultStatusColor;
+            long j = AppColors.getAccent();
             long white_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
             ComposableLambda content = CrmComposables.checkIconContent;
             FloatingActionButtonKt.FloatingActionButton_X_z6DiA(this.onClick, null, null, j, white_0d7_KjU, null, null, content, composer, 12610560, 102);
@@ -36,6 +37,6 @@ public final class FabLambda implements D3.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

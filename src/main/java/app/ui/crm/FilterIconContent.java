@@ -1,5 +1,6 @@
 package app.ui.crm;
 
+import app.ui.theme.AppColors;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilterListKt;
 import androidx.compose.material3.ContentColorKt;
@@ -42,14 +43,14 @@ public final class FilterIconContent implements D3.e_2 {
             composer.startReplaceGroup(230149002);
             List list = CrmScreens2.statusFilters;
             // Only mode 3 with selection 0 keeps the ambient content colour. Any other pair tints
-            // the icon with CrmScreens2.TealColor.
-            long tint = modeState.getIntValue() == 3 && selectionState.getIntValue() == 0 ? composer.consume(ContentColorKt.getLocalContentColor()).unbox_impl() : CrmScreens2.TealColor;
+            // the icon with AppColors.getAccent().
+            long tint = modeState.getIntValue() == 3 && selectionState.getIntValue() == 0 ? composer.consume(ContentColorKt.getLocalContentColor()).unbox_impl() : AppColors.getAccent();
             composer.endReplaceGroup();
             IconKt.Icon_ww6aTOc(filterList, "Filtrele", null, tint, composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

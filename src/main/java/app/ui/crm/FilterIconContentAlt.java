@@ -1,5 +1,6 @@
 package app.ui.crm;
 
+import app.ui.theme.AppColors;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilterListKt;
 import androidx.compose.material3.ContentColorKt;
@@ -39,8 +40,8 @@ public final class FilterIconContentAlt implements D3.e_2 {
             composer.startReplaceGroup(-475244318);
             List list = CrmActivityComponents.statusFilterOptions;
             // Mode 3 with selection 0 keeps the ambient content colour. Any other pair tints the
-            // icon with CrmActivityComponents.defaultStatusColor.
-            long tint = modeState.getIntValue() == 3 && selectionState.getIntValue() == 0 ? composer.consume(ContentColorKt.getLocalContentColor()).unbox_impl() : CrmActivityComponents.defaultStatusColor;
+            // icon with AppColors.getAccent().
+            long tint = modeState.getIntValue() == 3 && selectionState.getIntValue() == 0 ? composer.consume(ContentColorKt.getLocalContentColor()).unbox_impl() : AppColors.getAccent();
             composer.endReplaceGroup();
             IconKt.Icon_ww6aTOc(filterList, "Filtrele", null, tint, composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
@@ -49,6 +50,6 @@ public final class FilterIconContentAlt implements D3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,28 +17,27 @@ class FormFieldCallback(
         when (kind) {
             0 -> {
                 val text = value as String
-                viewModel.newActivityState.value = viewModel.newActivityState.value.copy(stext = text)
+                viewModel.newActivityDraft.value = viewModel.newActivityDraft.value.copy(stext = text)
             }
             1 -> {
                 val text = value as String
-                viewModel.newActivityState.value = viewModel.newActivityState.value.copy(ltext = text)
+                viewModel.newActivityDraft.value = viewModel.newActivityDraft.value.copy(ltext = text)
             }
             2 -> {
                 val text = value as String
-                viewModel.newActivityState.value = viewModel.newActivityState.value.copy(ltext = text)
+                viewModel.newActivityDraft.value = viewModel.newActivityDraft.value.copy(ltext = text)
             }
-            // The query is written before applyActivitySearch runs, so the search uses the new
-            // text.
-            3 -> { viewModel.activitySearchQueryState.value = value as String; viewModel.applyActivitySearch() }
+            // The query is written before filterActivities runs, so the search uses the new text.
+            3 -> { viewModel.activitySearchQueryState.value = value as String; viewModel.filterActivities() }
             4 -> {
                 // A null bitmap leaves newComplaintState unchanged.
                 val bitmap = value as android.graphics.Bitmap?
                 if (bitmap != null) {
                     val stream = java.io.ByteArrayOutputStream()
-                    // Encodes as JPEG at quality 80 and replaces any earlier probDocsData bytes.
+                    // Encodes as JPEG at quality 80 and replaces any earlier imageData bytes.
                     bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, stream)
                     val bytes = stream.toByteArray()
-                    viewModel.newComplaintState.value = viewModel.newComplaintState.value.copy(probDocsData = bytes)
+                    viewModel.newComplaintState.value = viewModel.newComplaintState.value.copy(imageData = bytes)
                 }
             }
             5 -> {
@@ -49,7 +48,7 @@ class FormFieldCallback(
                 val text = value as String
                 viewModel.newComplaintState.value = viewModel.newComplaintState.value.copy(probDescrl = text)
             }
-            else -> { viewModel.complaintSearchQueryState.value = value as String; viewModel.applyComplaintSearch() }
+            else -> { viewModel.complaintSearchQueryState.value = value as String; viewModel.filterComplaints() }
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.soap.WidgetVisibility
-import app.ui.home.HomeKpiState
+import app.ui.home.HomeKPIState
 import app.ui.home.KPIGrid
 import app.ui.home.WidgetSection
 import com.jalvodex.paretomax.data.model.NewActivity
@@ -33,22 +33,22 @@ internal class FormSectionContent(
                 // customer value.
                 NavigationField(
                     contactPerson, onClick,
-                    enabled = formState.value.customer.isNotEmpty()
+                    isActive = formState.value.customer.isNotEmpty()
                 )
             }
             1 -> {
                 val formState = formState as State<NewComplaint>
                 val contactPerson = formState.value.custContactX.ifEmpty { "Ilgili Kisi Sec" }
                 val onClick = remember(formState, navigate) { { navigate(formState.value.customer) } }
-                IssueNavigationField(
-                    label = contactPerson, 
-                    onNavigate = onClick, 
-                    enabled = formState.value.customer.isNotEmpty()
+                NavigationField(
+                    label = contactPerson,
+                    onClick = onClick,
+                    isActive = formState.value.customer.isNotEmpty()
                 )
             }
             2 -> {
                 // Kinds 2 and above cast the value directly and throw on a mismatched type.
-                KPIGrid(formState.value as HomeKpiState, navigate)
+                KPIGrid(formState.value as HomeKPIState, navigate)
             }
             else -> {
                 WidgetSection(formState.value as WidgetVisibility, navigate)

@@ -38,7 +38,7 @@ private class FormSectionContent2 @JvmOverloads constructor(
                 // time zone.
                 val fmt = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale("tr", "TR"))
                 val tarihStr = fmt.format(java.util.Date(randEv.actionDate))
-                CrmCreateComposables.NavigationField(
+                NavigationField(
                     label = tarihStr,
                     onClick = { writeState.value = true },
                 )
@@ -49,7 +49,7 @@ private class FormSectionContent2 @JvmOverloads constructor(
                 val randIss = readState.value as NewComplaint
                 val fmtIss = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale("tr", "TR"))
                 val tarihIss = fmtIss.format(java.util.Date(randIss.probPosingDate))
-                CRMT09V001CreateKt.IssueNavigationField(
+                NavigationField(
                     label = tarihIss,
                     onClick = { writeState.value = true },
                 )

@@ -1,7 +1,6 @@
 package app.ui.crm;
 
 import androidx.compose.runtime.MutableState;
-import app.kotlin.unit.UnitHolder;
 
 public final class ImagePickerAction implements D3.a_2 {
     // 0 launches without a type filter, anything else launches for images.
@@ -21,11 +20,11 @@ public final class ImagePickerAction implements D3.a_2 {
             case 0:
                 this.showDialog.setValue(Boolean.FALSE);
                 this.uploadImageLauncher.a(null);
-                return UnitHolder.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.showDialog.setValue(Boolean.FALSE);
                 this.uploadImageLauncher.a("image/*");
-                return UnitHolder.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,13 +27,13 @@ public final class IntPairInvoker implements D3.a_2 {
                 int second = this.second;
                 // The ints are fixed at construction, so every call repeats the same pair.
                 this.action.invoke(Integer.valueOf(first), Integer.valueOf(second));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int first = this.first;
                 int second = this.second;
                 this.action.invoke(Integer.valueOf(first), Integer.valueOf(second));
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -46,7 +46,7 @@ fun IssueDetailBody(
                     }
                 )
             }
-            is ValueSuccess -> {
+            is ValueSuccess<*> -> {
                 // Assumes a ValueSuccess here always carries a ComplaintDetail. Any other payload
                 // throws ClassCastException.
                 IssueDetailContent(detail = state.data as ComplaintDetail)

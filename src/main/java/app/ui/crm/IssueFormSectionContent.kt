@@ -27,11 +27,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import S0.z_2
-import c1.h_2
 import com.jalvodex.paretomax.data.model.NewComplaint
-import e1.a_2
-import ui.ComposableFunctions
+import app.util.SpacerHelper
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AttachFile
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import app.soap.ActivityViewModel
 
 /**
@@ -47,7 +52,7 @@ class IssueFormSectionContent(
 ) {
 
     @Composable
-    fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -62,8 +67,11 @@ class IssueFormSectionContent(
                     onClick = remember { BooleanStateSetter(7, pickerVisible) },
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(8.dp),
-                    content = ComposableLambdas.lambda5,
-                )
+                ) {
+                    Icon(Icons.Default.AttachFile, contentDescription = null, modifier = Modifier.size(18.dp))
+                    Spacer(Modifier.width(6.dp))
+                    Text("Fotoğraf Ekle")
+                }
             }
 
             val hasImage = complaint.value.imageData != null || imageUri.value != null
@@ -81,10 +89,12 @@ class IssueFormSectionContent(
                     // A freshly picked image takes precedence over the stored image bytes
                     when {
                         imageUri.value != null -> {
-                            val request = h_2(context)
-                            request.c = imageUri.value
-                            request.g = a_2(100)
-                            z_2.a(request.a(), Modifier.fillMaxSize(), ContentScale.Crop)
+                            AsyncImage(
+                                model = ImageRequest.Builder(context).data(imageUri.value).crossfade(100).build(),
+                                contentDescription = null,
+                                modifier = Modifier.fillMaxSize(),
+                                contentScale = ContentScale.Crop,
+                            )
                         }
                         complaint.value.imageData != null -> {
                             // decodeByteArray returns null when the bytes are not a decodable
@@ -97,10 +107,12 @@ class IssueFormSectionContent(
                             // Undecodable bytes draw no image, but the remove button below is
                             // still shown, so the bad data can be cleared.
                             if (bitmap != null) {
-                                val request = h_2(context)
-                                request.c = bitmap
-                                request.g = a_2(100)
-                                z_2.a(request.a(), Modifier.fillMaxSize(), ContentScale.Crop)
+                                AsyncImage(
+                                    model = ImageRequest.Builder(context).data(bitmap).crossfade(100).build(),
+                                    contentDescription = null,
+                                    modifier = Modifier.fillMaxSize(),
+                                    contentScale = ContentScale.Crop,
+                                )
                             }
                         }
                     }
@@ -108,13 +120,19 @@ class IssueFormSectionContent(
                     // This is declared after the image so that Box draws it above the preview in
                     // the top-end corner.
                     IconButton(
-                        onClick = remember(onRemoveImage) { ClickActionHandler(onRemoveImage, imageUri, 4) },
-                        modifier = ComposableFunctions.backgroundWithShape(
-                            16,
+                        onClick = remember(onRemoveImage) {
+                            {
+                                // Drops both the picked URI and the stored bytes.
+                                imageUri.value = null
+                                onRemoveImage.newComplaintState.value = onRemoveImage.newComplaintState.value.copy(imageData = null)
+                            }
+                        },
+                        modifier = SpacerHelper.roundedBackground(
+                            16f,
                             Modifier.align(Alignment.TopEnd).padding(4.dp).size(32.dp),
                             Color.Black.copy(alpha = 0.5f),
                         ),
-                        content = ComposableLambdas.lambda6,
+                        content = ComposableLambdas.lambda6 as @Composable () -> Unit,
                     )
                 }
             }

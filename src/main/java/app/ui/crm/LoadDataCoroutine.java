@@ -30,7 +30,7 @@ public final class LoadDataCoroutine extends w3.i implements D3.e_2 {
         // The result of invokeSuspend is dropped. Its body has no suspension point, so Unit is
         // always returned.
         LoadDataCoroutine loadDataCoroutine = (LoadDataCoroutine) create((O3.D_2) obj, (u3.d_2) obj2);
-        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         loadDataCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -45,6 +45,6 @@ public final class LoadDataCoroutine extends w3.i implements D3.e_2 {
         ActivityViewModel activityViewModel = this.viewModel;
         // launches the query in the view model's scope
         O3.F_2.x(androidx.lifecycle.P_2.i(activityViewModel), null, null, new SoapQueryCoroutine(activityViewModel, str, str2, null), 3);
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LoadDataOnCreate extends w3.i implements D3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so nothing carries over between runs.
         LoadDataOnCreate loadDataOnCreate = (LoadDataOnCreate) create((O3.D_2) obj, (u3.d_2) obj2);
-        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // invokeSuspend never suspends here, so this returns Unit once the launch is issued. Its
         // result is not checked.
         loadDataOnCreate.invokeSuspend(unitValue);
@@ -37,6 +37,6 @@ public final class LoadDataOnCreate extends w3.i implements D3.e_2 {
         // The launch is not awaited. Loading continues in the scope obtained from the view model
         // after this block returns, tied to that scope rather than the caller's coroutine.
         O3.F_2.x(scope, null, null, new LoadTasksCoroutine(activityViewModel, null), 3);
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

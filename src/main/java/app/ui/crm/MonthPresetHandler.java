@@ -62,7 +62,7 @@ public final class MonthPresetHandler implements D3.e_2 {
                 ActivityViewModel.fetchReport(this.viewModel, selection, fetchStartDate, endDate, 1);
                 // The picker is hidden only after the fetch call has returned.
                 this.showPicker.setValue(Boolean.FALSE);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int preset = (int) obj2;
@@ -91,7 +91,7 @@ public final class MonthPresetHandler implements D3.e_2 {
                 // The computed range is not passed on in this variant.
                 ActivityViewModel.refreshData(this.viewModel, 1);
                 this.showPicker.setValue(Boolean.FALSE);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

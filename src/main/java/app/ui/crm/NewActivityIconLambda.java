@@ -29,6 +29,6 @@ public final class NewActivityIconLambda implements D3.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

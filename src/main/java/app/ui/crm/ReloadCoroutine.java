@@ -24,7 +24,7 @@ public final class ReloadCoroutine extends w3.i implements D3.e_2 {
         // A fresh instance is created for each invocation and run at once. The body never
         // suspends, so Unit is always returned.
         ReloadCoroutine coroutine = (ReloadCoroutine) create((O3.D_2) obj, (u3.d_2) obj2);
-        app.kotlin.unit.A unit = app.kotlin.unit.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ReloadCoroutine extends w3.i implements D3.e_2 {
         v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
         F3.a_2.p0(obj);
         ActivityViewModel.fetchReport(this.viewModel, 0, null, null, 15);
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

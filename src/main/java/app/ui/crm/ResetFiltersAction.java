@@ -38,13 +38,13 @@ public final class ResetFiltersAction implements D3.a_2 {
                 // makes. Other values call refreshData instead.
                 ActivityViewModel.fetchReport(this.viewModel, 0, null, null, 15);
                 this.showPicker.setValue(Boolean.FALSE);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.modeState.setIntValue(3);
                 this.selectionState.setIntValue(0);
                 ActivityViewModel.refreshData(this.viewModel, 15);
                 this.showPicker.setValue(Boolean.FALSE);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ScreenContentWrapper implements D3.e_2 {
                 D3.a_2 footer = this.footer;
                 ActivityViewModel activityViewModel = this.viewModel;
                 CrmActivityComponents.CrmScreen(header, body, footer, activityViewModel, composer, updatedFlags);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -58,7 +58,7 @@ public final class ScreenContentWrapper implements D3.e_2 {
                 D3.a_2 footer = this.footer;
                 ActivityViewModel activityViewModel = this.viewModel;
                 CrmScreens2.CrmScreen(header, body, footer, activityViewModel, composer, updatedFlags);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -61,7 +61,7 @@ public final class ScreenParamsWrapper implements D3.e_2 {
                 // Arguments keep constructor order, with onClick ahead of onLongClick in both
                 // calls.
                 CrmActivityComponents.ActivityFilterBottomSheet(titleRes, labelRes, leading, trailing, content, onClick, onLongClick, composer, updatedFlags);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -75,7 +75,7 @@ public final class ScreenParamsWrapper implements D3.e_2 {
                 D3.a_2 onClick = this.onClick;
                 D3.a_2 onLongClick = this.onLongClick;
                 CrmScreens2.IssueFilterBottomSheet(titleRes, labelRes, leading, trailing, content, onClick, onLongClick, composer, updatedFlags);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

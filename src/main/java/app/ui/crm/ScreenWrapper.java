@@ -90,8 +90,8 @@ public final class ScreenWrapper implements D3.e_2 {
                 String label = this.label;
                 String text = (String) this.text;
                 ActivityViewModel activityViewModel = (ActivityViewModel) this.viewModel;
-                CrmCardComposable.CreateScreen(first, second, content, title, subtitle, param, label, text, activityViewModel, composer, updatedFlags);
-                return app.kotlin.unit.A.a;
+                CrmCreateComposables.CreateScreen(first, second, content, title, subtitle, param, label, text, activityViewModel, composer, updatedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -107,7 +107,7 @@ public final class ScreenWrapper implements D3.e_2 {
                 D3.c_2 secondCallback = (D3.c_2) this.param;
                 D3.c_2 thirdCallback = (D3.c_2) this.viewModel;
                 HCMT34V001Kt.LeaveFilterBars(firstList, secondList, thirdList, title, subtitle, label, content, secondCallback, thirdCallback, composer, updatedFlags);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

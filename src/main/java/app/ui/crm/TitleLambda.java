@@ -33,6 +33,6 @@ public final class TitleLambda implements D3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import app.kotlin.unit.UnitHolder;
 
 /**
  * Singleton title text. Bold is passed as an explicit font weight, which takes precedence over the
@@ -33,6 +32,6 @@ public final class TitleTextContent implements D3.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitHolder.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

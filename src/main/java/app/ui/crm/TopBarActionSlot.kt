@@ -25,11 +25,11 @@ class TopBarActionSlot(
             // this call site.
             0 -> IconButton(
                 onClick = remember { BooleanStateSetter(3, stateHolder) },
-                content = FilterIconContentAlt(pageIndex, pageCount)
+                content = FilterIconContentAlt(pageIndex, pageCount) as @Composable () -> Unit
             )
             else -> IconButton(
                 onClick = remember { BooleanStateSetter(10, stateHolder) },
-                content = FilterIconContent(pageIndex, pageCount)
+                content = FilterIconContent(pageIndex, pageCount) as @Composable () -> Unit
             )
         }
     }

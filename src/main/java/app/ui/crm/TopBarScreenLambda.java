@@ -83,7 +83,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 Composer composer2 = (Composer) composerIn;
@@ -107,7 +107,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 Composer composer3 = (Composer) composerIn;
@@ -133,7 +133,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 Composer composer4 = (Composer) composerIn;
@@ -157,7 +157,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.crm;
 
 import androidx.lifecycle.P_2;
-import app.kotlin.unit.UnitHolder;
 import app.soap.ActivityViewModel;
 import app.soap.SaveActivityJob;
 import app.soap.SaveComplaintCoroutine;
@@ -27,20 +26,20 @@ public final class ViewModelCommands implements D3.a_2 {
                 {
                     ActivityViewModel activityViewModel = this.viewModel;
                     CoroutineLauncher.launch(P_2.i(activityViewModel), null, null, new SaveActivityJob(activityViewModel, null), 3);
-                    return UnitHolder.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 ActivityViewModel.load$default(this.viewModel, 0, null, null, 15);
-                return UnitHolder.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 {
                     ActivityViewModel activityViewModel = this.viewModel;
                     CoroutineLauncher.launch(P_2.i(activityViewModel), null, null, new SaveComplaintCoroutine(activityViewModel, null), 3);
-                    return UnitHolder.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 ActivityViewModel.refresh$default(this.viewModel, 15);
-                return UnitHolder.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,13 +31,13 @@ public final class ViewModelLaunchAction implements D3.a_2 {
                 String str = this.arg1;
                 String str2 = this.arg2;
                 O3.F_2.x(androidx.lifecycle.P_2.i(activityViewModel), null, null, new SoapQueryCoroutine(activityViewModel, str, str2, null), 3);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ActivityViewModel activityViewModel2 = this.viewModel;
                 String str3 = this.arg1;
                 String str4 = this.arg2;
                 O3.F_2.x(androidx.lifecycle.P_2.i(activityViewModel2), null, null, new InvItemLoader(activityViewModel2, str3, str4, null), 3);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,10 @@ package app.ui.crm;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.kotlin.unit.UnitValue;
 import app.soap.ActivityViewModel;
 import app.soap.ConfirmDuplicateTask;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import continuations.SuspendLambda;
 

@@ -22,7 +22,7 @@ public final class ViewModelRefreshCoroutine extends w3.i implements D3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ViewModelRefreshCoroutine viewModelRefreshCoroutine = (ViewModelRefreshCoroutine) create((O3.D_2) obj, (u3.d_2) obj2);
-        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         viewModelRefreshCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -34,6 +34,6 @@ public final class ViewModelRefreshCoroutine extends w3.i implements D3.e_2 {
         // refreshData is called directly and the body returns Unit, so this body never yields
         // COROUTINE_SUSPENDED. The 15 is passed through as given.
         ActivityViewModel.refreshData(this.viewModel, 15);
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

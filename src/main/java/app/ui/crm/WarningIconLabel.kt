@@ -10,6 +10,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.ui.theme.AppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -34,7 +35,7 @@ internal object WarningIconLabel {
                 Icons.Default.Warning,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = tealColor
+                tint = AppColors.accent
             )
             Text(
                 "Sorun",

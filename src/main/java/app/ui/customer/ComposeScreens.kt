@@ -14,20 +14,20 @@ class ComposeScreens(
                 // Any value other than an Int throws ClassCastException here.
                 val index = value as Int
                 // Selecting the current index again does nothing.
-                if (viewModel.selectedIndex.value != index) {
+                if (viewModel.selectedMonth.value != index) {
                     viewModel.selectIndex(index)
                 }
             }
 
             else -> {
                 val query = value as String
-                viewModel.searchQuery.value = query
+                viewModel._searchQuery.value = query
                 // Whitespace-only text counts as blank and shows every customer.
                 if (query.isBlank()) {
-                    viewModel.uiState.value = SuccessList(viewModel.allCustomers)
+                    viewModel._uiState.value = SuccessList(viewModel.allCustomers)
                 } else {
                     // Matches name1 or customer, ignoring case.
-                    viewModel.uiState.value = SuccessList(
+                    viewModel._uiState.value = SuccessList(
                         viewModel.allCustomers.filter { customer ->
                             customer.name1.contains(query, ignoreCase = true) ||
                                 customer.customer.contains(query, ignoreCase = true)

@@ -3,7 +3,6 @@ package app.ui.customer;
 import app.soap.CustomerDetailLoader;
 import app.soap.LeaveViewModel;
 
-import androidx.lifecycle.P_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public final class LoadCustomerCoroutine extends SuspendLambda implements Functi
         String str = this.customerId;
         // The load runs as a separate job; this coroutine returns without waiting, so its
         // completion does not mean the data has arrived.
-        O3.F_2.x(P_2.i(leaveViewModel), null, null, new CustomerDetailLoader(leaveViewModel, str, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(leaveViewModel), null, null, new CustomerDetailLoader(leaveViewModel, str, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
  * between each.
  */
 @Composable
-private fun ColumnScope.AgingSectionCard(title: String, content: @Composable ColumnScope.() -> Unit) =
+internal fun ColumnScope.AgingSectionCard(title: String, content: @Composable ColumnScope.() -> Unit) =
     Column(
         modifier = Modifier.padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),

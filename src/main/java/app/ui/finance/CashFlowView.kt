@@ -38,9 +38,20 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.soap.ErrorResult2
+import app.soap.FinanceLoadingState
+import app.soap.Success3
+import app.soap.loadCashFlow
+import app.speech.CommonComponents.ErrorView
+import app.speech.CommonComponents.LoadingView
+import kotlinx.coroutines.launch
 import app.soap.PurchaseViewModel
-import app.ui.contacts.ScreenAppBarSlot
 import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.CashFlowData
 import com.jalvodex.paretomax.data.model.TimeInterval
@@ -285,33 +296,41 @@ fun TimeIntervalSelector(
 // Main screen
 // ---------------------------------------------------------------------------
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun cashFlowView(
     onNavigateBack: () -> Unit,
     onNavigateToDetail: (String, String) -> Unit,
-    viewModel: PurchaseViewModel = viewModel()
+    viewModel: PurchaseViewModel = hiltViewModel()
 ) {
     // A new list from the view model recomposes the grid and chart.
     val supplierList by viewModel.supplierList.collectAsState()
     val interval by viewModel.interval.collectAsState()
 
-    // The load runs once each time this screen enters composition. Recomposition does not repeat
-    // it, but coming back to the screen does.
-    LaunchedEffect(Unit) {
-        viewModel.loadData(includeCashFlow = true)
+    // The load runs each time this screen enters composition and again for every new interval.
+    // Recomposition alone does not repeat it.
+    LaunchedEffect(interval) {
+        loadCashFlow(viewModel)
     }
 
     Scaffold(
         topBar = {
-            ScreenAppBarSlot(
-                title = "Nakit Akış Projeksiyonu",
-                onNavigateBack = onNavigateBack
+            TopAppBar(
+                title = CashFlowComposables.cashFlowTitleLambda as @Composable () -> Unit,
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack, content = CashFlowComposables.cashFlowBackIconLambda as @Composable () -> Unit)
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background)
             )
         }
     ) { padding ->
         Column(modifier = Modifier.padding(padding)) {
             TimeIntervalSelector(interval, { viewModel.setInterval(it) }, Modifier)
-            CashFlowContent(supplierList, onNavigateToDetail)
+            when (val state = supplierList) {
+                is FinanceLoadingState -> LoadingView()
+                is ErrorResult2 -> ErrorView(state.message, { viewModel.viewModelScope.launch { loadCashFlow(viewModel) } })
+                is Success3 -> CashFlowContent(state.data, onNavigateToDetail)
+            }
         }
 
     }

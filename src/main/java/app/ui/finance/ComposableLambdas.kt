@@ -4,16 +4,27 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.ui.theme.AppColors
-import app.ui.icons.SalesIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
 
-class ComposableLambdas(val index: Int) {
+class ComposableLambdas(val index: Int) : Function2<Composer, Int, Unit> {
+	
+	// Run as a composable lambda with the given composer, so the Java singletons can hand it to
+	// composableLambdaInstance.
+	@Suppress("UNCHECKED_CAST")
+	override fun invoke(composer: Composer, changed: Int) {
+		val content: @Composable () -> Unit = { Content() }
+		(content as (Composer, Int) -> Unit).invoke(composer, changed)
+	}
 	
 	@Composable
-	operator fun invoke() {
+	private fun Content() {
 		// Any index other than 0–6 falls through to the "İptal" text, so index 7 relies on else.
 		when (index) {
-			0 -> IconButton(onClick = { }, content = SalesIcons.back)
-			1 -> KpiStripUpdater.update()
+			0 -> IconButton(onClick = { }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+			1 -> {}
 			2 -> Text(text = "Sıfırla", color = AppColors.reset)
 			3 -> Text(text = "Tamam")
 			4 -> Text(text = "İptal")
@@ -28,14 +39,14 @@ class ComposableLambdas(val index: Int) {
 	 */
 	companion object {
 		
-		val top_app_bar_action = ComposableLambdas(0)
-		val cash_flow_item = ComposableLambdas(1)
-		val reset_text_lambda = ComposableLambdas(2)
-		val ok_text_lambda = ComposableLambdas(3)
-		val cancel_text_lambda = ComposableLambdas(4)
-		val reset_text_lambda_v2 = ComposableLambdas(5)
-		val ok_text_lambda_v2 = ComposableLambdas(6)
-		val cancel_text_lambda_v2 = ComposableLambdas(7)
+		@JvmField val topAppBarAction = ComposableLambdas(0)
+		@JvmField val cashFlowItem = ComposableLambdas(1)
+		@JvmField val resetTextLambda = ComposableLambdas(2)
+		@JvmField val okTextLambda = ComposableLambdas(3)
+		@JvmField val cancelTextLambda = ComposableLambdas(4)
+		@JvmField val resetTextLambdaV2 = ComposableLambdas(5)
+		@JvmField val okTextLambdaV2 = ComposableLambdas(6)
+		@JvmField val cancelTextLambdaV2 = ComposableLambdas(7)
 		
 	}
 	

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -26,11 +27,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.speech.ConfirmDeleteAction
 import app.production.ui.DeferredAction
 import app.ui.theme.AppColors
 
 import java.text.SimpleDateFormat
+import ui.screens.sales.dateDisplayRow
 import java.util.Date
 
 /**
@@ -42,8 +43,8 @@ class CrmSecondaryContent(
     private val onClose: () -> Unit, 
     private val selectedAccountType: MutableState<Int>, 
     private val selectedPeriod: MutableState<Int>, 
-    private val accountTypes: List<String>, 
-    private val periods: List<String>, 
+    private val accountTypes: List<Pair<Int, String>>, 
+    private val periods: List<Pair<Int, String>>, 
     private val dateFormat: SimpleDateFormat, 
     private val startDate: MutableState<Date>, 
     private val showStartPicker: MutableState<Boolean>, 
@@ -70,8 +71,8 @@ class CrmSecondaryContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 TextButton(
-                    onClick = ConfirmDeleteAction(selectedAccountType, selectedPeriod, 3),
-                    content = CrmCardComposable.textButtonContent
+                    onClick = { selectedAccountType.value = 1; selectedPeriod.value = 0 },
+                    content = FinanceLambdas.resetText as @Composable RowScope.() -> Unit
                 )
                 Text(
                     text = "Filtrele", 
@@ -80,29 +81,29 @@ class CrmSecondaryContent(
                 )
                 IconButton(
                     onClick = onClose, 
-                    content = CrmCardComposable.closeButtonContent
+                    content = FinanceLambdas.closeIcon as @Composable () -> Unit
                 )
             }
-            filterCard("Hesap Tipi", Icons.Default.People) {
-                FilterOptionRow(accountTypes, selectedAccountType)
+            FilterCard(Icons.Default.People, "Hesap Tipi") {
+                FilterOptionRow(accountTypes, selectedAccountType)(this)
             }
-            filterCard("Dönem", Icons.Default.Schedule) {
-                OptionGrid(periods, selectedPeriod, 4)
+            FilterCard(Icons.Default.Schedule, "Dönem") {
+                OptionGrid(periods, selectedPeriod)(this)
             }
-            filterCard("Tarih Araligi", Icons.Default.CalendarMonth) {
+            FilterCard(Icons.Default.CalendarMonth, "Tarih Araligi") {
                 // Period 6 lets the user pick the dates; other periods only show them.
                 if (selectedPeriod.value == 6) {
                     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                        dateRow(
+                        DateRow(
                             "Başlangıç", 
                             dateFormat.format(startDate.value), 
-                            StateResetAction(12, showStartPicker)
+                            { StateResetAction(12, showStartPicker).invoke() }
                         )
                         HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
-                        dateRow(
+                        DateRow(
                             "Bitiş", 
                             dateFormat.format(endDate.value), 
-                            StateResetAction(13, showEndPicker)
+                            { StateResetAction(13, showEndPicker).invoke() }
                         )
                     }
                 } else {
@@ -122,7 +123,7 @@ class CrmSecondaryContent(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = AppColors.primary),
-                content = CrmCardComposable.applyButtonContent
+                content = FinanceLambdas.filterLabel as @Composable RowScope.() -> Unit
             )
         }
     }

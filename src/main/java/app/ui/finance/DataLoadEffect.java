@@ -37,7 +37,7 @@ public final class DataLoadEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        F3.a_2.p0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         viewModel.loadDebtCredit();
         return Unit.INSTANCE;
     }

@@ -7,12 +7,12 @@ import java.util.Date;
 
 // Tarih aralığı hesaplama: dönem 6 değilse, seçilen döneme göre başlangıç ve bitiş tarihlerini
 // hesaplayıp state'lere yazar. 1 ve 5 önceki ay/yılın tamamını, diğerleri başlangıçtan bugüne aralığı verir.
-public final class DateRangeCoroutine extends w3.i implements D3.e_2 {
+public final class DateRangeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
     public final MutableState periodState;
     public final MutableState startDateState;
     public final MutableState endDateState;
 
-    public DateRangeCoroutine(MutableState periodState, MutableState startDateState, MutableState endDateState, u3.d_2 continuation) {
+    public DateRangeCoroutine(MutableState periodState, MutableState startDateState, MutableState endDateState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.periodState = periodState;
         this.startDateState = startDateState;
@@ -20,7 +20,7 @@ public final class DateRangeCoroutine extends w3.i implements D3.e_2 {
     }
 
     @Override
-    public final u3.d_2 create(Object obj, u3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance holding the same three states.
         MutableState startDateState = this.startDateState;
         MutableState endDateState = this.endDateState;
@@ -29,7 +29,7 @@ public final class DateRangeCoroutine extends w3.i implements D3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DateRangeCoroutine coroutine = (DateRangeCoroutine) create((O3.D_2) obj, (u3.d_2) obj2);
+        DateRangeCoroutine coroutine = (DateRangeCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -37,8 +37,8 @@ public final class DateRangeCoroutine extends w3.i implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-        F3.a_2.p0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableState otherState = this.periodState;
         // Index 6 leaves both states untouched, so dates set elsewhere are kept.
         if (FinanceScreenKt3.periodIndex(otherState) != 6) {

@@ -44,11 +44,11 @@ public final class DateRangeEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        F3.a_2.p0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final MutableState mutableState = periodState;
         // Period 6 leaves the dates untouched; every other period derives a start and end date.
-        if (FINT61V001Kt.readIntState(mutableState) != 6) {
-            final int readIntState = FINT61V001Kt.readIntState(mutableState);
+        if (((Number) mutableState.getValue()).intValue() != 6) {
+            final int readIntState = ((Number) mutableState.getValue()).intValue();
             // Uses the default time zone. The value captured in time is taken before any change to
             // calendar, so it stays "now" and serves as the end of open ranges.
             final Calendar calendar = Calendar.getInstance();

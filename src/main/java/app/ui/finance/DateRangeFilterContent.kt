@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import ui.screens.sales.dateDisplayRow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
@@ -47,9 +48,9 @@ fun ColumnScope.DateRangeFilterContent(
         ) {
             // Both branches format with the same dateFormat, so the dates look the same whether
             // editable or not.
-            DateDisplayRow(label = "Başlangıç", formattedDate = dateFormat.format(startDate.value))
+            dateDisplayRow("Başlangıç", dateFormat.format(startDate.value))
             HorizontalDivider()
-            DateDisplayRow(label = "Bitiş", formattedDate = dateFormat.format(endDate.value))
+            dateDisplayRow("Bitiş", dateFormat.format(endDate.value))
         }
     }
 }

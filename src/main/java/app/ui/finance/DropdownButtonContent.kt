@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.ui.theme.AppColors
@@ -18,10 +19,14 @@ class DropdownButtonContent(
     val selectedIndex: State<Int>
 ) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
         // Label of the entry whose value matches the current selection, empty when none does
         val label = items.firstOrNull { (_, index) -> index == selectedIndex.value }?.first ?: ""
         Text(text = label, color = AppColors.ButtonContent)
         // The arrow is decorative; the label text already carries the meaning.
         Icon(Icons.Filled.ArrowDropDown, contentDescription = null, tint = AppColors.ButtonContent)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

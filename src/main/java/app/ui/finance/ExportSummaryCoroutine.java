@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import app.soap.PurchaseViewModel;
 
-// viewModel.loadDocuments(category, period, alt değer, üst değer, "%") çağrısını yapan coroutine gövdesi.
-public final class ExportSummaryCoroutine extends w3.i implements D3.e_2 {
+// viewModel.loadDocuments(category, üst değer, alt değer, period, "%") çağrısını yapan coroutine gövdesi.
+public final class ExportSummaryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
     public final PurchaseViewModel viewModel;
     public final String category;
     public final String period;
@@ -13,7 +13,7 @@ public final class ExportSummaryCoroutine extends w3.i implements D3.e_2 {
     public final MutableState upperState;
 
     public ExportSummaryCoroutine(PurchaseViewModel viewModel, String category, String period,
-                                  MutableState lowerState, MutableState upperState, u3.d_2 continuation) {
+                                  MutableState lowerState, MutableState upperState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.category = category;
@@ -23,7 +23,7 @@ public final class ExportSummaryCoroutine extends w3.i implements D3.e_2 {
     }
 
     @Override
-    public final u3.d_2 create(Object obj, u3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance that carries the same captured values and states.
         MutableState lowerState = this.lowerState;
         MutableState upperState = this.upperState;
@@ -32,7 +32,7 @@ public final class ExportSummaryCoroutine extends w3.i implements D3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ExportSummaryCoroutine coroutine = (ExportSummaryCoroutine) create((O3.D_2) obj, (u3.d_2) obj2);
+        ExportSummaryCoroutine coroutine = (ExportSummaryCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -40,15 +40,15 @@ public final class ExportSummaryCoroutine extends w3.i implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-        F3.a_2.p0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // States are read when the body runs, not when it is built, so the latest entered bounds
         // are used. A non-String value throws ClassCastException.
         String lowerValue = (String) this.lowerState.getValue();
         String upperValue = (String) this.upperState.getValue();
         // Runs without suspending. The "%" argument is passed literally on every call, whatever
         // the bounds are.
-        viewModel.loadDocuments(category, period, lowerValue, upperValue, "%");
+        viewModel.loadDocuments(category, upperValue, lowerValue, period, "%");
         return app.kotlin.unit.A.a;
     }
 }

@@ -72,3 +72,39 @@ class FilterCardContent(
         (body as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
     }
 }
+
+/**
+ * Filter card: a header row with an icon and the uppercased label, then the caller's content,
+ * spaced 12dp apart inside 14dp padding.
+ */
+@Composable
+internal fun ColumnScope.FilterCard(
+    icon: ImageVector,
+    label: String,
+    content: @Composable ColumnScope.() -> Unit,
+) =
+    Column(
+        modifier = Modifier.padding(14.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            // With a null contentDescription, accessibility services skip the icon and read only
+            // the label beside it.
+            Icon(
+                imageVector = icon,
+                contentDescription = null,
+                modifier = Modifier.size(16.dp),
+                tint = AppColors.iconTint,
+            )
+            // The label is uppercased here, so callers may pass any case.
+            Text(
+                text = label.uppercase(),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.labelSmall,
+                fontWeight = FontWeight.SemiBold,
+                letterSpacing = 0.5.sp,
+            )
+        }
+        content()
+    }

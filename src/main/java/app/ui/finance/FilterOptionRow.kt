@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -19,7 +19,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
-import ui.screens.sales.DeferredStateAction
 
 /**
  * Option row drawn as a composable lambda over ColumnScope. Each pair holds a selection key and
@@ -28,12 +27,9 @@ import ui.screens.sales.DeferredStateAction
 class FilterOptionRow(
     val options: List<Pair<Int, String>>,
     val selectedIndex: MutableState<Int>,
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(
-        scope: ColumnScope,
-        composer: Composer,
-        changed: Int
-    ) {
+) {
+    @Composable
+    operator fun invoke(scope: ColumnScope) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -50,7 +46,7 @@ class FilterOptionRow(
                 // Kept across recompositions while the key stays the same, so a new click action
                 // is not built each pass.
                 val onClick = remember(index) {
-                    DeferredStateAction(index, selectedIndex)
+                    { selectedIndex.value = index }
                 }
 
                 // weight(1f) splits the width evenly, so three options each get a third. The outer

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -22,13 +23,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
+import java.util.Date
 import app.ui.theme.AppColors
 
 /**
@@ -37,16 +38,16 @@ import app.ui.theme.AppColors
  * created them.
  */
 class FilterSheetContent(
-    val onApply: (Any?) -> Unit,
+    val onApply: (Fint61FilterParams) -> Unit,
     val dateFormat: SimpleDateFormat,
     val onDismiss: () -> Unit,
-    val periodState: MutableState<Any?>,
-    val periods: List<Any?>,
+    val periodState: MutableState<Int>,
+    val periods: List<Pair<Int, String>>,
     val displayDateFormat: SimpleDateFormat,
-    val startDate: MutableState<Any?>,
-    val endDate: MutableState<Any?>,
-    val selectedRange: MutableState<Any?>,
-    val rangeState: MutableState<Any?>,
+    val startDate: MutableState<Date>,
+    val startPickerVisible: MutableState<Boolean>,
+    val endDate: MutableState<Date>,
+    val endPickerVisible: MutableState<Boolean>,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
 
     /**
@@ -71,12 +72,12 @@ class FilterSheetContent(
             ) {
                 // remember with no keys keeps the first StateAction for the life of this
                 // composition, even if a different periodState holder is passed later.
-                val textButtonAction = remember { StateAction(4, periodState) }
-                TextButton(onClick = textButtonAction, content = FinanceFilterLambdas.textButtonContent)
+                val textButtonAction = remember { StateResetAction(4, periodState) }
+                TextButton(onClick = { textButtonAction.invoke() }, content = Fint61ComposableLambdas.lambda1 as @Composable RowScope.() -> Unit)
                 Text(text = "Filtrele", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
                 IconButton(
                         onClick = onDismiss,
-                        content = FinanceFilterLambdas.dismissButtonContent
+                        content = Fint61ComposableLambdas.lambda2 as @Composable () -> Unit
                 )
             }
             // Each card's inner content is called with changed = 0, so the callee compares its own
@@ -85,7 +86,7 @@ class FilterSheetContent(
                     label = "Dönem",
                     icon = Icons.Default.Schedule,
                     content = {
-                        FilterGridCard(periods, periodState).invoke(this, currentComposer, 0)
+                        OptionGrid(periods, periodState)(this)
                     }
             )
 
@@ -93,21 +94,20 @@ class FilterSheetContent(
                     label = "Tarih Araligi",
                     icon = Icons.Default.CalendarMonth,
                     content = {
-                        DateRangeFilterContent(periodState, displayDateFormat, startDate, endDate, selectedRange, rangeState)
-                                .invoke(this, currentComposer, 0)
+                        DateRangeFilterContent(periodState, displayDateFormat, startDate, startPickerVisible, endDate, endPickerVisible)
                     }
             )
-            // Rebuilt only when onApply or dateFormat changes. A new startDate or selectedRange
+            // Rebuilt only when onApply or dateFormat changes. A new startDate or endDate
             // holder on its own keeps the earlier action.
             val applyAction = remember(onApply, dateFormat) {
-                DeferredAction(onApply, dateFormat, startDate, selectedRange)
+                DeferredAction(onApply, dateFormat, startDate, endDate)
             }
             Button(
                     onClick = applyAction,
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(10.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
-                    content = FinanceFilterLambdas.applyButtonContent
+                    content = Fint61ComposableLambdas.lambda3 as @Composable RowScope.() -> Unit
             )
         }
     }

@@ -10,5 +10,5 @@ public abstract class FinKpiComposables {
     /**
      * Keys must match the trace keys in each lambda. The action slot wraps SampleDataNotice.
      */
-    public static final ComposableLambda finKpiActionLambda = ComposableLambdaKt.composableLambdaInstance(1642656203, false, SampleDataNotice.instance);
+    public static final ComposableLambda finKpiActionLambda = ComposableLambdaKt.composableLambdaInstance(1642656203, false, (kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> { SampleDataNoticeKt.SampleDataNotice(scope, composer, changed); return kotlin.Unit.INSTANCE; });
 }

@@ -19,10 +19,10 @@ public final class FinanceComparator implements Comparator {
             case 0:
                 // The arguments run obj2 then obj here, the reverse of the default branch. Keep
                 // this order to keep the balance order stated above.
-                return x3.b_2.a(((finData) obj2).getBalance(), ((finData) obj).getBalance());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((finData) obj2).getBalance(), ((finData) obj).getBalance());
             default:
                 // Both items must be Pairs whose first element is a String, or the casts throw.
-                return x3.b_2.a((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -24,15 +24,16 @@ import app.soap.PurchaseViewModel
 import app.soap.Success3
 import app.speech.CommonComponents.ErrorView
 import app.speech.CommonComponents.LoadingView
-import app.util.ItemClickLambda
+import com.jalvodex.paretomax.data.model.finData
 
 class FinanceContent(
     val viewModel: PurchaseViewModel,
-    val uiState: State<FinanceState>,
-    val content: Function3<PaddingValues, Composer, Int, Unit>
-) : Function3<PaddingValues, Composer, Int, Unit> {
+    val uiState: State<FinanceState<List<finData>>>,
+    val content: (String, String, String) -> Unit
+) {
 
-    override fun invoke(values: PaddingValues, composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(values: PaddingValues) {
         val paddingValues = values
         // Any state outside these three branches draws nothing.
         when (val state = uiState.value) {
@@ -48,7 +49,7 @@ class FinanceContent(
 
                 ErrorView(
                     message = state.message,
-                    onRetry = onRetry,
+                    onRetry = { onRetry.invoke() },
                     modifier = Modifier.padding(paddingValues)
                 )
             }
@@ -87,11 +88,12 @@ class FinanceContent(
                     Spacer(Modifier.height(16.dp))
 
                     // ── Account Groups ─────────────────────────────────────────────
+                    val accountGroups = state.data.groupBy { it.account }
                     accountGroups.forEach { (groupTag, items) ->
-                        val onItemClick = remember(content) {
+                        val onItemClick = remember(content, groupTag) {
                             // Each group gets its own remembered handler, and all of them wrap the
                             // same content lambda. A handler is rebuilt only when content changes.
-                            ItemClickLambda(content, 2)
+                            { item: finData -> content(groupTag, item.account, item.account) }
                         }
                         accountGroupSection(
                             groupTag = groupTag,

@@ -10,12 +10,13 @@ import app.soap.FinanceLoadingState
 import app.soap.FinanceState
 import app.soap.Success3
 import app.speech.CommonComponents
+import com.jalvodex.paretomax.data.model.CustomerRiskData
 
 /**
  * Reads uiState.value during composition, so the slot recomposes whenever the state changes.
  */
 class FinanceContentSlot(
-    private val uiState: State<FinanceState>
+    private val uiState: State<FinanceState<List<CustomerRiskData>>>
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {

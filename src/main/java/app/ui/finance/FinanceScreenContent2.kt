@@ -18,6 +18,8 @@ import app.soap.FinanceLoadingState
 import app.soap.FinanceState
 import app.soap.Success3
 import app.speech.CommonComponents
+import com.jalvodex.paretomax.data.model.FINT61LIST
+import androidx.compose.foundation.lazy.items
 
 /**
  * Renders the finance screen from uiState. selectedTypes is shared with the caller, so the chip
@@ -25,7 +27,7 @@ import app.speech.CommonComponents
  */
 class FinanceScreenContent2(
     private val selectedTypes: MutableState<Set<String>>,
-    private val uiState: State<FinanceState>
+    private val uiState: State<FinanceState<List<FINT61LIST>>>
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -53,14 +55,16 @@ class FinanceScreenContent2(
                     // Groups are empty only when there are no transactions at all. In that case
                     // the filter row and divider are hidden.
                     if (sortedGroups.isNotEmpty()) {
-                        DocTypeFilterRow(groups = sortedGroups, selectedTypes = selectedTypes.value, onSelectionChange = { selectedTypes.value = it }, onClearAll = { selectedTypes.value = emptySet() })
+                        DocTypeFilterRow(sortedGroups, selectedTypes.value, onTypeSelected = { type -> selectedTypes.value = if (type in selectedTypes.value) selectedTypes.value - type else selectedTypes.value + type }, onAllSelected = { selectedTypes.value = emptySet() })
                         HorizontalDivider()
                     }
                     if (filteredTransactions.isEmpty()) {
                         // Reached when there is no data or when the selected types match nothing.
                         EmptyTransactionsView()
                     } else {
-                        LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp), content = ListItemsBuilder(filteredTransactions, 2))
+                        LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
+                            items(filteredTransactions) { TransactionItem(it) }
+                        }
                     }
                 }
             }

@@ -1,3 +1,5 @@
+@file:JvmName("FinanceScreensKt")
+
 package app.ui.finance
 
 import androidx.compose.foundation.background
@@ -29,10 +31,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.hilt.navigation.compose.hiltViewModel
+import kotlinx.coroutines.CoroutineScope
 import app.soap.PurchaseViewModel
 import app.ui.compose.TopBarLambda
-import app.ui.purchasing.TopAppBarSlots
 import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.FINT61LIST
 import java.text.NumberFormat
@@ -102,17 +108,18 @@ fun EmptyTransactionsView(modifier: Modifier = Modifier) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FINT61V001(
     category: String,
     period: String,
     title: String,
     onNavigateBack: Function0<Unit>,
-    viewModel: PurchaseViewModel = viewModel()
+    viewModel: PurchaseViewModel = hiltViewModel()
 ) {
     val vendors = viewModel.vendorList.collectAsState()
     val showDatePicker = remember { mutableStateOf(false) }
-    val uiState = remember { mutableStateOf(emptyList<FINT61LIST>()) }
+    val selectedTypes = remember { mutableStateOf(emptySet<String>()) }
     val context = LocalContext.current
     val showFilters = remember { mutableStateOf(false) }
     val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale("tr", "TR"))
@@ -125,20 +132,29 @@ fun FINT61V001(
     calendar.add(Calendar.YEAR, -1)
     val lowerDate = remember { mutableStateOf(dateFormat.format(calendar.time)) }
     // This restarts only when period changes. A new category alone does not rerun the load.
-    LaunchedEffect(period) {
-        ExportSummaryCoroutine(viewModel, category, period, lowerDate, upperDate)
-    }
+    LaunchedEffect(period, block = ExportSummaryCoroutine(viewModel, category, period, lowerDate, upperDate, null) as suspend CoroutineScope.() -> Unit)
     Scaffold(
-        topBar = TopAppBarSlots(onNavigateBack, showDatePicker, 3),
-        content = FinanceScreenContent2(uiState, vendors),
-        floatingActionButton = TopBarLambda(context, title, period, vendors, showFilters)
+        topBar = {
+            TopAppBar(
+                title = Fint61ComposableLambdas2.lambda1 as @Composable () -> Unit,
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack, content = Fint61ComposableLambdas2.lambda2 as @Composable () -> Unit)
+                },
+                actions = {
+                    IconButton(onClick = { showDatePicker.value = true }, content = Fint61ComposableLambdas2.lambda3 as @Composable () -> Unit)
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background)
+            )
+        },
+        content = { FinanceScreenContent2(selectedTypes, vendors)(it) },
+        floatingActionButton = TopBarLambda(context, title, period, vendors, showFilters) as @Composable () -> Unit
     )
     // The date dialog is composed only while the flag is true. Dismissing it resets the flag.
     if (showDatePicker.value) {
         val booleanValue = showDatePicker.value
         FinanceScreen(
             showDialog = booleanValue,
-            onDismiss = StateResetAction(7, showDatePicker),
+            onDismiss = { StateResetAction(7, showDatePicker).invoke() },
             onConfirm = PercentInputHandler(viewModel, category, period, lowerDate, upperDate, showDatePicker)
         )
     }

@@ -52,10 +52,14 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.IntOffset
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.soap.PurchaseViewModel
 import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.finitemlist
+import java.util.Date
 import kotlin.math.roundToInt
 
 /**
@@ -127,42 +131,48 @@ fun FINT62V001(
     onNavigateToTransactions: (String, String, String) -> Unit,
     onNavigateToRisk: (String, String) -> Unit,
     onNavigateToAging: (String, String) -> Unit,
-    viewModel: PurchaseViewModel = viewModel()
+    viewModel: PurchaseViewModel = hiltViewModel()
 ) {
-    val state by viewModel.debtCreditState.collectAsState()
-    var fName by remember { mutableStateOf("") }
+    val uiState by viewModel.debtCreditState.collectAsState()
+    val state = DebtFinanceListState.from(uiState)
+    // The filter last applied: account type, start and end date (null dates use the defaults).
+    var fFilter by remember { mutableStateOf(Triple<Int, Date?, Date?>(1, null, null)) }
     var fShowFilters by remember { mutableStateOf(false) }
 
     // The Unit key runs this once when the screen enters composition. Recompositions do not reload
     // the list.
     LaunchedEffect(Unit) {
-        viewModel.debtCreditListInitialLoad()
+        viewModel.loadDebtCredit()
     }
 
     Scaffold(
         topBar = {
-            SingleChoiceSegmentedButtonRowSample(
-                true,
-                onNavigateBack = { onNavigateBack() },
-                onNavigateToTransactions = { _, _, _, ->  },
-                onNavigateToRisk = { _, _ ->  },
-                onNavigateToAging = { _, _ ->  },
-                currentSelection = 4
-                ,
+            TopAppBar(
+                title = FinanceToolbarLambdas.title as @Composable () -> Unit,
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack, content = FinanceToolbarLambdas.backIcon as @Composable () -> Unit)
+                },
+                actions = {
+                    IconButton(onClick = { fShowFilters = true }, content = FinanceToolbarLambdas.filterIcon as @Composable () -> Unit)
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background)
             )
         }
     ) { paddingValues ->
-        FinanceListScreenContent(viewModel, onNavigateToTransactions, onNavigateToRisk, onNavigateToAging, fName, state)
+        Box(Modifier.padding(paddingValues)) {
+            FinanceListScreenContent(viewModel, onNavigateToTransactions, onNavigateToRisk, onNavigateToAging, fFilter, state)
+        }
     }
 
     // The filter sheet is composed only while fShowFilters is true. Applying reloads with the
-    // chosen name and closes the sheet. The other two apply values are ignored.
+    // chosen account type and dates and closes the sheet.
     if (fShowFilters) {
         financeScreen(
             isVisible = fShowFilters,
             onDismiss = { fShowFilters = false },
-            onApply = { name, _, _ ->
-                viewModel.debtCreditListInitialLoad(name)
+            onApply = { accType, start, end ->
+                fFilter = Triple(accType, start, end)
+                viewModel.loadDebtCredit(accType, start, end)
                 fShowFilters = false
             }
         )
@@ -326,34 +336,31 @@ private fun FinanceListScreenContent(
     onNavigateToTransactions: (String, String, String) -> Unit,
     onNavigateToRisk: (String, String) -> Unit,
     onNavigateToAging: (String, String) -> Unit,
-    fName: String,
+    filter: Triple<Int, Date?, Date?>,
     state: DebtFinanceListState
 ) {
-    // Pull-to-refresh calls debtCreditListLoading with the current name filter, while the first
-    // load goes through debtCreditListInitialLoad.
+    // Pull-to-refresh reloads with the filter last applied.
     androidx.compose.material3.pulltorefresh.PullToRefreshBox(
         isRefreshing = state.isRefreshing,
-        onRefresh = { viewModel.debtCreditListLoading(fName)},
+        onRefresh = { viewModel.loadDebtCredit(filter.first, filter.second, filter.third) },
         modifier = Modifier
             .fillMaxSize()
             .padding(start = 12.dp, end = 12.dp, top = 16.dp, bottom = 4.dp)
 
 
     ) {
-        // Branch order sets precedence. isLoading wins over everything, and an empty list shows
-        // EmptyDebtView before errorMessage is checked, so ErrorDebtView appears only when rows
-        // are present.
+        // Branch order sets precedence: loading first, then an error, then an empty list.
         when {
             state.isLoading -> {
                 loadingFinance("Borç/Alacak")
             }
 
-            state.finitemlistings.isEmpty() -> {
-                EmptyDebtView()
-            }
-
             state.errorMessage != null -> {
                 ErrorDebtView(state.errorMessage)
+            }
+
+            state.finitemlistings.isEmpty() -> {
+                EmptyDebtView()
             }
 
             else -> {
@@ -366,28 +373,28 @@ private fun FinanceListScreenContent(
                     itemsIndexed(
                         items = state.finitemlistings,
                         key = { index, item ->
-                            " ${item.HCUSTOMERID}_${item.HPOSTAMNT}_${index}"
+                            " ${item.ACCOUNT}_${item.HPOSTAMNT}_${index}"
                         }
                     ) { index, listitem ->
                         SwipeableDebtCard(
                             item = listitem,
                             onCardClick = {
                                 onNavigateToTransactions(
-                                    listitem.HCUSTOMERNAME,
-                                    listitem.HCUSTOMERID,
-                                    listitem.CURRSALES
+                                    listitem.ACCTYPE,
+                                    listitem.ACCOUNT,
+                                    listitem.ATEXT
                                 )
                             },
                             onRiskClick = {
                                 onNavigateToRisk(
-                                    listitem.HCUSTOMERNAME,
-                                    listitem.HCUSTOMERID
+                                    listitem.ACCTYPE,
+                                    listitem.ACCOUNT
                                 )
                             }  ,
                             onAgingClick = {
                                 onNavigateToAging(
-                                    listitem.HCUSTOMERNAME,
-                                    listitem.HCUSTOMERID
+                                    listitem.ACCTYPE,
+                                    listitem.ACCOUNT
                                 )
                             }
                         )

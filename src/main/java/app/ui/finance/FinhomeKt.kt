@@ -1,3 +1,5 @@
+@file:JvmName("FinhomeKt")
+
 package app.ui.finance
 
 import androidx.compose.foundation.clickable
@@ -6,7 +8,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -48,6 +54,7 @@ fun FinanceMenuCard(
  * onNavigateToKPI is forwarded as onNavigateToKpi. A new FinanceHomeContent is built on each
  * recomposition and invoked immediately with the scaffold padding.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FinanceHomeScreen(
     onNavigateBack: () -> Unit,
@@ -57,11 +64,16 @@ fun FinanceHomeScreen(
     onNavigateToDebtCreditReport: () -> Unit,
     onNavigateToKPI: () -> Unit
 ) {
-    // The topBar slot takes whatever AppBarLambda returns for the back callback.
     Scaffold(
-        topBar = AppBarLambda(
-            onNavigateBack = onNavigateBack
-        ),
+        topBar = {
+            TopAppBar(
+                title = HomeLambdas.header as @Composable () -> Unit,
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack, content = HomeLambdas.backIcon as @Composable () -> Unit)
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background)
+            )
+        },
         containerColor = MaterialTheme.colorScheme.surfaceVariant,
         content = { paddingValues ->
             FinanceHomeContent(

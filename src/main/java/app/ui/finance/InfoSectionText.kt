@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -19,6 +20,7 @@ class InfoSectionText(
         composer: Composer,
         changed: Int
     ) {
+        val content: @Composable () -> Unit = {
         // Skips the whole body and reuses the earlier output when the changed flags report nothing
         // to redraw and the composer allows skipping.
         if ((changed and 0x11) == 0x10 && composer.skipping) {
@@ -37,5 +39,8 @@ class InfoSectionText(
                 traceEventEnd()
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

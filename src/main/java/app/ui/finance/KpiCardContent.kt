@@ -18,6 +18,7 @@ import androidx.compose.material.icons.automirrored.filled.TrendingUp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -41,6 +42,7 @@ class KpiCardContent(
         composer: Composer,
         changed: Int
     ) {
+        val content: @Composable () -> Unit = {
         // Skips the whole body and reuses the earlier output when the changed flags report nothing
         // to redraw and the composer allows skipping.
         if ((changed and 0x11) == 0x10 && composer.skipping) {
@@ -155,5 +157,8 @@ class KpiCardContent(
                 traceEventEnd()
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

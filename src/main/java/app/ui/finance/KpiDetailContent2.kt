@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.FinKPIItem
 import app.util.SpacerHelper
@@ -45,12 +46,12 @@ class KpiDetailContent2(
                     shape = RoundedCornerShape(12.dp),
                     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
                     content = {
-                        KpiDetailRow(textColor, accentColor, kpi).invoke(this, currentComposer, 0)
+                        KpiDetailRow(textColor, accentColor, kpi)(this)
                     }
             )
             // The gap of 8 between the two cards is tighter than the 16.dp gap before the info
             // sections, so the cards read as one group.
-            SpacerHelper.spacer(8, Modifier, currentComposer, 6)
+            SpacerHelper.spacer(8f, Modifier)
             Card(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(12.dp),
@@ -58,7 +59,7 @@ class KpiDetailContent2(
                             containerColor = MaterialTheme.colorScheme.surface
                     ),
                     content = {
-                        KpiDetailContent(kpi, textColor).invoke(this, currentComposer, 0)
+                        KpiDetailContent(kpi, Color(textColor.toULong()))
                     }
             )
             Spacer(Modifier.height(16.dp))

@@ -36,7 +36,7 @@ public final class LoadDataEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        F3.a_2.p0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         viewModel.loadSummary();
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.layout.height
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -14,12 +14,9 @@ import androidx.compose.ui.unit.dp
 class OptionGrid(
     val options: List<Pair<Int, String>>,
     val selectedIndex: MutableState<Int>
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(
-        scope: ColumnScope,
-        composer: Composer,
-        changed: Int
-    ) {
+) {
+    @Composable
+    operator fun invoke(scope: ColumnScope) {
         // Built once with no keys, so options or state passed in later are not picked up while
         // this stays composed.
         val content = remember { KpiGridItems(options, selectedIndex, 1) }

@@ -10,7 +10,7 @@ class PercentInputHandler(
 	mutableState: MutableState<String>,
 	mutableState2: MutableState<String>,
 	mutableState3: MutableState<Boolean>
-) : (RatioParams) -> Unit {
+) : (Fint61FilterParams) -> Unit {
 	
 	val mutableState = mutableState
 	val mutableState2 = mutableState2
@@ -23,12 +23,12 @@ class PercentInputHandler(
 	 * The inputs are written to the states first. Then documents load with "%" as the last
 	 * argument.
 	 */
-	override operator fun invoke(params: RatioParams) {
+	override operator fun invoke(params: Fint61FilterParams) {
 		val mutableState2Var: MutableState<String> = this.mutableState
-		mutableState2Var.value = params.firstValue
+		mutableState2Var.value = params.startDate
 		val mutableState3Var: MutableState<String> = this.mutableState2
-		mutableState3Var.value = params.secondValue
-		purchaseViewModel.loadDocuments(docTypeCode, displayUnit, params.firstValue, params.secondValue, "%")
+		mutableState3Var.value = params.endDate
+		purchaseViewModel.loadDocuments(docTypeCode, params.endDate, params.startDate, displayUnit, "%")
 		// This runs only after loadDocuments returns, so if that call throws, the flag keeps its
 		// value.
 		this.mutableState3.value = false

@@ -3,23 +3,23 @@ package app.ui.finance;
 import app.soap.PurchaseViewModel;
 
 // Yenile: viewModel.loadInitialData() çağıran coroutine gövdesi.
-public final class RefreshCoroutine extends w3.i implements D3.e_2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
     public final PurchaseViewModel viewModel;
 
-    public RefreshCoroutine(PurchaseViewModel viewModel, u3.d_2 continuation) {
+    public RefreshCoroutine(PurchaseViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final u3.d_2 create(Object obj, u3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance with the same viewModel.
         return new RefreshCoroutine(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshCoroutine coroutine = (RefreshCoroutine) create((O3.D_2) obj, (u3.d_2) obj2);
+        RefreshCoroutine coroutine = (RefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -27,8 +27,8 @@ public final class RefreshCoroutine extends w3.i implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-        F3.a_2.p0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The body never suspends, so it ends right after this call returns, whatever work the
         // call starts.
         viewModel.loadInitialData();

@@ -1,7 +1,6 @@
 package app.ui.finance;
 
 import androidx.compose.runtime.MutableState;
-import ui.hcm.HcmFilterScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +17,7 @@ public final class StateResetAction implements Function0 {
 
     /**
      * The stored type must match the value its kind writes. That is Boolean for most kinds,
-     * Integer for kind 4, r3.A.a for kind 9, and null for kind 16.
+     * Integer for kind 4, Unit for kind 9, and null for kind 16.
      */
     public final MutableState state;
 
@@ -64,7 +63,7 @@ public final class StateResetAction implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 9:
-                mutableState.setValue(r3.A.a);
+                mutableState.setValue(Unit.INSTANCE);
                 break;
             case 10:
                 mutableState.setValue(Boolean.FALSE);
@@ -107,37 +106,30 @@ public final class StateResetAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 23: {
-                List statusOptions = HcmFilterScreenKt.statusOptions;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }
             case 24: {
-                List statusOptions = HcmFilterScreenKt.statusOptions;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             }
             case 25: {
-                List statusOptions = HcmFilterScreenKt.statusOptions;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             }
             case 26: {
-                List statusOptions = HcmFilterScreenKt.statusOptions;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             }
             case 27: {
-                List statusOptions = HcmFilterScreenKt.statusOptions;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }
             case 28: {
-                List statusOptions = HcmFilterScreenKt.statusOptions;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }
             default: {
-                List statusOptions = HcmFilterScreenKt.statusOptions;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }

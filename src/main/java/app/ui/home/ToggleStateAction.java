@@ -3,7 +3,6 @@ package app.ui.home;
 import androidx.compose.runtime.MutableState;
 
 import app.ui.login.LoginScreenKt;
-import inventory.ui.InvListViewKt;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ public final class ToggleStateAction implements D3.a_2 {
     // each variant sets the state to a fixed value; the default one flips it
     @Override
     public final Object invoke() {
-        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
@@ -53,7 +52,6 @@ public final class ToggleStateAction implements D3.a_2 {
             // Any variant above 5 flips the state; a null or non-Boolean value makes the cast
             // throw.
             default: {
-                int count = InvListViewKt.count;
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unitValue;
             }

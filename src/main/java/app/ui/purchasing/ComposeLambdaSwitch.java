@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function2;
 
 import ui.screens.sales.ComposableContentLambda;
 import app.ui.compose.ComposableLambdaSwitch;
-import app.ui.compose.IconButtonContent;
 
 import app.production.ui.ScreenLambda;
 
@@ -145,7 +144,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     AppBarKt.TopAppBar_GHTll3U(
                             rememberComposableLambda,
                             null,
-                            ComposableLambdaKt.rememberComposableLambda(2096707031, true, new IconButtonContent(16, (Function0) this.contentArg), $composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(2096707031, true, new ComposableLambdaSwitch(16, (Function0) this.contentArg), $composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(-1140582016, true, new ApprovalStatusBadge(this.stateRef), $composer, 54),
                             0.0F,
                             null,

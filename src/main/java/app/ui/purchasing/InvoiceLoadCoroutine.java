@@ -27,6 +27,6 @@ public final class InvoiceLoadCoroutine extends SuspendLambda implements Functio
     @Override public final Object invokeSuspend(Object result) { CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine is resumed with a failure. The detail load then runs on its
         // own, and this coroutine ends without waiting for it.
-        ResultKt.throwOnFailure(result); String query = this.query; String filter = this.filter; PurchaseFilterViewModel viewModel = this.viewModel; O3.F_2.x(androidx.lifecycle.P_2.i(viewModel), null, null, new InvoiceDetailCoroutine(viewModel, query, filter, null), 3);
+        ResultKt.throwOnFailure(result); String query = this.query; String filter = this.filter; PurchaseFilterViewModel viewModel = this.viewModel; kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new InvoiceDetailCoroutine(viewModel, query, filter, null), 3, null);
         return Unit.INSTANCE; }
 }

@@ -30,13 +30,13 @@ public final class LaunchActionFunction implements Function0 {
             case 0:
                 // A new loader instance is built on each call. Repeated calls are not deduplicated
                 // here.
-                O3.F_2.x(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new PurchaseListLoader(this.$viewModel, null, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new PurchaseListLoader(this.$viewModel, null, null), 3, null);
                 return Unit.INSTANCE;
             case 1:
-                O3.F_2.x(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new PurchaseOrderLoader(this.$viewModel, null, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new PurchaseOrderLoader(this.$viewModel, null, null), 3, null);
                 return Unit.INSTANCE;
             default:
-                O3.F_2.x(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new InvoiceListLoader(this.$viewModel, null, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new InvoiceListLoader(this.$viewModel, null, null), 3, null);
                 return Unit.INSTANCE;
         }
     }

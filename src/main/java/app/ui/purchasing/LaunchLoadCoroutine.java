@@ -56,7 +56,7 @@ public final class LaunchLoadCoroutine extends SuspendLambda implements Function
         String str2 = this.label;
         PurchaseFilterViewModel viewModel = this.$viewModel;
         // The loader gets null as its last argument.
-        O3.F_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new OrderDetailLoader(viewModel, str, str2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OrderDetailLoader(viewModel, str, str2, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class LoadWhenReadyCollector extends SuspendLambda implements Funct
         // Starts the list load only while the screen is still in its idle state.
         if (this.$state.getValue() instanceof IdleState) {
             // The view model's scope is passed here, not the scope this block runs in.
-            O3.F_2.x(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new PurchaseListLoader(this.$viewModel, null, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new PurchaseListLoader(this.$viewModel, null, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
         if (((InvoiceListState) this.$state.getValue()) instanceof IdleState) {
             PurchaseFilterViewModel viewModel = this.$viewModel;
             // The loader gets null for both of its remaining arguments.
-            O3.F_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new PurchaseOrderLoader(viewModel, null, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PurchaseOrderLoader(viewModel, null, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ object AppColors {
     // Signs and states: gains, good, done (green); losses, errors, overdue (red); caution (amber)
     @JvmStatic @get:JvmName("getPositive") val positive = Color(0xFF2E7D32)
     @JvmStatic @get:JvmName("getNegative") val negative = Color(0xFFC62828)
-    val warning = Color(0xFFA86400)
+    @JvmStatic @get:JvmName("getWarning") val warning = Color(0xFFA86400)
 
     // Text, icons and surfaces
     @JvmStatic @get:JvmName("getTextPrimary") val textPrimary = Color(0xFF212121)

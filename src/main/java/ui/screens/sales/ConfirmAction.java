@@ -3,7 +3,7 @@ package ui.screens.sales;
 import ui.expense.ExpenseScreenKt;
 import app.soap.CockpitLoadCoroutine;
 import app.soap.DashboardViewModel;
-import viewmodel.ExpenseViewModel;
+import app.soap.ExpenseViewModel;
 import app.soap.PurchaseViewModel;
 
 import androidx.compose.runtime.MutableState;
@@ -14,12 +14,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that stores a picked value and closes a dialog. The view model passed in must
  * match kind, or the cast in invoke throws ClassCastException.
  */
-public final class ConfirmAction implements Function0 {
+public final class ConfirmAction implements Function0<Unit> {
     public final int kind;
     public final ViewModel viewModel;
     public final int value;
@@ -33,7 +36,7 @@ public final class ConfirmAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         Integer num = this.value;
         MutableState mutableState = this.dialogState;
@@ -42,7 +45,7 @@ public final class ConfirmAction implements Function0 {
         switch (this.kind) {
             case 0:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.viewModel;
-                dashboardViewModel.selectedStartMonth.k(null, num);
+                dashboardViewModel.getDays().setValue(num);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 1:
@@ -51,13 +54,15 @@ public final class ConfirmAction implements Function0 {
                 // branches.
                 mutableState.setValue(Boolean.FALSE);
                 ExpenseViewModel expenseViewModel = (ExpenseViewModel) this.viewModel;
-                O3.F_2.x(ViewModelKt.getViewModelScope(expenseViewModel), null, null, new CockpitLoadCoroutine(expenseViewModel, this.value, null), 3);
+                int period = this.value;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(expenseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new CockpitLoadCoroutine(expenseViewModel, period).invoke(continuation));
                 return unit;
             default:
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.viewModel;
                 // The year is stored before loadDebtCredit runs, so a load that reads selectedYear
                 // sees the new year.
-                purchaseViewModel.selectedYear.k(null, num);
+                purchaseViewModel.getSelectedYear().setValue(num);
                 purchaseViewModel.loadDebtCredit();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;

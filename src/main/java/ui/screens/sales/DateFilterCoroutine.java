@@ -6,11 +6,19 @@ import androidx.compose.runtime.MutableState;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sets the range end to now and moves the range start back according to the
  * selected filter period.
  */
-public final class DateFilterCoroutine extends w3.i implements D3.e_2 {
+public final class DateFilterCoroutine extends SuspendLambda implements Function2 {
 
     /** Receives the current time. */
     public final MutableState dateState;
@@ -21,7 +29,7 @@ public final class DateFilterCoroutine extends w3.i implements D3.e_2 {
     /** Receives the computed start date. */
     public final MutableState resultState;
 
-    public DateFilterCoroutine(MutableIntState filterState, MutableState dateState, MutableState resultState, u3.d_2 continuation) {
+    public DateFilterCoroutine(MutableIntState filterState, MutableState dateState, MutableState resultState, Continuation continuation) {
         super(2, continuation);
         this.dateState = dateState;
         this.filterState = filterState;
@@ -29,7 +37,7 @@ public final class DateFilterCoroutine extends w3.i implements D3.e_2 {
     }
 
     @Override
-    public final u3.d_2 create(Object value, u3.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         DateFilterCoroutine coroutine = new DateFilterCoroutine(filterState, dateState, resultState, completion);
         return coroutine;
     }
@@ -37,16 +45,16 @@ public final class DateFilterCoroutine extends w3.i implements D3.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh instance and runs its body once, synchronously.
-        DateFilterCoroutine coroutine = (DateFilterCoroutine) create((O3.D_2) p1, (u3.d_2) p2);
-        app.kotlin.unit.A unit = app.kotlin.unit.A.a;
+        DateFilterCoroutine coroutine = (DateFilterCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v3.a_2 suspended = v3.a_2.COROUTINE_SUSPENDED;
-        F3.a_2.p0(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         // One Calendar reading feeds both values, so the range end and start share the same
         // instant.
@@ -88,6 +96,6 @@ public final class DateFilterCoroutine extends w3.i implements D3.e_2 {
                 break;
         }
 
-        return app.kotlin.unit.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package ui.screens.sales
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import app.soap.AuthViewModel
 import callbacks.StateUpdateCallback
 import com.jalvodex.paretomax.data.model.FilterParameters
 import kotlinx.coroutines.launch
-import viewmodel.FetchViewModel
-import viewmodel.QueryViewModel
+import app.soap.DashboardViewModel
+import app.soap.signDocument
 import java.util.Date
 
 // Shared action callback; `kind` selects which of the screen actions runs.
@@ -46,7 +47,7 @@ class FilterActionLambda : () -> Unit {
      * query branch reads them from.
      */
     constructor(
-        viewModel: QueryViewModel,
+        viewModel: AuthViewModel,
         first: MutableState<String>,
         second: MutableState<String>,
         third: MutableState<String>,
@@ -88,22 +89,22 @@ class FilterActionLambda : () -> Unit {
             0 -> {
                 // Parameters go to the callback first, then the dismiss callback runs.
                 val parameters = FilterParameters(
-                    statusFilter = (tertiary as MutableIntState).intValue,
-                    startDateMs = (firstState.value as Date).time,
-                    endDateMs = (secondState.value as Date).time,
-                    deliveredStatusFilter = (thirdState as MutableIntState).intValue
+                    status = (tertiary as MutableIntState).intValue,
+                    startDate = (firstState.value as Date).time,
+                    endDate = (secondState.value as Date).time,
+                    signStatus = (thirdState as MutableIntState).intValue
                 )
                 (target as (FilterParameters) -> Unit)(parameters)
                 (secondary as () -> Unit)()
             }
             1 -> {
                 val callback = StateUpdateCallback(firstState, secondState, thirdState)
-                val viewModel = target as FetchViewModel
+                val viewModel = target as DashboardViewModel
                 val first = secondary as String
                 val second = tertiary as String
-                // Fetch runs on viewModelScope, so invoke returns before it finishes and the work
+                // Signing runs on viewModelScope, so invoke returns before it finishes and the work
                 // is cancelled when the view model is cleared.
-                viewModel.viewModelScope.launch { viewModel.fetch(callback, first, second) }
+                viewModel.viewModelScope.launch { signDocument(viewModel, callback, first, second) }
             }
             2 -> {
                 // "*" stands for no text filter
@@ -115,13 +116,13 @@ class FilterActionLambda : () -> Unit {
                 (secondary as () -> Unit)()
             }
             else -> {
-                // All four texts are read before querying, and the counter is reset to 0 only
-                // after query returns.
+                // All four texts are read before saving, and the counter is reset to 0 only after
+                // the settings are handed over.
                 val first = firstState.value as String
                 val second = secondState.value as String
                 val third = (secondary as MutableState<*>).value as String
                 val fourth = thirdState.value as String
-                (target as QueryViewModel).query(first, second, third, fourth)
+                (target as AuthViewModel).saveServerConfig(first, second, third, fourth)
                 (tertiary as MutableIntState).intValue = 0
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("FilterViewKt")
+
 package ui.screens.sales
 
 import androidx.compose.foundation.background
@@ -5,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +20,8 @@ import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
@@ -36,6 +41,8 @@ import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import com.jalvodex.paretomax.data.model.FilterParameters
 
 val colorPrimary = Color(0xFF0070F2)
 val colorBackground = Color(0xFFF7F7F7)
@@ -46,7 +53,7 @@ const val DEFAULT_VALUE = 0
 
 
 @Composable
-fun DateDisplayRow(label: String, value: String) {
+fun dateDisplayRow(label: String, value: String) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -70,7 +77,7 @@ fun DateDisplayRow(label: String, value: String) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DatePickerRow(label: String, date: Date, onDateSelected: (Long?) -> Unit) {
+fun datePickerRow(label: String, date: Date, onDateSelected: (Long?) -> Unit) {
     var showDialog by remember { mutableStateOf(false) }
     // The initial selection is read from date only when this state is first remembered. A later
     // date argument does not move the picker's selection.
@@ -131,7 +138,7 @@ fun DatePickerRow(label: String, date: Date, onDateSelected: (Long?) -> Unit) {
 
 
 @Composable
-fun FilterCard(title: String, icon: ImageVector, content: @Composable () -> Unit) {
+fun filterCard(title: String, icon: ImageVector, content: @Composable ColumnScope.() -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(10.dp),
@@ -149,10 +156,16 @@ fun FilterCard(title: String, icon: ImageVector, content: @Composable () -> Unit
     }
 }
 
+/**
+ * The sales document filter (FilterViewSalhome): document status, signature status, period and
+ * date range. The period sets the date range; "Özel" (6) lets both dates be picked. Apply hands
+ * the choices to onApplyFilters as FilterParameters; Kapat and apply both call onDismiss.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FilterViewSalhome(
+fun filterView(
     onDismiss: () -> Unit,
-    onApplyFilters: (Int) -> Unit
+    onApplyFilters: (FilterParameters) -> Unit
 ) {
     // These initial values must match the ones restored by the reset action below, or reset and
     // first open would show different selections.
@@ -166,78 +179,53 @@ fun FilterViewSalhome(
     // MMMM with the Turkish locale prints the full Turkish month name between a two-digit day and
     // a four-digit year.
     val sharedDateFormatter = SimpleDateFormat("dd MMMM yyyy", Locale("tr", "TR"))
-    // The second value of each pair is the period id that is stored, compared and passed to
-    // onApplyFilters. It runs 1 to 6 and is not the list position, so the default 5 selects "Son
-    // 12 Ay".
+    // The second value of each pair is the period id that is stored, compared and passed on. It
+    // runs 1 to 6 and is not the list position, so the default 5 selects "Son 12 Ay".
     val periodItems = listOf(
         "Bu Hafta" to 1, "Bu Ay" to 2, "Son 3 Ay" to 3,
         "Son 6 Ay" to 4, "Son 12 Ay" to 5, "Özel" to 6
     )
 
     // Keyed on the period id, so this runs on first composition and again on each chip change.
-    // Each run sets both dates to a fresh current moment, and the new Date values recompose the
-    // date row.
-    LaunchedEffect(selectedMonthIndex.intValue) {
-        dateStart.value = Date()
-        dateEnd.value = Date()
-    }
+    // The end date becomes now and the start date moves back by the period; "Özel" keeps the
+    // picked start.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(
+        selectedMonthIndex.intValue,
+        block = DateFilterCoroutine(selectedMonthIndex, dateEnd, dateStart, null) as suspend CoroutineScope.() -> Unit
+    )
 
     Scaffold(
         topBar = {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(16.dp),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(
-                    text = "Kapat",
-                    color = colorPrimary,
-                    modifier = Modifier.clickable { onDismiss() }
-                )
-                // Reset all selections to their initial values
-                Text(
-                    text = "Sıfırla",
-                    color = colorPrimary,
-                    modifier = Modifier.clickable {
+            TopAppBar(
+                title = { Text(text = "Filtrele", color = colorText) },
+                navigationIcon = {
+                    // Reset all selections to their initial values
+                    TextButton(onClick = {
                         selectedSegmentIndex.intValue = 3
                         selectedSubSegmentIndex.intValue = 3
                         selectedMonthIndex.intValue = 5
+                    }) {
+                        Text(text = "Sıfırla", color = colorPrimary)
                     }
-                )
-            }
-        }
-    ) { innerPadding ->
-        Column(Modifier.padding(innerPadding)) {
-            PeriodChips(periodItems, selectedMonthIndex.intValue) { selectedMonthIndex.intValue = it }
-
-            DateDisplayRow(
-                label = sharedDateFormatter.format(dateStart.value),
-                value = sharedDateFormatter.format(dateEnd.value)
+                },
+                actions = TopBarIconLambda(0, onDismiss)
             )
-
-            Text(
-                text = "Uygula",
-                color = colorPrimary,
-                modifier = Modifier.clickable {
-                    // This sends the stored period id, not a chip position. The sheet is closed
-                    // only after the callback has run.
-                    onApplyFilters(selectedMonthIndex.intValue)
-                    onDismiss()
-                }
-            )
-        }
-    }
+        },
+        content = FilterViewContent(
+            onApplyFilters, onDismiss, selectedSegmentIndex, selectedSubSegmentIndex, periodItems,
+            selectedMonthIndex, sharedDateFormatter, dateStart, dateEnd
+        )
+    )
 }
 
 
 /**
- * Pairs here are (id, label), the reverse of PeriodChips' (label, id). Swapping the list types
+ * Pairs here are (id, label), the reverse of periodChips' (label, id). Swapping the list types
  * will not compile, so the mismatch surfaces at the call site.
  */
 @Composable
-fun FioriSegment(items: List<Pair<Int, String>>, selected: Int, onSelect: (Int) -> Unit) {
+fun fioriSegment(items: List<Pair<Int, String>>, selected: Int, onSelect: (Int) -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -271,7 +259,7 @@ fun FioriSegment(items: List<Pair<Int, String>>, selected: Int, onSelect: (Int) 
 }
 
 @Composable
-fun PeriodChips(items: List<Pair<String, Int>>, selected: Int, onSelect: (Int) -> Unit) {
+fun periodChips(items: List<Pair<String, Int>>, selected: Int, onSelect: (Int) -> Unit) {
     androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) {
         // Chips are laid out two per row, so six items give three rows of equal-width chips.
         items.chunked(2).forEach { pair ->

@@ -8,10 +8,10 @@ import app.soap.DashboardViewModel
 class FilterFieldSetter(private val formState: DashboardViewModel, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> formState.rangeFlow.value = value as Int
-            1 -> formState.searchFlow.value = value as String
-            2 -> formState.offsetFlow.value = value as Int
-            else -> formState.searchFlow.value = value as String
+            0 -> formState._range.value = value as Int
+            1 -> formState._search.value = value as String
+            2 -> formState._offset.value = value as Int
+            else -> formState._search.value = value as String
         }
     }
 }

@@ -12,6 +12,12 @@ import app.budget.ui.BudgetFieldSelector
 import app.ui.compose.IndexAccessLambda
 import app.ui.compose.MultiLambda
 import app.ui.finance.ListIndexAccess
+import app.ui.bpm.DelegatedItem
+import app.ui.bpm.MyRolesItem
+import app.ui.bpm.RoleListCardItem
+import app.ui.bpm.RoleListCardItem2
+import com.jalvodex.paretomax.data.model.DELEGATELIST
+import com.jalvodex.paretomax.data.model.ROLEIDLIST
 
 /**
  * kind picks one of five behaviours and decides what each field holds. Each branch casts the
@@ -50,23 +56,23 @@ class FilterListContent : (Any?) -> Unit {
                 // Kinds 0 to 3 require a LazyListScope receiver.
                 val scope = receiver as LazyListScope
                 val list = source as List<*>
-                scope.items(list.size, null, IndexAccessLambda(list, 8), BpmMenuEntry(list, primary as DashboardViewModel, secondary as Function3<*, *, *, *>, tertiary as State<*>))
+                scope.items(list.size, null, IndexAccessLambda(list, 8), SalesListItemContent(list, primary as DashboardViewModel, secondary as Function3<*, *, *, *>, tertiary as State<*>))
             }
             1 -> {
                 val scope = receiver as LazyListScope
                 // These six items are always emitted in this order. The source, secondary and
                 // tertiary lists feed the three card and content items in turn.
-                scope.item(null, null, RoleListItemHeader)
-                scope.item(null, null, RoleListCardItem(source as List<*>, primary as Function1<*, *>))
-                scope.item(null, null, RoleListItemHeader2)
+                scope.item(null, null) { MyRolesItem(this) }
+                scope.item(null, null, RoleListCardItem(source as List<ROLEIDLIST>, primary as (ROLEIDLIST) -> Unit))
+                scope.item(null, null) { DelegatedItem(this) }
                 scope.item(null, null, RoleListItemContent(secondary as List<*>))
                 scope.item(null, null, RoleListItemFooter)
-                scope.item(null, null, RoleListCardItem2(tertiary as List<*>))
+                scope.item(null, null) { RoleListCardItem2(tertiary as List<DELEGATELIST>) }
             }
             2 -> {
                 val scope = receiver as LazyListScope
                 val list = source as List<*>
-                scope.items(list.size, null, IndexAccessLambda(list, 29), BpmMenuEntry(list, primary as String, secondary as String, tertiary as String, 2))
+                scope.items(list.size, null, IndexAccessLambda(list, 29), SalesListItemContent(list, primary as String, secondary as String, tertiary as String, 2))
             }
             3 -> {
                 val scope = receiver as LazyListScope
@@ -76,7 +82,7 @@ class FilterListContent : (Any?) -> Unit {
                 // Keys must be unique within the list, or the lazy list throws at runtime.
                 val keyLambda = MultiLambda(12, fieldSelector, entries)
                 val contentTypeLambda = ListIndexAccess(entries, 4)
-                scope.items(count, keyLambda, contentTypeLambda, BpmMenuEntry(entries, secondary as Function3<*, *, *, *>, primary as Function2<*, *, *>, tertiary as Function2<*, *, *>))
+                scope.items(count, keyLambda as (Int) -> Any, contentTypeLambda, SalesListItemContent(entries, secondary as Function3<*, *, *, *>, primary as Function2<*, *, *>, tertiary as Function2<*, *, *>))
             }
             else -> {
                 // Every kind above 3 handles a keyboard action and requires a KeyboardActionScope

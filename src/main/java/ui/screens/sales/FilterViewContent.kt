@@ -27,21 +27,26 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
+import java.util.Date
+import androidx.compose.foundation.layout.ColumnScope
+import app.production.ui.ScreenLambda
+import app.ui.compose.ScreenContentLambda
+import com.jalvodex.paretomax.data.model.FilterParameters
 
 /**
  * A composable function object that takes the scaffold padding. Every filter selection lives in
  * the caller's state holders, so they keep their values across recompositions.
  */
 class FilterViewContent(
-    private val onSubmitCallback: (Int) -> Unit,
+    private val onSubmitCallback: (FilterParameters) -> Unit,
     private val onApply: () -> Unit,
     private val documentStatus: MutableIntState,
     private val signatureStatus: MutableIntState,
-    private val periods: List<String>,
+    private val periods: List<Pair<String, Int>>,
     private val periodState: MutableIntState,
     private val dateFormat: SimpleDateFormat,
-    private val dateRangeStart: MutableState<String>,
-    private val dateRangeEnd: MutableState<String>
+    private val dateRangeStart: MutableState<Date>,
+    private val dateRangeEnd: MutableState<Date>
 ) : @Composable (PaddingValues) -> Unit {
 
     @Composable
@@ -60,14 +65,30 @@ class FilterViewContent(
             filterCard("Dönem", Icons.Default.Schedule, ScreenLambda(2, periods, periodState))
             // The date range card also gets periodState, so the period card and the date range
             // card share that state.
-            filterCard("Tarih Aralığı", Icons.Default.CalendarMonth, ScreenContentLambda(dateFormat, periodState, dateRangeStart, dateRangeEnd, 1))
+            filterCard("Tarih Aralığı", Icons.Default.CalendarMonth, ScreenContentLambda(captureC = dateFormat, listValue = periodState, stateHolder = dateRangeStart, captureE = dateRangeEnd, caseIndex = 1))
             // Keyed only on the two callbacks. If the other constructor arguments change while the
             // callbacks stay the same, the remembered handler keeps the earlier ones.
-            val applyAction = remember(onSubmitCallback, onApply) { EmptyStateView(onSubmitCallback, onApply, documentStatus, dateRangeStart, dateRangeEnd, signatureStatus, 0) }
-            Button(onClick = applyAction, modifier = Modifier.fillMaxWidth().height(50.dp), shape = RoundedCornerShape(8.dp), colors = ButtonDefaults.buttonColors(containerColor = colorPrimary), content = EmptySelectViewUpdater.applyButtonContent)
+            val applyAction = remember(onSubmitCallback, onApply) { FilterActionLambda(onSubmitCallback, onApply, documentStatus, dateRangeStart, dateRangeEnd, signatureStatus, 0) }
+            Button(onClick = applyAction, modifier = Modifier.fillMaxWidth().height(50.dp), shape = RoundedCornerShape(8.dp), colors = ButtonDefaults.buttonColors(containerColor = colorPrimary), content = { FilterButtonLabel(this) })
             // There is 48.dp below the button: 16 from spacedBy, 16 from this spacer and 16 from
             // the column padding.
             Spacer(Modifier.height(16.dp))
         }
+    }
+}
+
+/**
+ * Segment content of a status filter card. Kind 0 offers the document statuses, any other kind the
+ * signature statuses; 3 means all in both.
+ */
+class IconMapper(private val state: MutableIntState, private val kind: Int) : @Composable (ColumnScope) -> Unit {
+    @Composable
+    override fun invoke(scope: ColumnScope) {
+        val options = if (kind == 0) {
+            listOf(0 to "Açık", 1 to "Kısmi", 2 to "Kapalı", 3 to "Hepsi")
+        } else {
+            listOf(0 to "Eksik", 2 to "Tamam", 3 to "Hepsi")
+        }
+        fioriSegment(items = options, selected = state.intValue, onSelect = { state.intValue = it })
     }
 }

@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class KpiStatusLabel implements Function2 {
 
-    public final KpiItem kpi;
+    public final SalesKpiItem kpi;
 
-    public KpiStatusLabel(KpiItem kpi) {
+    public KpiStatusLabel(SalesKpiItem kpi) {
         this.kpi = kpi;
      }
 
@@ -43,7 +43,7 @@ public final class KpiStatusLabel implements Function2 {
 
             // Ordinals 0, 1 and 2 each map to a fixed label. Any other ordinal throws, so a new
             // status constant needs its own case here.
-            switch (kpi.status.ordinal()) {
+            switch (kpi.getStatus().ordinal()) {
                 case 0: {
                     text = "\u0130yi";
                     break;
@@ -62,7 +62,7 @@ public final class KpiStatusLabel implements Function2 {
             }
             // The colour is read from the same status that picked the text, so the two always
             // agree.
-            final long labelStatusColor = kpi.status.color();
+            final long labelStatusColor = SalesKpiItemKt.color(kpi.getStatus());
             final TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
             // Uses 10 dp horizontal and 5 dp vertical padding, semi-bold weight, and the theme's
             // small label style.

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.soap.DashboardViewModel;
 import app.soap.SoapLoadCoroutine;
 
@@ -11,7 +14,7 @@ import app.soap.SoapLoadCoroutine;
  * Click action that makes the same call as LaunchRequestCoroutine, but runs directly on the
  * caller's thread. key is passed as the customer code and name as the stage name.
  */
-public final class LaunchRequestAction implements Function0 {
+public final class LaunchRequestAction implements Function0<Unit> {
 
     public final DashboardViewModel viewModel;
     public final String key;
@@ -26,16 +29,16 @@ public final class LaunchRequestAction implements Function0 {
      }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         DashboardViewModel vm = this.viewModel;
         String customerCode = this.key;
         String stageName = this.name;
-        O3.F_2.x(
+        int value = this.count;
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(vm),
-                null,
-                null,
-                new SoapLoadCoroutine(vm, customerCode, stageName, count, null),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> new SoapLoadCoroutine(vm, customerCode, stageName, value).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
@@ -58,13 +60,11 @@ import java.util.Locale
                     verticalAlignment = Alignment.CenterVertically,
                     content = {
                             Box(
-                                modifier = m.E.f(
-                                    Modifier
-                                        .width(4.dp)
-                                        .height(70.dp)
-                                        .padding(vertical = 12.dp),
-                                    2
-                                )
+                                modifier = Modifier
+                                    .width(4.dp)
+                                    .height(70.dp)
+                                    .padding(vertical = 12.dp)
+                                    .clip(RoundedCornerShape(2.dp))
                                     .background(backgroundColor, RectangleShape)
                             )
                             Row(
@@ -107,7 +107,7 @@ import java.util.Locale
                                                                     // Parsing can fail in two ways: by throwing, which
                                                                     // the catch below handles, or by returning null,
                                                                     // which the else branch handles. Both paths fall
-                                                                    // back to the same L3.q.N0(10, validFrom) call, so a
+                                                                    // back to the first ten characters of validFrom, so a
                                                                     // bad date renders the same text either way and does
                                                                     // not break the card.
                                                                     val date: Date? =
@@ -124,20 +124,14 @@ import java.util.Locale
                                                                             date
                                                                         )
                                                                     else formattedDate =
-                                                                        L3.q.N0(
-                                                                            10,
-                                                                            b.validFrom
-                                                                        )
+                                                                        b.validFrom.take(10)
                                                                 } catch (_: Exception) {
                                                                     // This catches any Exception from either the parse
                                                                     // or the display format. It gives the same fallback
                                                                     // as the null branch, so a format failure after a
                                                                     // good parse also ends up here.
                                                                     formattedDate =
-                                                                        L3.q.N0(
-                                                                            10,
-                                                                            b.validFrom
-                                                                        )
+                                                                        b.validFrom.take(10)
                                                                 }
                                                                 Text(
                                                                     text = formattedDate,

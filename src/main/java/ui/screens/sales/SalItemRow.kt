@@ -19,16 +19,19 @@ import com.jalvodex.paretomax.data.model.SalItem
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import app.ui.theme.AppColors
 
 class SalItemRow(
  private val item: SalItem,
  viewModel: DashboardViewModel,
  private val currency: String
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
  @Composable
- override fun invoke(values: ColumnScope, composer: Composer, changed: Int) {
+ override fun invoke(values: ColumnScope) {
   Row(
    modifier = Modifier.Companion.fillMaxWidth().padding(12.dp),
    horizontalArrangement = Arrangement.SpaceBetween,
@@ -91,5 +94,23 @@ class SalItemRow(
     )
    }
   }
+ }
+}
+
+/**
+ * One item row of a sales document as a clickable card. Even rows use the surface colour and odd
+ * rows a faint surfaceVariant, giving striped rows.
+ */
+@Composable
+fun SalItemRow(item: SalItem, index: Int, currency: String, viewModel: DashboardViewModel, onClick: () -> Unit, modifier: Modifier) {
+ Card(
+  modifier = modifier.fillMaxWidth().clickable(onClick = onClick),
+  shape = RoundedCornerShape(8.dp),
+  colors = CardDefaults.cardColors(
+   containerColor = if (index % 2 == 0) MaterialTheme.colorScheme.surface
+   else MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f)
+  )
+ ) {
+  SalItemRow(item, viewModel, currency)(this)
  }
 }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -207,5 +208,36 @@ internal fun comparisonCard(current: salReportdata, previous: salReportdata, vie
 
 		ComparisonCardContent(current, viewModel, isUp, diff, previous)(this)
 
+	}
+}
+
+/** Body of the analysis card: the title, the bar chart, then one row per entry with its total. */
+@Composable
+internal fun ChartAndDataCard(title: String?, data: List<salReportdata>, viewModel: DashboardViewModel) {
+	Column(
+		modifier            = Modifier.fillMaxWidth().padding(16.dp),
+		verticalArrangement = Arrangement.spacedBy(12.dp)
+	) {
+		if (title != null) {
+			Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+		}
+		simpleBarChart(data, Modifier.fillMaxWidth())
+		data.forEach { sale ->
+			Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+				Text(
+					sale.stext,
+					modifier = Modifier.weight(1f),
+					style    = MaterialTheme.typography.bodySmall,
+					maxLines = 1,
+					overflow = TextOverflow.Ellipsis
+				)
+				Text(
+					DashboardViewModel.formatCompact(sale.subtotal),
+					style      = MaterialTheme.typography.bodySmall,
+					fontWeight = FontWeight.SemiBold,
+					color      = if (sale.subtotal >= 0) AppColors.positive else AppColors.negative
+				)
+			}
+		}
 	}
 }

@@ -15,7 +15,7 @@ public final class SalesItemLambda implements D3.a_2 {
     public final int kind;
 
     /** Captured click callback: D3.e_2 for kind 0, D3.g_2 otherwise. */
-    public final q3.e_2 callback;
+    public final kotlin.Function<?> callback;
 
     /** Captured {@link SalItem} (kind 0) or {@link PriceList}. */
     public final Object item;
@@ -27,7 +27,7 @@ public final class SalesItemLambda implements D3.a_2 {
      * Callback arity must match kind: two arguments for kind 0 and four otherwise, or invoke
      * throws ClassCastException.
      */
-    public SalesItemLambda(q3.e_2 cb, Object item, Object header, int kind) {
+    public SalesItemLambda(kotlin.Function<?> cb, Object item, Object header, int kind) {
         this.kind = kind;
         this.callback = cb;
         this.item = item;
@@ -40,17 +40,17 @@ public final class SalesItemLambda implements D3.a_2 {
             case 0:
                 // Currency is read from the header on click, not when the lambda is built.
                 String currency = ((SaldocHead) header).getCurrency();
-                ((D3.e_2) callback).invoke((SalItem) item, currency);
-                return app.kotlin.unit.A.a;
+                ((kotlin.jvm.functions.Function2) callback).invoke((SalItem) item, currency);
+                return kotlin.Unit.INSTANCE;
             default:
                 PriceList priceList = (PriceList) item;
                 String company = priceList.getCompany();
                 String material = priceList.getMaterial();
                 String stext = priceList.getStext();
                 // The amount State is read at click time, so later edits are included.
-                Integer amount = PriceListScreenKt.readInt((State) header);
-                ((D3.g_2) callback).invoke(company, material, stext, amount);
-                return app.kotlin.unit.A.a;
+                Integer amount = (Integer) ((State) header).getValue();
+                ((kotlin.jvm.functions.Function4) callback).invoke(company, material, stext, amount);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -19,9 +18,9 @@ import app.soap.EmptyState6
 import app.soap.Error2
 import app.soap.LoadingState7
 import app.soap.SuccessDocument
-import app.soap.ErrorResult5
+import app.soap.DocumentUiState
+import com.jalvodex.paretomax.data.model.SalItem
 import java.util.Locale
-import kotlin.jvm.functions.Function3
 import app.ui.theme.AppColors
 
 /**
@@ -32,13 +31,13 @@ class SalesListBody(
  private val viewModel: DashboardViewModel,
  private val type: String,
  private val reference: String,
- private val onSelect: (String, String) -> Unit,
- private val uiState: State<ErrorResult5>,
+ private val onSelect: (SalItem, String) -> Unit,
+ private val uiState: State<DocumentUiState>,
  private val selectedItem: MutableState<Any?>
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
 
  @Composable
- override fun invoke(values: PaddingValues, composer: Composer, changed: Int) {
+ override fun invoke(values: PaddingValues) {
 
   Box(
    modifier = Modifier.Companion.fillMaxSize().padding(values).background(MaterialTheme.colorScheme.background),

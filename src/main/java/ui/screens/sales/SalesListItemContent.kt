@@ -4,9 +4,10 @@ import app.soap.DashboardViewModel
 import app.ui.finance.AccountClickAction
 import app.ui.finance.CustomerAgingSection
 import app.ui.finance.FinancialInfoSection
-import app.ui.finance.PaymentRiskSection
+import app.ui.finance.AgingBalancesSection
 import app.ui.finance.agingSectionCard
-import app.ui.finance.swipeableDebtCard
+import app.ui.finance.SwipeableDebtCard
+import com.jalvodex.paretomax.ui.screens.sales.SalHeadCard
 import app.production.ui.ListItemClickAction
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -31,7 +32,7 @@ class SalesListItemContent(
     val third: Any?,
     val second: Any?,
     val mode: Int
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * Builds mode 3, which renders through the else branch. The primary constructor takes third
      * before second, so the arguments keep their names.
@@ -54,7 +55,8 @@ class SalesListItemContent(
     ) : this(items, first, third, second, 1)
 
     @Composable
-    fun invoke(
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {
@@ -69,7 +71,7 @@ class SalesListItemContent(
                 // Keyed on callback, item and header, so the click action is rebuilt only when one
                 // of these changes, not on every recomposition.
                 val onClick = remember(onItemClick, item, saldocHead) {
-                    SalItemClickAction(onItemClick, item, saldocHead, 0)
+                    SalesItemLambda(onItemClick, item, saldocHead, 0) as () -> Unit
                 }
                 SalItemRow(
                     item,
@@ -92,9 +94,9 @@ class SalesListItemContent(
                 val selectedValue = ((this.second as State<*>).value as Number).toInt()
                 val onSelect = this.first as Function3<*, *, *, *>
                 val onClick = remember(onSelect, header) {
-                    ListItemClickAction(onSelect, header, 5)
+                    ListItemClickAction(onSelect, header, 5) as () -> Unit
                 }
-                SalheadCard(header, selectedValue, third as DashboardViewModel, onClick)
+                SalHeadCard(header, selectedValue, third as DashboardViewModel, onClick)
             }
             2 -> {
                 val data = items[index] as CustomerAgingData
@@ -109,7 +111,7 @@ class SalesListItemContent(
                 val thirdText = this.third as String
                 val secondText = this.second as String
                 agingSectionCard("\u00d6deme ve Risk Bilgileri") {
-                    PaymentRiskSection(firstText, data, thirdText, secondText)
+                    AgingBalancesSection(firstText, data, thirdText, secondText)
                 }
                 agingSectionCard("Satis ve Genel Bilgiler") {
                     CustomerAgingSection(data, 1)
@@ -121,17 +123,17 @@ class SalesListItemContent(
                 val entry = items[index] as finitemlist
                 val onOpen = this.first as Function3<*, *, *, *>
                 val onClick = remember(onOpen, entry) {
-                    ListItemClickAction(onOpen, entry, 17)
+                    ListItemClickAction(onOpen, entry, 17) as () -> Unit
                 }
                 val onFirstAction = this.second as Function2<*, *, *>
                 val firstAction = remember(onFirstAction, entry) {
-                    AccountClickAction(onFirstAction, entry, 0)
+                    AccountClickAction(onFirstAction, entry, 0) as () -> Unit
                 }
                 val onSecondAction = this.third as Function2<*, *, *>
                 val secondAction = remember(onSecondAction, entry) {
-                    AccountClickAction(onSecondAction, entry, 1)
+                    AccountClickAction(onSecondAction, entry, 1) as () -> Unit
                 }
-                swipeableDebtCard(entry, onClick, firstAction, secondAction)
+                SwipeableDebtCard(entry, onClick, firstAction, secondAction)
             }
         }
     }

@@ -9,12 +9,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reads the int in state when invoked, not when built, so each click uses the latest value. Kind 0
  * starts SalesGroupLoader, 1 calls refresh, any other value starts CompanyListLoader.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements Function0<Unit> {
     public final int kind;
     public final DashboardViewModel viewModel;
     public final State state;
@@ -26,22 +29,24 @@ public final class StateAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 // state must hold a Number, or this cast fails.
                 int value = ((Number) this.state.getValue()).intValue();
                 DashboardViewModel dashboardViewModel = this.viewModel;
-                O3.F_2.x(ViewModelKt.getViewModelScope(dashboardViewModel), null, null, new SalesGroupLoader(dashboardViewModel, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new SalesGroupLoader(dashboardViewModel, value).invoke(scope, continuation));
                 return Unit.INSTANCE;
             case 1:
                 int value2 = ((Number) this.state.getValue()).intValue();
-                DashboardViewModel.refresh(this.viewModel, value2);
+                this.viewModel.refresh(value2);
                 return Unit.INSTANCE;
             default:
                 int value3 = ((Number) this.state.getValue()).intValue();
                 DashboardViewModel dashboardViewModel3 = this.viewModel;
-                O3.F_2.x(ViewModelKt.getViewModelScope(dashboardViewModel3), null, null, new CompanyListLoader(dashboardViewModel3, value3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new CompanyListLoader(dashboardViewModel3, value3).load(continuation));
                 return Unit.INSTANCE;
         }
     }

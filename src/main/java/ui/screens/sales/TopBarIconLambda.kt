@@ -3,8 +3,6 @@ package ui.screens.sales
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function3
 import ui.expense.FilterComposables
 import ui.hcm.HcmLambdaHolderC
 
@@ -14,16 +12,14 @@ import ui.hcm.HcmLambdaHolderC
 class TopBarIconLambda(
  private val kind: Int,
  private val icon: () -> Unit
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope) -> Unit {
 
  @Composable
  override fun invoke(
-  scope: RowScope,
-  composer: Composer,
-  changed: Int
+  scope: RowScope
  ) {
   // Kinds 0, 1 and 2 pick their own icons. Any other value, including negatives, shows the
-  // HcmLambdaHolderC icon. Every button calls icon when clicked.
+  // HcmLambdaHolderC close icon. Every button calls icon when clicked.
   when (kind) {
    0 -> {
     IconButton(
@@ -40,13 +36,13 @@ class TopBarIconLambda(
    2 -> {
     IconButton(
      onClick = icon,
-     content = FilterComposables.iconContent
+     content = FilterComposables.lambda_3 as @Composable () -> Unit
     )
    }
    else -> {
     IconButton(
      onClick = icon,
-     content = HcmLambdaHolderC.iconContent
+     content = HcmLambdaHolderC.thirdContent as @Composable () -> Unit
     )
    }
   }

@@ -41,6 +41,13 @@ import app.soap.DashboardViewModel
 import com.jalvodex.paretomax.data.model.DocTypeTab
 import com.jalvodex.paretomax.data.model.salhead
 import app.ui.theme.AppColors
+import ui.screens.sales.SalHeadCardContent
+import ui.screens.sales.SalesDocumentsContent
+import ui.screens.sales.TopBarIconLambda
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
 
 @Composable
 fun DocTypeTabBar(tabs: List<DocTypeTab>, selectedTag: Int, onTabSelected: (Int) -> Unit) {
@@ -113,17 +120,18 @@ fun DocTypeTabBar(tabs: List<DocTypeTab>, selectedTag: Int, onTabSelected: (Int)
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SALT01V001(
     onNavigateBack:     () -> Unit,
-    onNavigateToDetail: (Int, String, String) -> Unit,
+    onNavigateToDetail: (String, String, String) -> Unit,
     onNavigateToFilter: () -> Unit,
     onNavigateToCreate: () -> Unit,
     viewModel: DashboardViewModel = viewModel()
 ) {
-    val error          by viewModel.error.collectAsState()
-    val selectedRange  by viewModel.range.collectAsState()
-    val salesItems     by viewModel.salesItems.collectAsState()
+    val error          = viewModel.error.collectAsState()
+    val selectedRange  = viewModel.range.collectAsState()
+    val salesItems     = viewModel.search.collectAsState()
 
     // The tags here must stay within 0 to 3 to get the matching colors and icons in DocTypeTabBar
     // and SalHeadCard.
@@ -136,15 +144,20 @@ fun SALT01V001(
 
     // This runs on first composition and again whenever selectedRange changes, so changing the
     // range is what reloads the data.
-    LaunchedEffect(selectedRange) {
-        viewModel.load(selectedRange)
+    LaunchedEffect(selectedRange.value) {
+        viewModel.refresh(selectedRange.value)
     }
 
     Scaffold(
         topBar = {
-            ScreenContentLambda3(
-                onBack           = onNavigateBack,
-                onNavigateFilter = onNavigateToFilter
+            TopAppBar(
+                title = { Text("Satış Belgeleri") },
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Geri")
+                    }
+                },
+                actions = TopBarIconLambda(1, onNavigateToFilter)
             )
         },
         floatingActionButton = {
@@ -159,14 +172,13 @@ fun SALT01V001(
         },
         content = { padding ->
             SalesDocumentsContent(
-                padding = padding,
-                tabs = tabs,
-                viewModel = viewModel,
-                selectedRange = selectedRange,
-                error = error,
-                salesItems = salesItems,
-                onNavigateToDetail = onNavigateToDetail
-            )
+                documents = tabs,
+                callbacks = viewModel,
+                tabIndex = selectedRange,
+                uiState = error,
+                searchQuery = salesItems,
+                itemContent = onNavigateToDetail
+            )(padding)
         }
     )
 }
@@ -189,6 +201,6 @@ fun SalHeadCard( salHead: salhead, tag: Int, dateFormatter: DashboardViewModel, 
         colors    = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
-        SalHeadCardContent(salHead, accentColor, dateFormatter)
+        SalHeadCardContent(accentColor, salHead, dateFormatter)(this)
     }
 }

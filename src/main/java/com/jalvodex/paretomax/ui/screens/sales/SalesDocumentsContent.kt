@@ -24,19 +24,21 @@ import app.speech.CommonComponents.EmptyView
 import app.speech.CommonComponents.ErrorView
 import app.speech.CommonComponents.LoadingView
 import app.speech.CommonComponents.SearchTextField
+import com.jalvodex.paretomax.data.model.DocTypeTab
 import com.jalvodex.paretomax.data.model.salhead
+import com.jalvodex.paretomax.ui.screens.sales.DocTypeTabBar
 
 /**
  * Body of the sales documents screen: tab filter, divider and a state-dependent
  * area that shows a searchable list of documents once loaded.
  */
 class SalesDocumentsContent(
-    val documents: List<salhead>,
+    val documents: List<DocTypeTab>,
     val callbacks: DashboardViewModel,
     val tabIndex: State<Int>,
     val uiState: State<SalesState>,
     val searchQuery: State<String>,
-    val itemContent: Function3<Any?, Any?, Any?, Unit>
+    val itemContent: (String, String, String) -> Unit
 ) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
@@ -48,10 +50,10 @@ class SalesDocumentsContent(
                 .padding(padding)
                 .background(MaterialTheme.colorScheme.background)
         ) {
-            FilterContent(
-                docTypeItems = documents,
-                tabIndex = tabIndex.value,
-                onTabIndexChange = remember(callbacks) { FilterFieldSetter(callbacks, 0) }
+            DocTypeTabBar(
+                tabs = documents,
+                selectedTag = tabIndex.value,
+                onTabSelected = remember(callbacks) { FilterFieldSetter(callbacks, 0) }
             )
             HorizontalDivider()
             // Reading uiState.value here makes this whole area recompose on every state change.
@@ -63,7 +65,7 @@ class SalesDocumentsContent(
                     remember(callbacks, tabIndex) { StateAction(callbacks, tabIndex, 1) }
                 )
                 is DocumentsSuccess -> {
-                    val currentList = foundState.documents
+                    val currentList = foundState.documents.filterIsInstance<salhead>()
                     val currentQuery = searchQuery.value
                     // Match the query case-insensitively against the document name and customer
                     val filteredDocs: List<salhead>
@@ -101,6 +103,7 @@ class SalesDocumentsContent(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
