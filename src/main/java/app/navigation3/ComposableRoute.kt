@@ -4,6 +4,7 @@ import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import compose.UnaryFnHolder
 import coroutines.DocumentType
@@ -452,7 +453,8 @@ class ComposableRoute(
                     onSuccess = MainNavAction(
                         navController = navController,
                         routeIndex = 15
-                    )
+                    ),
+                    viewModel = hiltViewModel()
                 )
             }
             22 -> {

@@ -44,7 +44,7 @@ suspend fun TaskViewModel.loadDemoTasksCoroutine() {
         firestore.collection(collectionName).whereEqualTo("contactnum", contactNum).get().await().let { snapshot ->
             val tasks = snapshot.documents.mapNotNull { doc -> doc.toObject(TaskEvent::class.java)?.apply { documentId = doc.id } }.sortedWith(ExpenseGroupComparator(3))
             // Filtering uses the filter state current at this point, not a fresh one.
-            _filterState.value = _filterState.value.copy(isLoading = false, tasks = tasks, filteredTasks = filterTasks(tasks, _filterState.value))
+            _filterState.value = _filterState.value.copy(isLoading = false, tasks = tasks, filteredTasks = TaskViewModel.filterTasks(tasks, _filterState.value))
         }
     } catch (e: Exception) {
         _filterState.value = _filterState.value.copy(isLoading = false, error = "Gorevler yuklenemedi: ${e.message}")

@@ -16,7 +16,7 @@ suspend fun taskDeleter(viewModel: TaskViewModel, documentId: String) {
 
         viewModel._statusState.value = viewModel._statusState.value.copy(
             isLoading = false,
-            message = "Gorev silindi"
+            successMessage = "Gorev silindi"
         )
         // The list is reloaded only after a successful delete, so it drops the removed task.
         viewModel.loadTasks()

@@ -4,17 +4,17 @@ import com.jalvodex.paretomax.data.model.TaskEvent
 import kotlinx.coroutines.tasks.await
 
 /**
- * Publishes one final TaskState after loading. A missing document gives a not-found error, and a
- * failed main read gives an error with the exception message.
+ * Publishes one final TaskDetailUiState after loading. A missing document gives a not-found
+ * error, and a failed main read gives an error with the exception message.
  */
 internal suspend fun TaskViewModel.loadTask(taskId: String) {
-        _statusState.value = TaskState(isLoading = true)
+        _statusState.value = TaskDetailUiState(isLoading = true)
         try {
             val document = firestore.collection(collectionName).document(taskId).get().await()
             val task = document.toObject(TaskEvent::class.java)?.also { it.documentId = document.id }
 
             if (task == null) {
-                _statusState.value = TaskState(isLoading = false, error = "Gorev bulunamadi")
+                _statusState.value = TaskDetailUiState(isLoading = false, error = "Gorev bulunamadi")
                 return
             }
 
@@ -53,14 +53,14 @@ internal suspend fun TaskViewModel.loadTask(taskId: String) {
                 }
             }
 
-            _statusState.value = TaskState(
+            _statusState.value = TaskDetailUiState(
                 isLoading = false,
                 task = task,
                 subtasks = subtasks,
                 parentTask = parent
             )
         } catch (e: Exception) {
-            _statusState.value = TaskState(
+            _statusState.value = TaskDetailUiState(
                 isLoading = false,
                 error = "Gorev yuklenemedi: ${e.message}"
             )

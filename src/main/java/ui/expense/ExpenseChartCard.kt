@@ -1,5 +1,6 @@
 package ui.expense
 
+import app.ui.theme.AppColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -69,7 +70,7 @@ fun ExpenseChartCard(items: List<ExpenseChartData>, formatAmount: (Double) -> St
                 Text(item.xLabel, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
                 Text(
                     formatAmount(item.yValue),
-                    color = if (item.yValue >= 0.0) positiveColor else negativeColor,
+                    color = if (item.yValue >= 0.0) AppColors.positive else AppColors.negative,
                     fontWeight = FontWeight.Medium,
                     style = MaterialTheme.typography.bodyMedium
                 )

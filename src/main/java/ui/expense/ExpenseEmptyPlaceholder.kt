@@ -1,5 +1,6 @@
 package ui.expense
 
+import app.ui.theme.AppColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -25,8 +26,8 @@ object ExpenseEmptyPlaceholder {
     operator fun invoke() {
         // fillMaxSize centres the icon and label in all of the parent's space.
         Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
-            // This uses the same CreditCard icon and headerColor tint as the header card.
-            Icon(Icons.Default.CreditCard, null, Modifier.size(24.dp), tint = headerColor)
+            // This uses the same CreditCard icon and primary tint as the header card.
+            Icon(Icons.Default.CreditCard, null, Modifier.size(24.dp), tint = AppColors.primary)
             Spacer(Modifier.height(2.dp))
             Text(
                 "Masraf",

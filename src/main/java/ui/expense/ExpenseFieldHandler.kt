@@ -36,7 +36,7 @@ class ExpenseFieldHandler(private val viewModel: ExpenseViewModel, private val s
                 val amount = p1 as Float
                 // Every field update reads the current draft and writes back a whole copy, so the
                 // other fields keep their values.
-                viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(amountNoVat = amount)
+                viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(amount = amount)
                 return Unit
             }
             4 -> {
@@ -47,30 +47,30 @@ class ExpenseFieldHandler(private val viewModel: ExpenseViewModel, private val s
             5 -> {
                 val displayVatRate = p1 as String
                 val code = VatOptions.getKeyFromDisplay(displayVatRate)
-                // A display string with no matching key leaves vatCode unchanged.
+                // A display string with no matching key leaves vatKey unchanged.
                 if (code != null) {
-                    viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(vatCode = code)
+                    viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(vatKey = code)
                 }
                 return Unit
             }
             6 -> {
                 val index = p1 as Int
-                viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(currencyIndex = index)
+                viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(paymentType = index)
                 return Unit
             }
             7 -> {
                 val seri = p1 as String
-                viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(seri = seri)
+                viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(extInvType = seri)
                 return Unit
             }
             8 -> {
                 val fisNo = p1 as String
-                viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(fisNo = fisNo)
+                viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(extInvNum = fisNo)
                 return Unit
             }
             9 -> {
                 val reference = p1 as String
-                viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(reference = reference)
+                viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(lText = reference)
                 return Unit
             }
             else -> {

@@ -1,5 +1,6 @@
 package ui.expense
 
+import app.ui.theme.AppColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -43,18 +44,18 @@ fun ColumnScope.ExpenseHeaderCard(expenseDetail: ExpenseDetail) {
             }
             Surface(
                 shape = RoundedCornerShape(12.dp),
-                color = headerColor.copy(alpha = 0.1f),
+                color = AppColors.primary.copy(alpha = 0.1f),
                 modifier = Modifier.size(56.dp)
             ) {
-                Icon(Icons.Default.CreditCard, null, Modifier.padding(12.dp), tint = headerColor)
+                Icon(Icons.Default.CreditCard, null, Modifier.padding(12.dp), tint = AppColors.primary)
             }
         }
         Spacer(Modifier.height(12.dp))
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-            Surface(shape = RoundedCornerShape(6.dp), color = headerColor.copy(alpha = 0.12f)) {
+            Surface(shape = RoundedCornerShape(6.dp), color = AppColors.primary.copy(alpha = 0.12f)) {
                 Text(
                     text = expenseDetail.persId, style = MaterialTheme.typography.labelMedium,
-                    fontWeight = FontWeight.Bold, color = headerColor,
+                    fontWeight = FontWeight.Bold, color = AppColors.primary,
                     modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
                 )
             }
@@ -63,7 +64,7 @@ fun ColumnScope.ExpenseHeaderCard(expenseDetail: ExpenseDetail) {
             Text(
                 text = "${expenseDetail.amount} ${expenseDetail.currency}",
                 style = MaterialTheme.typography.labelMedium,
-                fontWeight = FontWeight.SemiBold, color = headerColor
+                fontWeight = FontWeight.SemiBold, color = AppColors.primary
             )
         }
     }

@@ -15,7 +15,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.soap.ExpenseGroup
 import app.soap.ExpenseGroupComparator
+import app.soap.ErrorState17
 import app.soap.ExpenseUiState
+import app.soap.Loading
+import app.soap.SuccessWithData
+import app.speech.CommonComponents.EmptyView
+import com.jalvodex.paretomax.data.model.ExpenseListItem
+import androidx.compose.runtime.remember
 import app.soap.ExpenseViewModel
 import app.speech.CommonComponents.LoadingView
 import app.speech.CommonComponents.SearchTextField
@@ -54,7 +60,7 @@ class ExpenseListContent(
                 // through searchQuery.
                 SearchTextField(
                     query = currentQuery,
-                    onQueryChange = viewModel::updateSearchQuery,
+                    onQueryChange = remember(viewModel) { ExpenseFieldHandler(viewModel, 10) } as (String) -> Unit,
                     placeholder = "Gider turu veya aciklama...",
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
                 )
@@ -62,43 +68,45 @@ class ExpenseListContent(
 
             // Content based on state
             when (val state = uiState.value) {
-                is ExpenseUiState.Loading -> {
+                is Loading -> {
                     LoadingView()
                 }
 
-                is ExpenseUiState.Error -> {
+                is ErrorState17 -> {
                     // Errors reuse the empty view, passing their message.
-                    expenseEmptyView(
-                        state.message
+                    EmptyView(
+                        state.message, null
                     )
                 }
 
-                is ExpenseUiState.Success -> {
-                    if (state.data.isEmpty())
+                is SuccessWithData -> {
+                    val data = state.data.filterIsInstance<ExpenseListItem>()
+                    if (data.isEmpty())
                         // An empty successful result shows the empty view with no message, unlike
                         // an error.
-                        expenseEmptyView()
+                        EmptyView("Masraf Bulunamadı", null)
                     else {
                         // Group the data by MasterDocNum
-                        val groupedData = state.data.groupBy { it.masterDocNum }
+                        val groupedData = data.groupBy { it.masterDocNum }
                             .map { ExpenseGroup(it.key, it.value) }
                             .sortedWith(ExpenseGroupComparator(2))
                         // groupBy keeps each group's items in arrival order; only the groups are
-                        // reordered by the comparator. Selection passes masterDocNum, refNumber
-                        // and expenseType in that order.
-                        expenseListContent(
+                        // reordered by the comparator. Selection passes company, docNum and
+                        // isMaster in that order, as the detail route takes them.
+                        ExpenseComposables2.expenseListContent(
                             items = groupedData,
                             onItemSelected = { item ->
                                 onItemSelected(
-                                    item.masterDocNum,
-                                    item.refNumber,
-                                    item.expenseType
+                                    item.company,
+                                    item.docNum,
+                                    item.isMaster
                                 )
                             },
                             viewModel = viewModel
                         )
                     }
                 }
+                else -> {}
             }
         }
 

@@ -10,7 +10,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import viewmodel.ExpenseViewModel
+import app.soap.ExpenseViewModel
+import ui.screens.sales.ConfirmAction
 
 @Composable
 fun RowScope.ExpenseMenuContent(
@@ -27,15 +28,12 @@ fun RowScope.ExpenseMenuContent(
             expanded = expanded.value,
             onDismissRequest = { expanded.value = false }
         ) {
-            // Each option pairs a label with a day count. Choosing one writes the days to the view
-            // model and closes the menu. The radio's null onClick leaves taps to the whole item.
+            // Each option pairs a label with a period id. Choosing one closes the menu and loads
+            // that period. The radio's null onClick leaves taps to the whole item.
             periodOptions.forEach { (periodLabel, days) ->
                 DropdownMenuItem(
                     text = { Text(periodLabel) },
-                    onClick = {
-                        viewModel.setPeriod(days)
-                        expanded.value = false
-                    },
+                    onClick = ConfirmAction(viewModel, days, expanded, 1),
                     leadingIcon = {
                         RadioButton(
                             selected = selectedPeriod.value == days,

@@ -1,5 +1,6 @@
 package ui.expense
 
+import app.ui.theme.AppColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,11 +30,12 @@ fun KpiStripContent(
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Zero counts as non-negative and shows in deep blue. Only a value below zero turns amber.
+        // Zero counts as non-negative and shows in the primary colour. Only a value below zero turns
+    // to the warning colour.
         kpiItem(
             "Toplam",
             formatter(total),
-            if (total >= 0) colorDeepBlue else colorAmber
+            if (total >= 0) AppColors.primary else AppColors.warning
         )
         VerticalDivider(
             modifier = Modifier.height(40.dp),
@@ -52,7 +54,7 @@ fun KpiStripContent(
         kpiItem(
             "Ortalama",
             formatter(average),
-            if (average >= 0) colorDeepBlue else colorAmber
+            if (average >= 0) AppColors.primary else AppColors.warning
         )
     }
 }

@@ -1,5 +1,6 @@
 package ui.expense
 
+import app.ui.theme.AppColors
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
@@ -10,9 +11,9 @@ import androidx.compose.runtime.State
 
 @Composable
 fun RowScope.PeriodLabel(selectedPeriod: State<Int>) {
-    // Finds the label whose day count equals the selected period. Any value missing from
+    // Finds the label whose period id equals the selected period. Any value missing from
     // periodOptions falls back to the fixed placeholder text.
     val label = periodOptions.find { it.second == selectedPeriod.value }?.first ?: "Dönem"
-    Text(label, color = colorPrimaryBlue)
-    Icon(Icons.Default.ArrowDropDown, contentDescription = null, tint = colorPrimaryBlue)
+    Text(label, color = AppColors.primary)
+    Icon(Icons.Default.ArrowDropDown, contentDescription = null, tint = AppColors.primary)
 }

@@ -48,6 +48,7 @@ class CallbackAction(
     private val arg: Any,
 ) : () -> Any {
     @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     override fun invoke(): Any {
         when (kind) {
             0  -> (target as (PrdKPIItem) -> Unit)(arg as PrdKPIItem)

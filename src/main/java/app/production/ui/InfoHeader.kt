@@ -1,6 +1,5 @@
 package app.production.ui
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.material3.MaterialTheme
@@ -12,6 +11,6 @@ import androidx.compose.foundation.layout.Column
 @Composable
 fun InfoHeader(workcenter: String) {
     Surface(modifier = Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.surface) {
-        Column { (InfoHeaderContent(workcenter) as @Composable ColumnScope.() -> Unit)() }
+        Column { InfoHeaderContent(workcenter)(this) }
     }
 }

@@ -14,12 +14,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.unit.dp
-import app.soap.BpmMenuEntry
+import app.soap.EmptyState
 import app.soap.ConfirmationSuccess
 import app.soap.ErrorState3
 import app.soap.LoadingState
 import app.soap.ProductionViewModel
 import app.soap.UiState
+import app.speech.CommonComponents.ErrorView
 import app.speech.CommonComponents.LoadingView
 import com.jalvodex.paretomax.data.model.ProductionConfirmation
 
@@ -38,12 +39,13 @@ class PrdConfirmBody(
     private val errorMessage: State<String>,
     private val items: State<List<ProductionConfirmation>>,
 ) {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         PullToRefreshBox(
             isRefreshing = isRefreshing.value,
             onRefresh = {
-                viewModel.loadAlerts()
+                viewModel.loadDetails(label, header)
                 isRefreshing.value = true
             },
             modifier = Modifier
@@ -62,7 +64,7 @@ class PrdConfirmBody(
                 if (uiState.value is ConfirmationSuccess) {
                     SearchBar(
                         query = errorMessage.value,
-                        onQueryChange = { viewModel.setSearchQuery(it) },
+                        onQueryChange = { viewModel.searchQuery.value = it },
                         onClear = {
                             viewModel.searchQuery.value = ""
                             focusManager.clearFocus()
@@ -79,19 +81,19 @@ class PrdConfirmBody(
                         LoadingView()
                     }
 
-                    is BpmMenuEntry -> {
+                    is EmptyState -> {
                         // This state always shows the plain empty view, never the no-match view.
-                        EmptyState(isSearchResult = false)
+                        ConfirmationEmptyStateView(isSearchResult = false)
                     }
 
                     is ErrorState3 -> {
                         // Retry resets the search query to empty before reloading the
                         // confirmations for the same label and header.
-                        ErrorState(
+                        ErrorView(
                             message = currentState.message,
                             onRetry = {
-                                viewModel.setSearchQuery("")
-                                viewModel.loadConfirmations(label, header)
+                                viewModel.searchQuery.value = ""
+                                viewModel.loadDetails(label, header)
                             }
                         )
                     }
@@ -101,7 +103,7 @@ class PrdConfirmBody(
                         // For example, "  " shows the plain empty view, while "abc" shows the
                         // no-match view for "abc".
                         if (items.value.isEmpty()) {
-                            EmptyState(
+                            ConfirmationEmptyStateView(
                                 isSearchResult = errorMessage.value.isNotBlank(),
                                 searchQuery = errorMessage.value
                             )

@@ -34,7 +34,7 @@ import app.speech.CommonComponents.LoadingView
             is LoadingState8 -> LoadingView()
             is EmptyState8   -> emptyStateView()
             is ErrorEvent  -> errorStateView(s.message) { actions.loadData() }
-            is PrdGroupsSuccess   -> cockpitContent(s.data, chartTab.value) KpiSelectionCallback(actions, 1)
+            is PrdGroupsSuccess   -> cockpitContent(s.data, chartTab.value, KpiSelectionCallback(actions, 1))
 
         }
     }

@@ -22,6 +22,7 @@ internal class PullRefreshContent(
     private val content: (String, String) -> Unit,
     private val items: State<WorkcenterUiState>,
 ) : @Composable (PaddingValues) -> Unit {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
         PullToRefreshBox(

@@ -91,6 +91,7 @@ internal fun <T> ColumnScope.dropdownSelectorItems(
 }
 
 // Bottom sheet body with the task status and priority filters
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 internal fun ColumnScope.taskFilterSheetContent(
     viewModel: TaskListViewModel,

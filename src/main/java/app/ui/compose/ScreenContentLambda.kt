@@ -14,7 +14,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
 import app.soap.PurchaseOrderViewModel
-import app.soap.CustomerRepository
+import app.soap.PurchaseViewModel
 import app.soap.MaterialSelectViewModel
 import app.soap.SalesViewModel
 import app.ui.contacts.ContactsComposables
@@ -215,7 +215,7 @@ class ScreenContentLambda private constructor(
                     TextButton(onClick = onOpen as () -> Unit, content = DropdownButtonContent(items as List<Pair<String, Int>>, selected as State<Int>) as @Composable RowScope.() -> Unit)
                     val booleanValue = expanded.value
                     val onDismiss = remember { StateResetAction(1, expanded) }
-                    val repository = captureE as CustomerRepository
+                    val repository = captureE as PurchaseViewModel
                     DropdownMenu(
                         expanded = booleanValue,
                         onDismissRequest = onDismiss as () -> Unit,

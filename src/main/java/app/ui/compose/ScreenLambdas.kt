@@ -17,7 +17,7 @@ import app.production.ui.WorkcenterEmptyState
 import app.production.ui.WorkcenterErrorState
 import app.production.ui.WorkcenterGrid
 import app.soap.AuthViewModel
-import app.soap.CustomerRepository
+import app.soap.PurchaseViewModel
 import app.soap.EmptyState
 import app.soap.Error
 import app.soap.HcmViewModel
@@ -188,7 +188,7 @@ internal class ScreenLambdas private constructor(
                     // outside the Int range wraps.
                     val vendorId = (pair.second as Number).toInt()
                     val lambda = ChipLabelContent(pairFirst, 18)
-                    val vm = owner as CustomerRepository
+                    val vm = owner as PurchaseViewModel
                     val clickAction = remember(vm, vendorId) {
                         ConfirmAction(vm, vendorId, stateHolder as MutableState<Boolean>, 2)
                     }

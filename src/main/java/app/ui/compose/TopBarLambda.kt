@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import app.soap.FinanceUiState
-import app.soap.FinanceViewModel
+import app.soap.PurchaseViewModel
 import app.soap.MaterialSelectViewModel
 import app.soap.SalesViewModel
 import app.ui.actions.Fint61FabAction
@@ -61,7 +61,7 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
     }
 
     /**
-     * Used for modes 1 and 3. They read handler as SalesViewModel and FinanceViewModel, so the
+     * Used for modes 1 and 3. They read handler as SalesViewModel and PurchaseViewModel, so the
      * view model passed must match the mode passed.
      */
     constructor(
@@ -180,7 +180,7 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
                         state,
                         payload as List<*>,
                         observed as State<*>,
-                        handler as FinanceViewModel,
+                        handler as PurchaseViewModel,
                         5
                     ) as @Composable RowScope.() -> Unit,
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background)

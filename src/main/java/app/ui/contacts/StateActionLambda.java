@@ -1,15 +1,14 @@
 package app.ui.contacts;
 
-import app.soap.TaskListUiState;
 import app.soap.TaskViewModel;
 
 
 /**
  * One class serves several view-model actions chosen by index. 0 and 1 reset filters, 2 and 3
- * submit the form, and 4 rewrites filter state. 5 clears the status filter, and any other index
+ * submit the form, and 4 clears the search text and both filters. 5 clears the status filter, and any other index
  * clears the priority filter.
  */
-public final class StateActionLambda implements D3.a_2 {
+public final class StateActionLambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public StateActionLambda(final TaskViewModel taskViewModel, final int index) {
         this.index = index;
         this.viewModel = taskViewModel;
@@ -19,7 +18,7 @@ public final class StateActionLambda implements D3.a_2 {
     public final int index;
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.index) {
             case 0: {
                 this.viewModel.resetFilters();
@@ -30,20 +29,15 @@ public final class StateActionLambda implements D3.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                this.viewModel.submitForm();
+                this.viewModel.submitTask();
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                this.viewModel.submitForm();
+                this.viewModel.submitTask();
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                // Builds the new state from the value just read, keeping its task list and passing
-                // an empty string for one field.
-                final R3.Y_2 mutableStateFlow = this.viewModel.filterState;
-                final TaskListUiState taskListUiState = (TaskListUiState) mutableStateFlow.getValue();
-                mutableStateFlow.k(null, TaskListUiState.copy(taskListUiState, false, null,
-                        taskListUiState.tasks, "", null, null, null, null, null, 451));
+                this.viewModel.clearFilters();
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {

@@ -41,7 +41,6 @@ public final class FilterIconContent implements D3.e_2 {
             ImageVector filterList = FilterListKt.getFilterList(Icons.INSTANCE.getDefault());
             // The conditional read of the local content colour sits inside its own replace group.
             composer.startReplaceGroup(230149002);
-            List list = CrmScreens2.statusFilters;
             // Only mode 3 with selection 0 keeps the ambient content colour. Any other pair tints
             // the icon with AppColors.getAccent().
             long tint = modeState.getIntValue() == 3 && selectionState.getIntValue() == 0 ? composer.consume(ContentColorKt.getLocalContentColor()).unbox_impl() : AppColors.getAccent();

@@ -38,7 +38,6 @@ public final class FilterIconContentAlt implements D3.e_2 {
             ImageVector filterList = FilterListKt.getFilterList(Icons.INSTANCE.getDefault());
             // The conditional read of the local content colour sits inside its own replace group.
             composer.startReplaceGroup(-475244318);
-            List list = CrmActivityComponents.statusFilterOptions;
             // Mode 3 with selection 0 keeps the ambient content colour. Any other pair tints the
             // icon with AppColors.getAccent().
             long tint = modeState.getIntValue() == 3 && selectionState.getIntValue() == 0 ? composer.consume(ContentColorKt.getLocalContentColor()).unbox_impl() : AppColors.getAccent();

@@ -32,7 +32,7 @@ class ListItemRenderer(
             }
             1 -> {
                 val item = items[index] as Complaint
-                ComplaintCard(item, remember(itemContent, item) { ListItemClickAction(itemContent, item, 14) })
+                IssueCard(item, remember(itemContent, item) { ListItemClickAction(itemContent, item, 14) })
             }
             2 -> {
                 val item = items[index] as CashFlowData

@@ -329,7 +329,7 @@ fun cashFlowView(
             when (val state = supplierList) {
                 is FinanceLoadingState -> LoadingView()
                 is ErrorResult2 -> ErrorView(state.message, { viewModel.viewModelScope.launch { loadCashFlow(viewModel) } })
-                is Success3 -> CashFlowContent(state.data, onNavigateToDetail)
+                is Success3<*> -> CashFlowContent(state.data as List<CashFlowData>, onNavigateToDetail)
             }
         }
 

@@ -2,6 +2,8 @@
 
 package app.ui.finance
 
+import app.soap.FinanceState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -44,7 +46,8 @@ fun FINT00V001(
     onNavigateToEntries: (String, String, String) -> Unit,
     viewModel: PurchaseViewModel = hiltViewModel()
 ) {
-    val uiState = viewModel.purchaseList.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val uiState = viewModel.purchaseList.collectAsState() as State<FinanceState<List<finData>>>
     LaunchedEffect(Unit) { viewModel.loadSummary() }
     Scaffold(
         topBar = {

@@ -2,6 +2,10 @@
 
 package app.ui.finance
 
+import com.jalvodex.paretomax.data.model.CustomerRiskData
+import app.soap.DetailUiState
+import app.soap.FinanceState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -53,7 +57,8 @@ fun AccountScreen(
     returnList: () -> Unit,
     viewModel: PurchaseViewModel = hiltViewModel()
 ) {
-    val uiState = viewModel.statusList.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val uiState = viewModel.statusList.collectAsState() as State<FinanceState<List<CustomerRiskData>>>
     LaunchedEffect(accType, account) {
         viewModel.viewModelScope.launch { loadCustomerRisk(viewModel, account) }
     }
@@ -82,7 +87,8 @@ fun AccountEntryScreen(
     returnList: () -> Unit,
     viewModel: PurchaseViewModel = hiltViewModel()
 ) {
-    val uiState = viewModel.companyState.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val uiState = viewModel.companyState.collectAsState() as State<DetailUiState>
     LaunchedEffect(accType, account) {
         viewModel.viewModelScope.launch { AgingLoader(viewModel, account).load() }
     }

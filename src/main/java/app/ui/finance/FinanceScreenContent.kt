@@ -2,7 +2,7 @@ package app.ui.finance
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -13,7 +13,6 @@ import app.soap.FinanceState
 import app.soap.PurchaseViewModel
 import app.soap.Success3
 import app.speech.CommonComponents
-import app.ui.purchasing.StateSetterLambda
 import com.jalvodex.paretomax.data.model.finGrupsData
 
 /**
@@ -22,10 +21,11 @@ import com.jalvodex.paretomax.data.model.finGrupsData
  */
 class FinanceScreenContent(
     val viewModel: PurchaseViewModel,
-    val uiState: State<FinanceState>,
+    val uiState: State<FinanceState<finGrupsData>>,
     val dialogState: MutableState<CatalogItem?>
-) : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(paddingValues: PaddingValues, composer: Composer, i: Int) {
+) {
+    @Composable
+    operator fun invoke(paddingValues: PaddingValues) {
         when (val state = uiState.value) {
             is FinanceLoadingState -> {
                 CommonComponents.LoadingView(
@@ -43,9 +43,9 @@ class FinanceScreenContent(
             is Success3 -> {
                 // Success here must carry finGrupsData; any other data type throws on this cast.
                 FinanceComponents.collectionAnalysisContent(
-                    data = state.data as finGrupsData,
+                    data = state.data,
                     selectedItem = dialogState.value,
-                    onItemSelected = remember { StateSetterLambda(15, dialogState) },
+                    onItemSelected = remember { { item: CatalogItem -> dialogState.value = item } },
                     modifier = Modifier.padding(paddingValues)
                 )
             }

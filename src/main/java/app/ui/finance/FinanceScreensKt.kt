@@ -2,6 +2,8 @@
 
 package app.ui.finance
 
+import app.soap.FinanceState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -117,7 +119,8 @@ fun FINT61V001(
     onNavigateBack: Function0<Unit>,
     viewModel: PurchaseViewModel = hiltViewModel()
 ) {
-    val vendors = viewModel.vendorList.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val vendors = viewModel.vendorList.collectAsState() as State<FinanceState<List<FINT61LIST>>>
     val showDatePicker = remember { mutableStateOf(false) }
     val selectedTypes = remember { mutableStateOf(emptySet<String>()) }
     val context = LocalContext.current

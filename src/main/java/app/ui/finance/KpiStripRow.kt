@@ -34,7 +34,7 @@ class KpiStripRow(
         ) {
             // Zero counts as positive. A NaN total fails the check and shows the negative colour.
             FinanceComponents.kpiCell(
-                "Toplam", FinanceComponents.formatAmount(total),
+                "Toplam", AmountFormatter.formatAmount(total),
                 if (total >= 0) AppColors.positive else AppColors.negative
             )
             VerticalDivider(
@@ -53,7 +53,7 @@ class KpiStripRow(
             // The same sign rule applies as for the total: for example, -12.5 turns negative and
             // 0.0 stays positive.
             FinanceComponents.kpiCell(
-                "Ort. Tutar", FinanceComponents.formatAmount(average),
+                "Ort. Tutar", AmountFormatter.formatAmount(average),
                 if (average >= 0) AppColors.positive else AppColors.negative
             )
         }

@@ -1,5 +1,8 @@
 package app.ui.home
 
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -86,6 +89,7 @@ fun HomeScreen(
     val displayName = remember { mutableStateOf(vm.preferencesManager.getDisplayName().orEmpty()) }
     val today = remember { mutableStateOf(SimpleDateFormat("d MMMM yyyy, EEEE", Locale("tr")).format(Date())) }
     val showNotifications = remember { mutableStateOf(false) }
+    val showMenu = remember { mutableStateOf(false) }
     val w = widgets.value
     val anyWidget = w.showTasks || w.showCollections || w.showOrders || w.showBirthdays ||
         w.showMeals || w.showSuggestions || w.showArticles
@@ -95,7 +99,7 @@ fun HomeScreen(
         content = HomeLazyColumnContent(
             showExtraSections = anyWidget,
             selectedIndex = items.count { !it.isRead },
-            onSelect = onSettings,
+            onSelect = { showMenu.value = true },
             titleState = displayName,
             visibleState = showNotifications,
             countState = today,
@@ -107,6 +111,14 @@ fun HomeScreen(
 
     if (showNotifications.value) {
         NotificationsBottomSheet(items, remember { { showNotifications.value = false } })
+    }
+    // The settings icon opens the app's settings, the home widgets' settings and the module list.
+    Box(modifier = Modifier.fillMaxWidth().padding(top = 48.dp, end = 8.dp), contentAlignment = Alignment.TopEnd) {
+        DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
+            DropdownMenuItem(text = { Text("Ayarlar") }, onClick = { showMenu.value = false; onSettings() })
+            DropdownMenuItem(text = { Text("Ana Sayfa Özelleştir") }, onClick = { showMenu.value = false; onNavigate("widget_settings") })
+            DropdownMenuItem(text = { Text("Uygulamalar") }, onClick = { showMenu.value = false; onNavigate("modules") })
+        }
     }
 }
 
