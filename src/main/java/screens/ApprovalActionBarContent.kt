@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
+import app.ui.bpm.ApproveButtonContent
+import app.ui.bpm.RejectButtonContent
 
 class ApprovalActionBarContent(private val onApprove: () -> Unit, private val onReject: () -> Unit, private val disabled: Boolean) : @Composable () -> Unit {
 
@@ -31,7 +33,7 @@ class ApprovalActionBarContent(private val onApprove: () -> Unit, private val on
                 enabled = !disabled,
                 shape = RoundedCornerShape(14.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = if (disabled) AppColors.approveButton.copy(alpha = 0.5f) else AppColors.approveButton),
-                content = RejectButtonContent(isLoading = disabled)
+                content = ApproveButtonContent(isLoading = disabled)
             )
             Button(
                 onClick = onReject,
@@ -39,7 +41,7 @@ class ApprovalActionBarContent(private val onApprove: () -> Unit, private val on
                 enabled = !disabled,
                 shape = RoundedCornerShape(14.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = if (disabled) AppColors.rejectButton.copy(alpha = 0.5f) else AppColors.rejectButton),
-                content = ApproveButtonContent(isLoading = disabled)
+                content = RejectButtonContent(isLoading = disabled)
             )
         }
     }

@@ -4,7 +4,7 @@ public abstract class EmptyIntArrayHolder {
     public static final int[] Empty;
 
     static {
-        new IntArrayContainer(0);
+        new androidx.collection.MutableIntSet(0);
         // Zero-length, so sharing one instance is harmless: it has no elements to change.
         Empty = new int[0];
     }

@@ -4,7 +4,7 @@ public abstract class EmptyLongArrayHolder {
     public static final long[] Empty;
 
     static {
-        new LongArrayContainer(0);
+        new androidx.collection.MutableLongSet(0);
         // Zero-length, so sharing one instance is harmless: it has no elements to change.
         Empty = new long[0];
     }

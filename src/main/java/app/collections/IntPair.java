@@ -29,6 +29,6 @@ public final class IntPair {
         StringBuilder sb = new StringBuilder("(");
         long value = this.packed;
         // Unpacks in the same order as pack, so pack(3, 4) prints "(3, 4)".
-        return androidx.compose.ui.focus.a_2.n(sb.append((int) (value >> 32)).append(", "), (int) (value & 4294967295L), ')');
+        return sb.append((int) (value >> 32)).append(", ").append((int) (value & 4294967295L)).append(')').toString();
     }
 }

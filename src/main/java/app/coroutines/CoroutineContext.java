@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * plus combines contexts, minusKey removes by key, and fold visits the elements.
@@ -8,9 +8,9 @@ import compose.functions.Function2;
 public interface CoroutineContext {
     Object fold(Object initial, Function2 operation);
 
-    CoroutineContextElement get(ContextKey key);
+    CoroutineContextElement get(kotlin.coroutines.CoroutineContext.Key key);
 
-    CoroutineContext minusKey(ContextKey key);
+    CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key);
 
     CoroutineContext plus(CoroutineContext context);
 }

@@ -4,5 +4,5 @@ package app.coroutines;
  * Every element is also a context, so one element can stand alone.
  */
 public interface CoroutineContextElement extends CoroutineContext {
-    ContextKey getKey();
+    kotlin.coroutines.CoroutineContext.Key getKey();
 }

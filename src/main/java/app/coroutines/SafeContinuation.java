@@ -2,9 +2,9 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.coroutines.internal.CoroutineStackFrame;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.kotlin.unit.Failure;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result.Failure;
 
 /**
  * Prevents a continuation from being resumed twice. It also tells the caller whether to suspend or
@@ -54,6 +54,11 @@ public final class SafeContinuation
         if (delegate instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) delegate;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 

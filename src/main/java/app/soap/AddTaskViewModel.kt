@@ -45,4 +45,27 @@ class AddTaskViewModel @Inject constructor(
             BudgetLoader(this@AddTaskViewModel).load()
         }
     }
+
+    /** Shows the budgets of [year] and reloads them. */
+    fun selectYear(year: Int) {
+        _uiState.update { it.copy(selectedYear = year) }
+        loadData()
+    }
+
+    /** Shows the budgets of [month] (1 to 12) and reloads them. */
+    fun selectMonth(month: Int) {
+        _uiState.update { it.copy(selectedMonth = month) }
+        loadData()
+    }
+
+    /** Keeps the account groups whose name contains [text], ignoring case; blank text keeps all. */
+    fun search(text: String) {
+        _uiState.update { state ->
+            state.copy(
+                searchText = text,
+                filteredBudgets = if (text.isBlank()) state.groupedBudgets
+                else state.groupedBudgets.filter { it.accName.contains(text, ignoreCase = true) }
+            )
+        }
+    }
 }

@@ -27,7 +27,7 @@ class ExpenseViewModel @Inject constructor(
     val expenseState = mutableInvoices.asStateFlow()
 
     // Save form (saveExpenses)
-    internal val _formState = MutableStateFlow<ExpenseFormState>(EmptyValue)
+    @JvmField internal val _formState = MutableStateFlow<ExpenseFormState>(EmptyValue)
     val createState = _formState.asStateFlow()
 
     // Expense detail (ExpenseDetailLoader)

@@ -143,6 +143,15 @@ class HrListViewModel @Inject constructor(
         )
     }
 
+    /** Shows the payrolls of one period year. */
+    fun selectYear(year: String) {
+        val payrolls = _linksState.value.payrolls
+        _linksState.value = _linksState.value.copy(
+            selectedYear = year,
+            filteredPayrolls = payrolls.filter { it.periodYear == year }
+        )
+    }
+
     fun loadPayrolls() {
         viewModelScope.launch { PayrollLoader(this@HrListViewModel) }
     }

@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.SoapService
 import app.settings.SettingsStore
+import app.ui.finance.FinanceFeatureType
 import com.jalvodex.paretomax.data.model.TimeInterval
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
+import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -107,6 +109,27 @@ class PurchaseViewModel @Inject constructor(
     fun loadInitialData() {
         viewModelScope.launch {
             PurchaseSummaryLoader(this@PurchaseViewModel).load()
+        }
+    }
+
+    /** Selects the cash-flow interval; the cash-flow screen reloads for it. */
+    fun setInterval(interval: TimeInterval) {
+        mutableInterval.value = interval
+    }
+
+    /** Loads the data of a finance report screen. */
+    fun load(type: FinanceFeatureType) {
+        viewModelScope.launch {
+            when (type) {
+                FinanceFeatureType.COLLECTION_ANALYSIS -> loadPaymentData()
+            }
+        }
+    }
+
+    /** Loads the debt/credit list of an account type; null dates use the loader's default range. */
+    fun loadDebtCredit(period: Int = 1, startDate: Date? = null, endDate: Date? = null) {
+        viewModelScope.launch {
+            DebtCreditLoad(this@PurchaseViewModel, endDate, startDate, period).invoke()
         }
     }
 

@@ -1,8 +1,8 @@
 package app.storage
 
-import app.concurrent.MonitorLock
-import app.store.ChannelOperator
-import i4.r_2
+import androidx.datastore.core.okio.Synchronizer as MonitorLock
+import androidx.datastore.core.InterProcessCoordinator as ChannelOperator
+import okio.FileSystem as r_2
 import okio.FileSystem
 import okio.Path
 

@@ -1,8 +1,9 @@
 package app.storage
 
-import app.io.PathUtils
-import app.store.ChannelOperator
-import i4.r_2
+import okio.Path.Companion.toPath
+import androidx.datastore.core.InterProcessCoordinator as ChannelOperator
+import androidx.datastore.core.createSingleProcessCoordinator
+import okio.FileSystem as r_2
 import okio.Path
 
 internal object PathKeyFunction : (Path, r_2) -> ChannelOperator {
@@ -11,7 +12,7 @@ internal object PathKeyFunction : (Path, r_2) -> ChannelOperator {
      */
     override fun invoke(path: Path, ignored: r_2): ChannelOperator {
         // The path is canonicalized so that equivalent spellings of one path share one key.
-        val canonicalPath = PathUtils.canonicalize(path.toString(), true).toString()
-        return ChannelOperator(canonicalPath)
+        val canonicalPath = path.toString().toPath(true).toString()
+        return createSingleProcessCoordinator(canonicalPath)
     }
 }

@@ -1,7 +1,6 @@
 package app.storage
 
-import app.io.PathSegments
-import app.io.PathUtils
+import okio.Path.Companion.toPath
 import okio.Path
 
 internal class PathLockTask(val storage: FileStorage, val operation: Int) : () -> Any {
@@ -12,7 +11,7 @@ internal class PathLockTask(val storage: FileStorage, val operation: Int) : () -
 
                 val okioPath = storagePath
                 // A path with no separator is rejected as not absolute.
-                val segmentRange = PathSegments.lastSeparatorIndex(okioPath)
+                val segmentRange = if (okioPath.isAbsolute) 0 else -1
                 if (segmentRange == -1) {
                     error(
                         "OkioStorage requires absolute paths, but did not get an absolute path from " +
@@ -20,7 +19,7 @@ internal class PathLockTask(val storage: FileStorage, val operation: Int) : () -
                     )
                 }
                 // The canonical form is what lazyStore holds and what activePaths is keyed by.
-                return PathUtils.canonicalize(okioPath.toString(), true)
+                return okioPath.toString().toPath(true)
             }
 
             else -> {

@@ -1,7 +1,7 @@
 package app.storage
 
 import androidx.datastore.preferences.core.PreferencesSerializer
-import app.store.ScopedResource
+import androidx.datastore.core.ReadScope
 import okio.FileSystem
 import okio.Path
 import okio.buffer
@@ -10,7 +10,7 @@ import java.io.FileNotFoundException
 open class StorageSession(
     val fileSystem: FileSystem,
     val path: Path,
-) : ScopedResource {
+) : ReadScope<Any> {
     /**
      * This only marks the scope closed. There is no stream to release here.
      */
@@ -18,9 +18,9 @@ open class StorageSession(
         scope?.closed?.set(true)
     }
 
-    val scope = ScopeState()
+    private val scope = object { val closed = java.util.concurrent.atomic.AtomicBoolean(false) }
 
-    open suspend fun readCheckedData(): Any {
+    override suspend fun readData(): Any {
         // After close(), every read fails with IllegalStateException.
         check(scope?.closed?.get() != true) {
             "This scope has already been closed."
@@ -39,7 +39,7 @@ open class StorageSession(
             if (fileSystem.exists(path)) {
                 throw ex
             } else {
-                k0.b_2(true)
+                PreferencesSerializer.defaultValue
             }
         }
     }

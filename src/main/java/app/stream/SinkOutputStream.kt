@@ -1,6 +1,7 @@
 package app.stream
 
-import i4.E
+import okio.BufferedSink as E
+import java.io.OutputStream as BytesWriter
 import okio.Buffer
 import java.io.IOException
 import java.io.OutputStream
@@ -22,9 +23,9 @@ class SinkOutputStream(
       else -> {
         val sink = target as E
         // After close, writes fail with IOException before the sink is touched.
-        if (sink.c) throw IOException("closed")
-        sink.b.Y(b.toByte().toInt())
-        sink.q()
+        if (!sink.isOpen) throw IOException("closed")
+        sink.buffer.writeByte(b.toByte().toInt())
+        sink.emitCompleteSegments()
       }
     }
   }
@@ -39,9 +40,9 @@ class SinkOutputStream(
       1 -> (target as Buffer).write(data, offset, byteCount)
       else -> {
         val sink = target as E
-        if (sink.c) throw IOException("closed")
-        sink.b.X(data, offset, byteCount)
-        sink.q()
+        if (!sink.isOpen) throw IOException("closed")
+        sink.buffer.write(data, offset, byteCount)
+        sink.emitCompleteSegments()
       }
     }
   }
@@ -54,7 +55,7 @@ class SinkOutputStream(
       2 -> {
         val sink = target as E
         // A flush after close is skipped quietly instead of throwing.
-        if (!sink.c) {
+        if (sink.isOpen) {
           sink.flush()
         }
       }

@@ -1,15 +1,15 @@
 package ui.expense;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compat.MaterialTheme;
+import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 /* compiled from: ExpenseFormView.kt */
 public final class ChipLabel implements D3.e_2 {
@@ -46,7 +46,7 @@ public final class ChipLabel implements D3.e_2 {
             composer.startReplaceGroup(498135498);
             long color = selected ? Color.Companion.getWhite_0d7_KjU() : theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU();
             composer.endReplaceGroup();
-            Modifier modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(16),
+            Modifier modifier = app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(16),
                     Dp.constructor_impl(8));
             // Flag 48 marks the modifier as static. The mask 65496 lets the trailing optional
             // parameters that are not passed here take their defaults.

@@ -43,7 +43,7 @@ public final class DatePickerSyncCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        F3.a_2.p0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Long selectedDateMillis = this.$datePickerState.getSelectedDateMillis();
         // With no selection, dateState keeps its previous value instead of being cleared.
         if (selectedDateMillis != null) {
@@ -51,7 +51,7 @@ public final class DatePickerSyncCoroutine extends SuspendLambda implements Func
             // before in time zones west of UTC.
             Date date = new Date(selectedDateMillis.longValue());
             // Reading the list makes sure its holder class is initialized
-            List filterOptions = FilterViewExpKt.filterOptions;
+            List filterOptions = FilterViewExpKt.dateRangeOptions;
             this.dateState.setValue(date);
         }
         return Unit.INSTANCE;

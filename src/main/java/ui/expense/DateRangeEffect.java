@@ -52,7 +52,7 @@ public final class DateRangeEffect extends SuspendLambda implements Function2 {
         // Only date fields are changed, so both dates keep the current time of day. An index
         // outside 0 to 5 leaves both states untouched.
         Calendar calendarInstance = Calendar.getInstance();
-        List docStatusOptions = FilterViewExpKt.DocStatusOptions;
+        List docStatusOptions = FilterViewExpKt.docStatusOptions;
         switch (this.$periodState.getIntValue()) {
             case 0:
                 calendarInstance.set(5, 1);

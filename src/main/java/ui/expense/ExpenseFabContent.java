@@ -4,7 +4,7 @@ import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package ui.expense
 
 import app.soap.ExpenseViewModel
-import app.soap.SaveExpensesAction
+import app.soap.saveExpenses
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -37,7 +37,7 @@ internal class ExpenseFormCallback(
 
             else -> {
                 // The save runs in viewModelScope, so it outlives this composition.
-                viewModel.viewModelScope.launch(block = SaveExpensesAction(viewModel, null))
+                viewModel.viewModelScope.launch { viewModel.saveExpenses() }
             }
         }
     }

@@ -86,7 +86,7 @@ fun ExpenseFormContent(
                     remember(viewModel) { ExpenseFieldHandler(viewModel, 4) },
                     "Para Birimi",
                     item.currency,
-                    CurrencyOptions.currencies,
+                    CurrencyOptions.INSTANCE.currencies,
                 )
                 HorizontalDivider()
                 chipRow(

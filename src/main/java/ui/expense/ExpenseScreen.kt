@@ -58,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope
  * Cockpit periods of EXPT00V000: the same period ids as the expense filter, without the custom
  * range. 0 ("Bu Ay") is the view model's initial period.
  */
+@JvmField
 val periodOptions: List<Pair<String, Int>> = dateRangeOptions.filter { it.second != 6 }
 
 /** One figure of the cockpit KPI strip: a small label above the value in the given colour. */

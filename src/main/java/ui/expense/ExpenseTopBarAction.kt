@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.ui.crm.BooleanStateSetter
+import app.ui.theme.AppColors
 
 @Composable
 fun RowScope.ExpenseTopBarAction(
@@ -24,7 +25,7 @@ fun RowScope.ExpenseTopBarAction(
             .padding(end = 8.dp)
             .clip(RoundedCornerShape(16.dp))
             .clickable(onClick = remember { BooleanStateSetter(17, stateSetter) }),
-        color = accentColor.copy(alpha = 0.1f),
-        content = expenseTopBarChipContent,
+        color = AppColors.accent.copy(alpha = 0.1f),
+        content = OcrLabelContent,
     )
 }

@@ -19,7 +19,7 @@ import app.ui.theme.AppColors
  * as decoration.
  */
 @Composable
-private fun ExpenseTypeIcon(group: String) {
+internal fun ExpenseTypeIcon(group: String) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Icon(Icons.Default.LocalOffer, null, modifier = Modifier.size(18.dp),
             tint = if (group.isNotEmpty()) AppColors.accent else MaterialTheme.colorScheme.onSurfaceVariant)

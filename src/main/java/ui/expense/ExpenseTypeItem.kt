@@ -1,5 +1,9 @@
 package ui.expense
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -11,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
 
 @Composable
-private fun ExpenseTypeItem(
+internal fun ExpenseTypeItem(
     tcOdemeId: Int,
     selectedId: Int,
     onSelect: (Int) -> Unit,
@@ -26,6 +30,12 @@ private fun ExpenseTypeItem(
         color = if (isSelected) AppColors.accent
         else MaterialTheme.colorScheme.surfaceVariant,
     ) {
-        PaymentTypeLabel(lookups, tcOdemeId, isSelected)
+        Text(
+            text = lookups[tcOdemeId] ?: "",
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            color = if (isSelected) Color.White else MaterialTheme.colorScheme.onSurface,
+            fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal,
+            style = MaterialTheme.typography.labelMedium
+        )
     }
 }

@@ -15,10 +15,10 @@ fun FilterSubmitAction(
     onDismiss: () -> Unit,
     cariMusteriCode: MutableState<String>,
     selectedDocStatus: MutableIntState,
-    dateStart: MutableState<Date?>,
-    dateEnd: MutableState<Date?>
+    dateStart: MutableState<Date>,
+    dateEnd: MutableState<Date>
 ) {
-    expenseVm.filterParams.value =
+    expenseVm.mutableFilterParams.value =
         ExpenseFilterParams(cariMusteriCode.value, selectedDocStatus.intValue, dateStart.value, dateEnd.value)
     onFilterChange(
         if (cariMusteriCode.value == "*") "%" else cariMusteriCode.value,
@@ -51,11 +51,11 @@ fun QrScanResultAction(
         null
     }
     if (config != null) {
-        wsdlUrl.value = config.wsdl
-        dbName.value = config.db
-        appName.value = config.app
-        dbServer.value = config.dbs
-        authVm.saveConnectionSettings(dbName.value, appName.value, dbServer.value, wsdlUrl.value)
+        wsdlUrl.value = config.wsdlUrl
+        dbName.value = config.dbName
+        appName.value = config.appServer
+        dbServer.value = config.dbServer
+        authVm.saveServerConfig(dbName.value, appName.value, dbServer.value, wsdlUrl.value)
     }
     showScanner.value = false
     scannedText.value = ""

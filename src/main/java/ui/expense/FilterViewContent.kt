@@ -33,16 +33,16 @@ import java.util.Date
  */
 class FilterViewContent(
     private val viewModel: ExpenseViewModel,
-    private val onApplyFilters: (ExpenseFilterParams) -> Unit,
+    private val onApplyFilters: (String, Int, Date?, Date?) -> Unit,
     private val onNavigateBack: () -> Unit,
     private val docTypeState: MutableState<String>,
     private val docStatusState: MutableIntState,
     private val dateRangeState: MutableIntState,
     private val showStartPicker: MutableState<Boolean>,
     private val dateFormat: SimpleDateFormat,
-    private val startDateState: MutableState<Date?>,
+    private val startDateState: MutableState<Date>,
     private val showEndPicker: MutableState<Boolean>,
-    private val endDateState: MutableState<Date?>
+    private val endDateState: MutableState<Date>
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -72,7 +72,7 @@ class FilterViewContent(
             FilterCard(title = "Dönem", icon = Icons.Default.DateRange) {
                 // Changing the period here updates dateRangeState, which FilterViewExp uses as the
                 // key that restarts its date range effect.
-                FilterCardContent(dateRangeState)
+                FilterCardContent(dateRangeState)(this)
             }
 
             FilterCard(title = "Tarih Araligi", icon = Icons.Default.CalendarMonth) {
@@ -89,7 +89,8 @@ class FilterViewContent(
             // dateRangeState is not handed to the submit action; only the start and end date
             // holders carry the chosen period.
             Button(
-                onClick = FilterSubmitAction(
+                onClick = {
+                    FilterSubmitAction(
                     viewModel,
                     onApplyFilters,
                     onNavigateBack,
@@ -97,13 +98,14 @@ class FilterViewContent(
                     docStatusState,
                     startDateState,
                     endDateState
-                ),
+                    )
+                },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = accentGreen),
-                content = FilterComposables.filterSheetLambda
+                content = FilterButtonContent
             )
         }
     }

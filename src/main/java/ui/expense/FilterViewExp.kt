@@ -1,5 +1,14 @@
 package ui.expense
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.MutableState
+import androidx.hilt.navigation.compose.hiltViewModel
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -17,13 +26,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.soap.ExpenseViewModel
 import app.ui.crm.BooleanStateSetter
 import app.ui.crm.TopBarScreenLambda
 import app.ui.purchasing.ComposeLambda
 import com.jalvodex.paretomax.data.model.ExpenseFilterParams
-import ui.screens.sales.ScreenContentLambda2
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -40,6 +49,7 @@ val accentOrange = Color(0xFFD9DADA)
  * Codes 0 to 3 are the values held in docStatusState. The code comes first here, while
  * dateRangeOptions puts the label first.
  */
+@JvmField
 val docStatusOptions: List<Pair<Int, String>> = listOf(
     0 to "Açık", 1 to "Kısmi", 2 to "Kapalı", 3 to "Hepsi"
 )
@@ -47,6 +57,7 @@ val docStatusOptions: List<Pair<Int, String>> = listOf(
 /**
  * Indexes 0 to 6 are what dateRangeState holds, and 0 is the initial value set in FilterViewExp.
  */
+@JvmField
 val dateRangeOptions = listOf(
     "Bu Ay" to 0, "Geçen Ay" to 1,
     "Bu Ceyrek" to 2, "Geçen Çeyrek" to 3,
@@ -55,22 +66,23 @@ val dateRangeOptions = listOf(
 )
 
 @Composable
-fun FilterCard(title: String, icon: ImageVector, content: @Composable () -> Unit) {
+fun FilterCard(title: String, icon: ImageVector, content: @Composable ColumnScope.() -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(10.dp),
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
     ) {
-        FilterCardContent2(content, icon, title)
+        FilterCardContent2(content, icon, title)(this)
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FilterViewExp(
     onNavigateBack: () -> Unit,
-    onApplyFilters: (ExpenseFilterParams) -> Unit,
-    viewModel: ExpenseViewModel = viewModel()
+    onApplyFilters: (String, Int, Date?, Date?) -> Unit,
+    viewModel: ExpenseViewModel = hiltViewModel<ExpenseViewModel>()
 ) {
     val filterParams by viewModel.filterParams.collectAsState()
 
@@ -95,9 +107,11 @@ fun FilterViewExp(
 
     // Keyed on the selected period, this runs once on entry with the initial value 0 and again on
     // every change, cancelling any run still in progress.
-    LaunchedEffect(dateRangeState.intValue) {
-        DateRangeEffect(dateRangeState, startDateState, endDateState)
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(
+        dateRangeState.intValue,
+        block = DateRangeEffect(dateRangeState, startDateState, endDateState, null) as suspend CoroutineScope.() -> Unit
+    )
 
     Scaffold(
         topBar = TopBarScreenLambda(
@@ -106,7 +120,7 @@ fun FilterViewExp(
             dateRangeState,
             onNavigateBack,
             2
-        ),
+        ) as @Composable () -> Unit,
         content = {
             FilterViewContent(
                 viewModel = viewModel,
@@ -133,12 +147,16 @@ fun FilterViewExp(
                 21,
                 showStartPicker
             ),
-            confirmButton = ScreenContentLambda2(16, showStartPicker),
-            dismissButton = ScreenContentLambda2(17, showStartPicker),
+            confirmButton = {
+                TextButton(onClick = remember { BooleanStateSetter(26, showStartPicker) }) { Text("Tamam") }
+            },
+            dismissButton = {
+                TextButton(onClick = remember { BooleanStateSetter(27, showStartPicker) }) { Text("İptal") }
+            },
             content = ComposeLambda(
                 5,
-                startDateState
-            )
+                startDateState as MutableState<Any?>
+            ) as @Composable ColumnScope.() -> Unit
         )
     }
 
@@ -148,12 +166,24 @@ fun FilterViewExp(
                 22,
                 showEndPicker
             ),
-            confirmButton = ScreenContentLambda2(18, showEndPicker),
-            dismissButton = ScreenContentLambda2(15, showEndPicker),
+            confirmButton = {
+                TextButton(onClick = remember { BooleanStateSetter(28, showEndPicker) }) { Text("Tamam") }
+            },
+            dismissButton = {
+                TextButton(onClick = remember { BooleanStateSetter(23, showEndPicker) }) { Text("İptal") }
+            },
             content = ComposeLambda(
                 4,
-                endDateState
-            )
+                endDateState as MutableState<Any?>
+            ) as @Composable ColumnScope.() -> Unit
         )
+    }
+}
+
+/** Fixed icon content of the expense filter (FilterViewExp) top bar. */
+object FilterViewExpComposables {
+    /** The close icon, in accentTeal. */
+    val iconContent: @Composable () -> Unit = {
+        Icon(Icons.Default.Close, contentDescription = "Kapat", tint = accentTeal)
     }
 }

@@ -20,7 +20,7 @@ import app.ui.theme.AppColors
  * The banner takes no parameters, so its message is fixed and every call shows the same text.
  */
 @Composable
-private fun InfoBanner() {
+internal fun InfoBanner() {
     Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
         // The icon is decorative with a null description, so only the text reaches accessibility
         // services.

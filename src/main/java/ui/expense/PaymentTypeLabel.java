@@ -1,15 +1,15 @@
 package ui.expense;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compat.MaterialTheme;
+import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 import java.util.Map;
 
@@ -57,7 +57,7 @@ public final class PaymentTypeLabel implements D3.e_2 {
             long color = selected ? Color.Companion.getWhite_0d7_KjU() : theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU();
             composer.endReplaceGroup();
             TextKt.Text__4IGK_g(text,
-                    PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(16), Dp.constructor_impl(8)), color,
+                    app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(16), Dp.constructor_impl(8)), color,
                     0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 48, 0,
                     65496);
             if (ComposerKt.isTraceInProgress()) {

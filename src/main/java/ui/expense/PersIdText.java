@@ -2,13 +2,13 @@ package ui.expense;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 import com.jalvodex.paretomax.data.model.ExpenseDetail;
 
@@ -40,7 +40,7 @@ public final class PersIdText implements D3.e_2 {
             // Padding is 8 dp horizontal and 3 dp vertical, with badge text color. Flag 197040
             // marks the modifier, color and font weight as static.
             TextKt.Text__4IGK_g(persId,
-                    PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(8), Dp.constructor_impl(3)), badgeText,
+                    app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(8), Dp.constructor_impl(3)), badgeText,
                     0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 197040, 0,
                     65496);
             if (ComposerKt.isTraceInProgress()) {

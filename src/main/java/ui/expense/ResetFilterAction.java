@@ -34,7 +34,7 @@ public final class ResetFilterAction implements Function0 {
         switch (this.label) {
             case 0:
                 // Reading the list makes sure its holder class is initialized
-                List filterOptions = FilterViewExpKt.filterOptions;
+                List filterOptions = FilterViewExpKt.dateRangeOptions;
                 // Both branches write the same three values. They differ only in which screen's
                 // list is read first.
                 target.setValue("*");

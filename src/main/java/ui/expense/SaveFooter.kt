@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
 
 @Composable
-private fun SaveFooter(
+internal fun SaveFooter(
     groupCount: Int,
     totalAmount: Float,
     currencyName: String,

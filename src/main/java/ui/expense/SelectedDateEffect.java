@@ -51,7 +51,7 @@ public final class SelectedDateEffect extends SuspendLambda implements Function2
             long jLongValue = selectedDateMillis.longValue();
             // The millis are taken as an epoch instant as they are, with no time zone adjustment.
             Date date = new Date(jLongValue);
-            List docStatusOptions = FilterViewExpKt.DocStatusOptions;
+            List docStatusOptions = FilterViewExpKt.docStatusOptions;
             this.$selectedDate.setValue(date);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package ui.expense
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.DatePickerState
 import app.soap.ExpenseViewModel
 import java.util.Date
@@ -7,6 +8,7 @@ import java.util.Date
 /**
  * Seçilen tarihi mutableNewExpense'e kaydet
  */
+@OptIn(ExperimentalMaterial3Api::class)
 suspend fun SelectedDateSyncJob(
     datePickerState: DatePickerState,
     viewModel: ExpenseViewModel
@@ -15,6 +17,6 @@ suspend fun SelectedDateSyncJob(
     // only date.
     datePickerState.selectedDateMillis?.let { millis ->
         viewModel.mutableNewExpense.value =
-            viewModel.mutableNewExpense.value.copy(date = Date(millis))
+            viewModel.mutableNewExpense.value.copy(docDate = Date(millis))
     }
 }

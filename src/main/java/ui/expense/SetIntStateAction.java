@@ -12,7 +12,7 @@ import java.util.List;
  * Click action that writes status into the label state. Tag picks which screen's list is read
  * first: 0 and 1 expense, 2 and 3 HCM, 4 and 5 inventory.
  */
-public final class SetIntStateAction implements Function0 {
+public final class SetIntStateAction implements Function0<Unit> {
     public final MutableIntState label;
     public final int status;
     public final int tag;
@@ -24,7 +24,7 @@ public final class SetIntStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         // Every tag writes the same value. Any tag outside 0 to 5 skips the list read and only
         // sets the state.
@@ -33,11 +33,11 @@ public final class SetIntStateAction implements Function0 {
         // Each case reads its screen's list so that holder class is initialized
         switch (this.tag) {
             case 0:
-                List expenseOptions = FilterViewExpKt.filterOptions;
+                List expenseOptions = FilterViewExpKt.dateRangeOptions;
                 mutableIntState.setIntValue(value);
                 return unit;
             case 1:
-                List expenseFilterOptions = FilterViewExpKt.filterOptions;
+                List expenseFilterOptions = FilterViewExpKt.dateRangeOptions;
                 mutableIntState.setIntValue(value);
                 return unit;
             case 2:

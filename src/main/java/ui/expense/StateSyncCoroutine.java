@@ -10,6 +10,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -45,12 +50,15 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        F3.a_2.p0(result);
+        ResultKt.throwOnFailure(result);
         // Reading the list makes sure its holder class is initialized
-        List options = ExpenseScreenKt.options;
+        List options = ExpenseScreenKt.periodOptions;
         // The page number is read once here, so later changes to pageState do not reach the
         // coroutine already built. Nothing in this body suspends.
-        O3.F_2.x(androidx.lifecycle.P_2.i(this.$viewModel), null, null, new CockpitLoadCoroutine(this.$viewModel, ((Number) this.pageState.getValue()).intValue(), null), 3);
+        ExpenseViewModel viewModel = this.$viewModel;
+        int period = ((Number) this.pageState.getValue()).intValue();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CockpitLoadCoroutine(viewModel, period).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

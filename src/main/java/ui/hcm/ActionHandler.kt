@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.soap.AuthViewModel
 import app.soap.EmptyResult
 import app.soap.HrListViewModel
+import app.soap.permissionRequest
 import com.jalvodex.paretomax.data.model.NewLeaveRequest
 import inventory.ui.movementTypeOptions
 import kotlinx.coroutines.launch
@@ -34,9 +35,9 @@ internal class ActionHandler(private val kind: Int, private val target: Any?, pr
                     calendar.add(Calendar.DATE, 1)
                     firstDate = calendar.time
                 }
-                val newLeaveUpdated = newLeave.copy(izinGunSayisi = totalDays)
+                val newLeaveUpdated = newLeave.copy(totalLeaveDays = totalDays)
                 // The day count is written into state before the request coroutine starts.
-                v.infoState.value = v.infoState.value.copy(isLoading = false, body = newLeaveUpdated)
+                v._companionState.value = v._companionState.value.copy(isLoading = false, newLeave = newLeaveUpdated)
                 v.viewModelScope.launch { permissionRequest(v) } }
             1 -> { val options = movementTypeOptions; (target as MutableIntState).intValue = 0
                 (payload as MutableIntState).intValue = 0 }

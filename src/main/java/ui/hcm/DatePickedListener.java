@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-import compose.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * After a date is chosen, opens a time picker on the same calendar. onDatePicked is handed to the

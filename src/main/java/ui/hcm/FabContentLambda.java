@@ -3,7 +3,7 @@ package ui.hcm;
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**

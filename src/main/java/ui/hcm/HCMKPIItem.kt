@@ -1,9 +1,11 @@
 package ui.hcm
 
+import com.jalvodex.paretomax.data.model.HCMKPIStatus as BpmMenuEntry
+
 /**
  * A single HCM KPI entry.
  */
-data class HCMKPIItem(
+data class HcmKpiItem(
     val id: String,
     val title: String,
     val value: String,
@@ -11,8 +13,8 @@ data class HCMKPIItem(
     val category: String,
     val status: BpmMenuEntry,
     val icon: String,
-    val trend: Double?,
-    val benchmark: String,
+    val change: Double?,
+    val target: String,
     val description: String,
     val formula: String,
 )

@@ -81,7 +81,7 @@ fun HCMScreenContent(
                         // Each click passes the non-null item, although the callback type accepts
                         // null.
                         items(uiState.value.filteredPayrolls) { item ->
-                            HCMCard(item = item, onClick = { onItemClick(item) })
+                            HcmScreens.payrollCard(item = item, onClick = { onItemClick(item) })
                         }
                     }
                 }

@@ -25,21 +25,23 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
+import java.util.Date
+import androidx.compose.foundation.layout.RowScope
 import ui.screens.sales.FilterActionLambda
 
 /** Scrollable body of the leave filter screen: four filter cards and the apply button. */
 class HCMT34V001Content(
-    val onFilterChange: (String?, Int?, Long?, Long?) -> Unit,
+    val onFilterChange: (String, Int, Date, Date) -> Unit,
     val onApply: () -> Unit,
-    val typeSelection: MutableState<String?>,
-    val typeState: MutableState<String?>,
+    val typeSelection: MutableState<Boolean>,
+    val typeState: MutableState<String>,
     val statusState: MutableIntState,
     val periodState: MutableIntState,
-    val rangeState: MutableState<Long?>,
+    val rangeState: MutableState<Boolean>,
     val dateFormat: SimpleDateFormat,
-    val startDate: MutableState<Long?>,
-    val endDate: MutableState<Long?>,
-    val rangeMode: MutableState<Boolean>,
+    val startDate: MutableState<Date>,
+    val endDate: MutableState<Boolean>,
+    val rangeMode: MutableState<Date>,
 ) : @Composable (PaddingValues) -> Unit {
     /**
      * Implementing the composable function type lets an instance be passed directly as content
@@ -114,7 +116,7 @@ class HCMT34V001Content(
                     .padding(top = 8.dp),
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = colorSkyBlue),
-                content = HcmLambdaHolderC.fourthContent
+                content = HcmLambdaHolderC.fourthContent as @Composable RowScope.() -> Unit
             )
         }
     }

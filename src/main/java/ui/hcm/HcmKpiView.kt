@@ -45,7 +45,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import com.jalvodex.paretomax.data.model.HCMKPIStatus as BpmMenuEntry
 
 // HCM KPI dashboard
 
@@ -96,8 +96,9 @@ object HcmKpiView {
         else -> Icons.Default.Analytics
     }
 
+    @JvmStatic
     @Composable
-    fun kpiView(onNavigateBack: () -> Unit, viewModel: HrListViewModel = viewModel()) {
+    fun kpiView(onNavigateBack: () -> Unit, viewModel: HrListViewModel) {
         val items = listOf(
             // Headcount
             HcmKpiItem(
@@ -236,6 +237,7 @@ object HcmKpiView {
         }
     }
 
+    @JvmStatic
     @Composable
     fun summaryStrip(counts: Map<BpmMenuEntry, Int>) {
         // The summary card sits above the LazyColumn, so it stays fixed while the categories
@@ -263,8 +265,10 @@ object HcmKpiView {
         }
     }
 
+    @JvmStatic
+    @JvmName("statusCell")
     @Composable
-    private fun statusCell(value: String, label: String, color: Color) {
+    fun statusCell(value: String, label: String, color: Color) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
                 text = value,
@@ -283,6 +287,7 @@ object HcmKpiView {
     // MARK: - KPI Detail Sheet
 
     @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
     @Composable
     fun kpiDetailSheet(kpi: HcmKpiItem, onDismiss: () -> Unit) {
         // This when has no else branch, so it must list every status value. The same mapping
@@ -304,8 +309,9 @@ object HcmKpiView {
         }
     }
 
+    @JvmStatic
     @Composable
-    private fun kpiCard(kpi: HcmKpiItem, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    fun kpiCard(kpi: HcmKpiItem, onClick: () -> Unit, modifier: Modifier) {
         // Status decides the accent colour, while the icon string decides the icon tint. The two
         // are chosen separately.
         val color = when (kpi.status) {
@@ -325,8 +331,9 @@ object HcmKpiView {
         }
     }
 
+    @JvmStatic
     @Composable
-    private fun kpiGrid(
+    fun kpiGrid(
         kpis: List<HcmKpiItem>,
         onItemClick: (HcmKpiItem) -> Unit
     ) {
@@ -357,6 +364,7 @@ object HcmKpiView {
         }
     }
 
+    @JvmStatic
     @Composable
     fun infoSection(title: String, text: String) {
         // The bottom padding separates stacked sections. The title is uppercased and set apart
@@ -375,7 +383,7 @@ object HcmKpiView {
                 shape = RoundedCornerShape(12.dp),
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
             ) {
-                hcmInfoText(text = text)
+                HCMInfoText(text = text)
             }
         }
     }

@@ -2,6 +2,7 @@ package ui.hcm
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -51,7 +52,7 @@ class LeaveFormScreen(val dateRangeState: MutableState<NewLeaveRequest>, val uiS
                 Spacer(Modifier.Companion.height(16.dp))
                 ui.hcm.FormSection(
                     "İzin Bilgileri",
-                    ComposeLambda(9, dateRangeState)
+                    ComposeLambda(9, (dateRangeState as Any) as MutableState<Any?>) as @Composable ColumnScope.() -> Unit
                 )
                 Text(
                     "İzin Detaylarını Doldurunuz..",
@@ -62,7 +63,7 @@ class LeaveFormScreen(val dateRangeState: MutableState<NewLeaveRequest>, val uiS
 
                 FormSection(
                     "Tarih Bilgileri",
-                    content = FormSectionContent2(dateRangeState, uiState)
+                    content = { FormSectionContent2((dateRangeState as Any) as MutableState<Any?>, uiState)(this) }
                 )
                 Text(
                     "İzin Tarih Bilgilerini Doldurunuz..",
@@ -106,7 +107,7 @@ class LeaveFormScreen(val dateRangeState: MutableState<NewLeaveRequest>, val uiS
 
                 FormSection(
                     "Ek Açıklamalar",
-                    content = ComposeLambda(10, dateRangeState)
+                    content = ComposeLambda(10, (dateRangeState as Any) as MutableState<Any?>) as @Composable ColumnScope.() -> Unit
                 )
 
 

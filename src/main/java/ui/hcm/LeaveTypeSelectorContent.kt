@@ -16,7 +16,7 @@ import com.jalvodex.paretomax.data.model.NewLeaveRequest
 /**
  * Shows one full-width button per option pair, in list order. An empty list shows nothing.
  */
-class LeaveTypeSelectorContent(private val options: List<Pair<String, String>> , val onSelect: (String, String) -> Unit, private val selectedState: MutableState<NewLeaveRequest> ){
+class LeaveTypeSelectorContent(private val options: List<Pair<String, String>> , val onSelect: (String, String) -> Unit, private val selectedState: MutableState<Boolean> ){
     @Composable
     operator fun invoke() {
                     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

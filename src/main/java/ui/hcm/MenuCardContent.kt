@@ -25,6 +25,22 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.BeachAccess
+import androidx.compose.material.icons.filled.Insights
+import androidx.compose.material.icons.filled.Payments
+import androidx.compose.material.icons.filled.ReceiptLong
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 
 // Menü kartı içeriği
 
@@ -53,4 +69,47 @@ private fun MenuCardContent(
     })
     Icon(imageVector = Icons.Default.ChevronRight, contentDescription = null, modifier = Modifier.size(20.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f))
   })
+}
+
+/** hcmdashboard, the HR menu, and its cards. */
+object HcmDashboardComponents {
+
+    /** The HR menu: leave, expenses, payroll and the HR KPIs. The back arrow goes back. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun HcmDashboard(onLeaveClick: () -> Unit, onExpenseClick: () -> Unit, onPayrollClick: () -> Unit, onKpiClick: () -> Unit) {
+        val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text("İnsan Kaynakları", fontWeight = FontWeight.Bold) },
+                    navigationIcon = { IconButton(onClick = { backDispatcher?.onBackPressed() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Geri") } },
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
+                )
+            },
+        ) { padding ->
+            Column(
+                modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                MenuCard("İzin Talepleri", "İzin listesi ve yeni izin talebi", Icons.Default.BeachAccess, Color(0xFF34C759), onLeaveClick)
+                MenuCard("Masraflar", "Masraf kayıtları", Icons.Default.ReceiptLong, Color(0xFFFF9500), onExpenseClick)
+                MenuCard("Bordro", "Bordro listesi ve detayları", Icons.Default.Payments, Color(0xFF007AFF), onPayrollClick)
+                MenuCard("İK KPI", "İnsan kaynakları göstergeleri", Icons.Default.Insights, Color(0xFF5856D6), onKpiClick)
+            }
+        }
+    }
+
+    /** A menu card; the body is MenuCardContent. */
+    @JvmStatic
+    @JvmName("MenuCard")
+    @Composable
+    fun MenuCard(title: String, subtitle: String, icon: ImageVector, tint: Color, onClick: () -> Unit) {
+        Card(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
+            shape = RoundedCornerShape(12.dp),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+        ) { MenuCardContent(tint.value.toLong(), icon, title, subtitle) }
+    }
 }

@@ -3,6 +3,8 @@ package ui.hcm
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.jalvodex.paretomax.data.model.PayrollDetail
+import ui.hcm.PayrollComposables.formatCurrency
+import ui.hcm.PayrollComposables.payrollRowThreeColumn
 
 /**
  * Draws one payroll section chosen by caseIndex.

@@ -1,13 +1,13 @@
 package ui.hcm
 
 import androidx.lifecycle.viewModelScope
-import viewmodel.HcmViewModel
+import app.soap.HrListViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun reloadAfterDelay(viewModel: HcmViewModel) {
+suspend fun reloadAfterDelay(viewModel: HrListViewModel) {
     delay(1000)
-    viewModel._payrollState.value = viewModel._payrollState.value.copy(isAuthenticated = true)
+    viewModel._linksState.value = viewModel._linksState.value.copy(isAuthenticated = true)
     // Launched in viewModelScope, so this returns before loading finishes.
-    viewModel.viewModelScope.launch { viewModel.loadPayroll() }
+    viewModel.viewModelScope.launch { viewModel.loadPayrolls() }
 }

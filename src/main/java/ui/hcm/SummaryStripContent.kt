@@ -1,5 +1,8 @@
 package ui.hcm
 
+import com.jalvodex.paretomax.data.model.HCMKPIStatus as BpmMenuEntry
+import ui.hcm.HcmKpiView.statusCell
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row

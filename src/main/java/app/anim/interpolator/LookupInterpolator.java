@@ -2,7 +2,6 @@ package app.anim.interpolator;
 
 import android.view.animation.Interpolator;
 
-import app.util.ComposeNodeHelper;
 
 public abstract class LookupInterpolator implements Interpolator {
 
@@ -30,6 +29,6 @@ public abstract class LookupInterpolator implements Interpolator {
         int iMin = Math.min((int) ((fArr.length - 1) * f), fArr.length - 2);
         float f2 = this.step;
         float f3 = fArr[iMin];
-        return ComposeNodeHelper.interpolate(fArr[iMin + 1], f3, (f - (iMin * f2)) / f2, f3);
+        return (fArr[iMin + 1] - f3) * ((f - (iMin * f2)) / f2) + f3;
     }
 }

@@ -1,12 +1,12 @@
 package app.fragment.tags;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds no state of its own; both arguments pass to FragmentTagBase.
  */
 public final class HideFragmentTag extends FragmentTagBase {
-    public HideFragmentTag(C_2 parentFragmentManager, String str) {
+    public HideFragmentTag(Fragment parentFragmentManager, String str) {
         super(parentFragmentManager, str);
     }
 }

@@ -1,22 +1,21 @@
 package app.kotlin.unit;
 
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineContext;
-import app.coroutines.IoDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
-import owners.ResultOwner;
 
 /**
  * Continuation that keeps the value it is resumed with, using the IoDispatcher context.
  */
 public final class ResultContinuation implements Continuation {
-    public ResultOwner continuation;
+    public Object continuation;
     public Continuation completion;
     public Object result;
 
     @Override
     public final CoroutineContext getContext() {
-        return IoDispatcher.INSTANCE;
+        return Dispatchers.getIO();
     }
 
     @Override

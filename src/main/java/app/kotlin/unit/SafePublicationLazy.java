@@ -1,6 +1,6 @@
 package app.kotlin.unit;
 
-import compose.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Lazy value whose initializer may run on several threads at once. Only the first stored result is
  * kept and returned to every caller.
  */
-public final class SafePublicationLazy implements KpiStripUpdater, Serializable {
+public final class SafePublicationLazy implements kotlin.Lazy, Serializable {
 
     // The updater finds the value field by its name "b".
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazy.class, Object.class, "b");
@@ -19,7 +19,7 @@ public final class SafePublicationLazy implements KpiStripUpdater, Serializable 
     @Override
     public final Object getValue() {
         Object value = this.b;
-        ComposeScreens composeScreens = ComposeScreens.uninitialized;
+        kotlin.UNINITIALIZED_VALUE composeScreens = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         if (value != composeScreens) {
             return value;
         }
@@ -44,7 +44,12 @@ public final class SafePublicationLazy implements KpiStripUpdater, Serializable 
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.b != kotlin.UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
-        return this.b != ComposeScreens.uninitialized ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.b != kotlin.UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 
 import app.ui.theme.AppColors;
 

@@ -27,7 +27,7 @@ public final class ArrowBackIconLambda implements D3.e_2 {
             }
             // 48 marks the description argument as static. Default mask 12 sets the modifier and
             // tint to their defaults, so the null and 0L passed here are ignored.
-            androidx.compose.material3.IconKt.Icon_ww6aTOc(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, 0L, composer, 48, 12);
+            JavaComposables.icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Geri", false, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -30,7 +30,7 @@ public final class BackIconLambda implements Function2 {
                 ComposerKt.traceEventStart(1207949607, intValue, -1, "com.jalvodex.paretomax.ui.screens.material.ComposableSingletons$BAST03V001Kt.lambda-2.<anonymous> (BAST03V001.kt:99)");
             }
             // "Geri" is the content description that accessibility services read.
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, 0L, composer, 48, 12);
+            JavaComposables.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", false, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

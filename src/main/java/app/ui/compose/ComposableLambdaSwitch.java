@@ -127,7 +127,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // The trailing 30 is 0b11110, which flags arguments 1 to 4 as defaults. The nulls
                 // and the false are therefore placeholders, and the false does not disable the
                 // button. Only onClick and the icon lambda at argument 5 are real values.
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -149,7 +149,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(-215104092, changed, -1, "com.example.plantapp.ui.screens.material.BAST03V001.<anonymous>.<anonymous> (BAST03V001.kt:98)");
                 }
                 ComposableLambda navigationIcon = ComposableLambdaHolder2.secondLambda;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -171,7 +171,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(-1029505169, changed, -1, "com.example.plantapp.ui.screens.material.mathomeselect.<anonymous>.<anonymous> (mathomeselect.kt:86)");
                 }
                 ComposableLambda navigationIcon = ComposableLambdaHolder3.lambdaTwo;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -193,24 +193,8 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // The navigation icon is a nested instance of kind 2, remembered under key
                 // -1029505169, which is the same key kind 2 passes to traceEventStart. Kind and
                 // key must change together, or the remembered group and its trace no longer match.
-                // The trailing 186 is 0b10111010, bits 1, 3, 4, 5 and 7. These flag the nulls at
-                // arguments 1, 3, 5 and 7 and the 0.0F at argument 4 as defaults, so that 0.0F is
-                // a placeholder and not a zero value. Inside the colours call, the 30 flags the
-                // four 0L colours as defaults, so only the surface colour is set.
-                AppBarKt.TopAppBar_GHTll3U(
-                    ComposableLambdaHolder3.lambdaOne,
-                    null,
-                    ComposableLambdaKt.rememberComposableLambda(-1029505169, true, new ComposableLambdaSwitch(2, onClick), composer, 54),
-                    null,
-                    0.0F,
-                    null,
-                    TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(),
-                        0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30),
-                    null,
-                    composer,
-                    390,
-                    186);
+                // Only the container colour (surface) is set; the other colours keep the defaults.
+                JavaComposables.topBar(ComposableLambdaHolder3.lambdaOne, ComposableLambdaKt.rememberComposableLambda(-1029505169, true, new ComposableLambdaSwitch(2, onClick), composer, 54), 0, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -232,7 +216,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(-1033144048, changed, -1, "com.example.plantapp.ui.screens.module.ModuleScreen.<anonymous>.<anonymous> (ModuleScreen.kt:393)");
                 }
                 ComposableLambda navigationIcon = ModuleLambdas.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -254,20 +238,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // The nested instance is kind 4 under key -1033144048, matching kind 4's trace
                 // key. The title lambda and the icon lambda both come from ModuleLambdas, so both
                 // parts of the bar come from one holder.
-                AppBarKt.TopAppBar_GHTll3U(
-                    ModuleLambdas.title,
-                    null,
-                    ComposableLambdaKt.rememberComposableLambda(-1033144048, true, new ComposableLambdaSwitch(4, onClick), composer, 54),
-                    null,
-                    0.0F,
-                    null,
-                    TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(),
-                        0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30),
-                    null,
-                    composer,
-                    390,
-                    186);
+                JavaComposables.topBar(ModuleLambdas.title, ComposableLambdaKt.rememberComposableLambda(-1033144048, true, new ComposableLambdaSwitch(4, onClick), composer, 54), 0, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -289,7 +260,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(168460479, changed, -1, "com.example.plantapp.ui.screens.production.PRDKPIView.<anonymous>.<anonymous> (PRDKPIView.kt:54)");
                 }
                 ComposableLambda navigationIcon = ComposableLambdaHolderA.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -311,20 +282,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // The nested instance is kind 6 under key 168460479, matching kind 6's trace key.
                 // The title is the ComposableLambdaHolderA title, and the bar uses the surface
                 // colour.
-                AppBarKt.TopAppBar_GHTll3U(
-                    ComposableLambdaHolderA.title,
-                    null,
-                    ComposableLambdaKt.rememberComposableLambda(168460479, true, new ComposableLambdaSwitch(6, onClick), composer, 54),
-                    null,
-                    0.0F,
-                    null,
-                    TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(),
-                        0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30),
-                    null,
-                    composer,
-                    390,
-                    186);
+                JavaComposables.topBar(ComposableLambdaHolderA.title, ComposableLambdaKt.rememberComposableLambda(168460479, true, new ComposableLambdaSwitch(6, onClick), composer, 54), 0, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -344,7 +302,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(-1338888651, changed, -1, "com.example.plantapp.ui.screens.production.PRDT00V000.<anonymous>.<anonymous> (PRDT00V000.kt:51)");
                 }
                 ComposableLambda navigationIcon = ComposableLambdaHolderB.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -366,7 +324,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(-475383195, changed, -1, "com.example.plantapp.ui.screens.production.PRDT00V001.<anonymous>.<anonymous> (PRDT00V001.kt:57)");
                 }
                 ComposableLambda navigationIcon = ComposableLambdaHolderC.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -388,20 +346,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // This nests kind 9 (PRDT00V001) under key -475383195, not kind 8, which belongs
                 // to the PRDT00V000 screen. Both keys must stay as they are for the remembered
                 // group to line up with kind 9's trace.
-                AppBarKt.TopAppBar_GHTll3U(
-                    ComposableLambdaHolderC.title,
-                    null,
-                    ComposableLambdaKt.rememberComposableLambda(-475383195, true, new ComposableLambdaSwitch(9, onClick), composer, 54),
-                    null,
-                    0.0F,
-                    null,
-                    TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(),
-                        0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30),
-                    null,
-                    composer,
-                    390,
-                    186);
+                JavaComposables.topBar(ComposableLambdaHolderC.title, ComposableLambdaKt.rememberComposableLambda(-475383195, true, new ComposableLambdaSwitch(9, onClick), composer, 54), 0, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -423,7 +368,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(1948086586, changed, -1, "com.example.plantapp.ui.screens.production.PrdConfirmView.<anonymous>.<anonymous> (PrdConfirmView.kt:66)");
                 }
                 ComposableLambda navigationIcon = ComposableSingletons.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -444,20 +389,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
                 // The nested instance is kind 11 under key 1948086586, matching kind 11's trace
                 // key. The bar uses the surface colour.
-                AppBarKt.TopAppBar_GHTll3U(
-                    ComposableSingletons.title,
-                    null,
-                    ComposableLambdaKt.rememberComposableLambda(1948086586, true, new ComposableLambdaSwitch(11, onClick), composer, 54),
-                    null,
-                    0.0F,
-                    null,
-                    TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(),
-                        0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30),
-                    null,
-                    composer,
-                    390,
-                    186);
+                JavaComposables.topBar(ComposableSingletons.title, ComposableLambdaKt.rememberComposableLambda(1948086586, true, new ComposableLambdaSwitch(11, onClick), composer, 54), 0, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -479,7 +411,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(-1859871290, changed, -1, "com.example.plantapp.ui.screens.production.prdhome.<anonymous>.<anonymous> (prdhome.kt:42)");
                 }
                 ComposableLambda navigationIcon = PrdhomeComposables.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -501,20 +433,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // This top bar takes the background colour, as kinds 21 and 25 do. Kinds 3, 5, 7,
                 // 10 and 12 take the surface colour. The nested key -1859871290 matches kind 13's
                 // trace key, as required for the remembered navigation icon.
-                AppBarKt.TopAppBar_GHTll3U(
-                    PrdhomeComposables.title,
-                    null,
-                    ComposableLambdaKt.rememberComposableLambda(-1859871290, true, new ComposableLambdaSwitch(13, onClick), composer, 54),
-                    null,
-                    0.0F,
-                    null,
-                    TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getBackground_0d7_KjU(),
-                        0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30),
-                    null,
-                    composer,
-                    390,
-                    186);
+                JavaComposables.topBar(PrdhomeComposables.title, ComposableLambdaKt.rememberComposableLambda(-1859871290, true, new ComposableLambdaSwitch(13, onClick), composer, 54), 1, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -540,7 +459,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // nulls after onClick as defaults, so only onClick and the label lambda at
                 // argument 9 are real. A date picker button shares the back icons' switch because
                 // every kind takes only onClick.
-                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, buttonLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonLabel, composer, 805306368, 510);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -560,7 +479,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(2096707031, changed, -1, "com.example.plantapp.ui.screens.purchasing.PURT04V001D.<anonymous>.<anonymous> (PURT04V001D.kt:57)");
                 }
                 ComposableLambda navigationIcon = BackIconHolder.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -580,7 +499,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(-499133387, changed, -1, "com.example.plantapp.ui.screens.purchasing.PURT04V001.<anonymous>.<anonymous> (PURT04V001.kt:57)");
                 }
                 ComposableLambda navigationIcon = IconLambdas.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -600,7 +519,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(711172326, changed, -1, "com.example.plantapp.ui.screens.purchasing.PURT05V001D.<anonymous>.<anonymous> (PURT05V001D.kt:62)");
                 }
                 ComposableLambda navigationIcon = PurchaseDetailLambdas.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -620,7 +539,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(1479355123, changed, -1, "com.example.plantapp.ui.screens.purchasing.PURT05V001.<anonymous>.<anonymous> (PURT05V001.kt:55)");
                 }
                 ComposableLambda navigationIcon = ComposableLambdaHolder.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -642,7 +561,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(-559919381, changed, -1, "com.example.plantapp.ui.screens.purchasing.purhome.<anonymous>.<anonymous> (purhome.kt:42)");
                 }
                 ComposableLambda navigationIcon = PurhomeLambdaHolder.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -663,20 +582,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
                 // The nested instance is kind 20 under key -559919381, the same key kind 20 traces
                 // with. Like kinds 14 and 25, the bar uses the background colour.
-                AppBarKt.TopAppBar_GHTll3U(
-                    PurhomeLambdaHolder.title,
-                    null,
-                    ComposableLambdaKt.rememberComposableLambda(-559919381, true, new ComposableLambdaSwitch(20, onClick), composer, 54),
-                    null,
-                    0.0F,
-                    null,
-                    TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getBackground_0d7_KjU(),
-                        0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30),
-                    null,
-                    composer,
-                    390,
-                    186);
+                JavaComposables.topBar(PurhomeLambdaHolder.title, ComposableLambdaKt.rememberComposableLambda(-559919381, true, new ComposableLambdaSwitch(20, onClick), composer, 54), 1, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -696,7 +602,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(522604965, changed, -1, "com.example.plantapp.ui.screens.purchasing.VERT01V001D.<anonymous>.<anonymous> (VERT01V001D.kt:61)");
                 }
                 ComposableLambda navigationIcon = VertBackIconHolder.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -716,7 +622,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(119698471, changed, -1, "com.example.plantapp.ui.screens.purchasing.VERT01V001.<anonymous>.<anonymous> (VERT01V001.kt:55)");
                 }
                 ComposableLambda navigationIcon = VertLambdaHolder.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -738,7 +644,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(88227897, changed, -1, "com.example.plantapp.ui.screens.sales.SALKPIView.<anonymous>.<anonymous> (SALKPIView.kt:206)");
                 }
                 ComposableLambda navigationIcon = ScreenLambdas.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -759,20 +665,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
                 // The nested instance is kind 24 under key 88227897, matching kind 24's trace key.
                 // The bar colour is the background, not the surface.
-                AppBarKt.TopAppBar_GHTll3U(
-                    ScreenLambdas.title,
-                    null,
-                    ComposableLambdaKt.rememberComposableLambda(88227897, true, new ComposableLambdaSwitch(24, onClick), composer, 54),
-                    null,
-                    0.0F,
-                    null,
-                    TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getBackground_0d7_KjU(),
-                        0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30),
-                    null,
-                    composer,
-                    390,
-                    186);
+                JavaComposables.topBar(ScreenLambdas.title, ComposableLambdaKt.rememberComposableLambda(88227897, true, new ComposableLambdaSwitch(24, onClick), composer, 54), 1, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -792,7 +685,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(1291415517, changed, -1, "com.example.plantapp.ui.screens.sales.SALT00V000.<anonymous>.<anonymous> (SALT00V000.kt:76)");
                 }
                 ComposableLambda navigationIcon = SalesLambdas.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -812,7 +705,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     ComposerKt.traceEventStart(-1214052464, changed, -1, "com.example.plantapp.ui.screens.sales.SALT01V001D.<anonymous>.<anonymous> (SALT01V001D.kt:67)");
                 }
                 ComposableLambda navigationIcon = SalesLambdaHolder.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -834,7 +727,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // Kind 28 and the default kind both read from SalesLambdaSet. Renaming a field
                 // there affects both the navigation icon and the floating action button.
                 ComposableLambda navigationIcon = SalesLambdaSet.navigationIcon;
-                IconButtonKt.IconButton(onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -859,10 +752,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // The button content comes from SalesLambdaSet, the holder kind 28 also draws its
                 // navigation icon from.
                 ComposableLambda fabContent = SalesLambdaSet.fabContent;
-                // The trailing 118 is 0b1110110, bits 1, 2, 4, 5 and 6. The colour at argument 3
-                // is therefore passed for real. The 0L at argument 4 and the nulls at 1, 2, 5 and
-                // 6 are placeholders, and fabContent fills argument 7.
-                FloatingActionButtonKt.FloatingActionButton_X_z6DiA(onClick, null, null, containerColor, 0L, null, null, fabContent, composer, 12585984, 118);
+                JavaComposables.fab(onClick, containerColor, fabContent, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -50,7 +50,7 @@ public final class ContentSwitchLambda implements D3.e_2 {
                 // Setting the low bit of changed forces the restarted call to run rather than
                 // skip. The saved flags go through updateChangedFlags before they are reused.
                 // changedArg is never read in any branch.
-                MaterialScreenKt.SectionCard(title, icon, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MaterialScreenKt.SectionCard(title, icon, (kotlin.jvm.functions.Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class ContentSwitchLambda implements D3.e_2 {
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                CRMT09V001CreateKt.FormSection(title, icon, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CRMT09V001CreateKt.FormSection(title, icon, (kotlin.jvm.functions.Function3) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

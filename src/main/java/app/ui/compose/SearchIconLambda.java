@@ -30,7 +30,7 @@ public final class SearchIconLambda implements Function2 {
             }
             // A null content description marks the icon as decorative. Reading onSurfaceVariant
             // here makes the tint follow theme changes.
-            IconKt.Icon_ww6aTOc(SearchKt.getSearch(Icons.INSTANCE.getDefault()), null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), composer, 48, 4);
+            JavaComposables.icon(SearchKt.getSearch(Icons.INSTANCE.getDefault()), null, true, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

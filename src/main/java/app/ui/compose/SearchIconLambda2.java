@@ -28,7 +28,7 @@ public final class SearchIconLambda2 implements D3.e_2 {
             // The tint is read from the theme's onSurfaceVariant on every run, so it follows theme
             // changes. Default mask 4 covers only the modifier, so the tint passed here is used. A
             // null description gives accessibility services no label for the icon.
-            androidx.compose.material3.IconKt.Icon_ww6aTOc(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, null, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), composer, 48, 4);
+            JavaComposables.icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, true, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 import app.kotlin.unit.ActionHolder;
 import kotlin.Unit;
@@ -110,7 +110,7 @@ public final class SwitchComposableLambda implements Function2 {
      * The Function0 goes into element0 and the ActionHolder into element. The chosen case must
      * read element0 as a Function0 and cast element to whatever its composable takes there.
      */
-    public SwitchComposableLambda(Function0 function0, ActionHolder actionHolder, V_2 v_2, int i, int i2) {
+    public SwitchComposableLambda(Function0 function0, ActionHolder actionHolder, ViewModel v_2, int i, int i2) {
         this.switching_field = i2;
         this.element0 = function0;
         this.element = actionHolder;

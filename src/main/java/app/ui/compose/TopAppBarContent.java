@@ -49,7 +49,7 @@ public final class TopAppBarContent implements D3.e_2 {
                     // The rememberComposableLambda keys identify each slot lambda in the
                     // composition. Keep them stable and distinct, or the remembered lambda is
                     // rebuilt. Colors take the theme's surface color.
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(-803776216, true, new ChipLabelContent(this.title, 0), $composer, 54), null, ComposableLambdaKt.rememberComposableLambda(795372842, true, new ComposableLambdaSwitch(0, this.onClick), $composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0, 0, 0, 0, $composer, TopAppBarDefaults.$stable << 15, 30), null, $composer, 390, 186);
+                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(-803776216, true, new ChipLabelContent(this.title, 0), $composer, 54), ComposableLambdaKt.rememberComposableLambda(795372842, true, new ComposableLambdaSwitch(0, this.onClick), $composer, 54), 0, $composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -70,7 +70,7 @@ public final class TopAppBarContent implements D3.e_2 {
                     // only once title has at least one character.
                     if (this.title.length() > 0) {
                         ComposableLambda it = ComposableSingletons.lambda5;
-                        IconButtonKt.IconButton(this.onClick, null, false, null, null, it, $composer2, 196608, 30);
+                        IconButtonKt.IconButton(this.onClick, null, false, null, null, (kotlin.jvm.functions.Function2) it, $composer2, 196608, 30);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -86,7 +86,7 @@ public final class TopAppBarContent implements D3.e_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(956287136, $changed3, -1, "com.jalvodex.paretomax.ui.screens.purchasing.PURT05V001D.<anonymous> (PURT05V001D.kt:59)");
                     }
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(1986095972, true, new ChipLabelContent(this.title, 3), $composer3, 54), null, ComposableLambdaKt.rememberComposableLambda(711172326, true, new ComposableLambdaSwitch(18, this.onClick), $composer3, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable).getSurface_0d7_KjU(), 0, 0, 0, 0, $composer3, TopAppBarDefaults.$stable << 15, 30), null, $composer3, 390, 186);
+                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(1986095972, true, new ChipLabelContent(this.title, 3), $composer3, 54), ComposableLambdaKt.rememberComposableLambda(711172326, true, new ComposableLambdaSwitch(18, this.onClick), $composer3, 54), 0, $composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -101,7 +101,7 @@ public final class TopAppBarContent implements D3.e_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1528563233, $changed4, -1, "com.jalvodex.paretomax.ui.screens.purchasing.VERT01V001D.<anonymous> (VERT01V001D.kt:58)");
                     }
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(-1691778653, true, new ChipLabelContent(this.title, 4), $composer4, 54), null, ComposableLambdaKt.rememberComposableLambda(522604965, true, new ComposableLambdaSwitch(22, this.onClick), $composer4, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme($composer4, MaterialTheme.$stable).getSurface_0d7_KjU(), 0, 0, 0, 0, $composer4, TopAppBarDefaults.$stable << 15, 30), null, $composer4, 390, 186);
+                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(-1691778653, true, new ChipLabelContent(this.title, 4), $composer4, 54), ComposableLambdaKt.rememberComposableLambda(522604965, true, new ComposableLambdaSwitch(22, this.onClick), $composer4, 54), 0, $composer4, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -118,7 +118,7 @@ public final class TopAppBarContent implements D3.e_2 {
                     }
                     // Passes null for colors, so this bar keeps TopAppBar's default colors instead
                     // of the surface override used in the other cases.
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(614437029, true, new ChipLabelContent(this.title, 7), $composer5, 54), null, ComposableLambdaKt.rememberComposableLambda(737718695, true, new ComposableContentLambda(0, this.onClick), $composer5, 54), null, 0.0f, null, null, null, $composer5, 390, 250);
+                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(614437029, true, new ChipLabelContent(this.title, 7), $composer5, 54), ComposableLambdaKt.rememberComposableLambda(737718695, true, new ComposableContentLambda(0, this.onClick), $composer5, 54), 2, $composer5, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -134,7 +134,7 @@ public final class TopAppBarContent implements D3.e_2 {
                         ComposerKt.traceEventStart(-1636369087, $changed6, -1, "com.jalvodex.paretomax.ui.screens.budget.BUDT28V001D.<anonymous> (BUDT28V001D.kt:84)");
                     }
                     // The title slot uses BudgetTopBarLambda rather than ChipLabelContent.
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(1408523773, true, new BudgetTopBarLambda(this.title), $composer6, 54), null, ComposableLambdaKt.rememberComposableLambda(1978795579, true, new ComposableContentLambda(17, this.onClick), $composer6, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme($composer6, MaterialTheme.$stable).getSurface_0d7_KjU(), 0, 0, 0, 0, $composer6, TopAppBarDefaults.$stable << 15, 30), null, $composer6, 390, 186);
+                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(1408523773, true, new BudgetTopBarLambda(this.title), $composer6, 54), ComposableLambdaKt.rememberComposableLambda(1978795579, true, new ComposableContentLambda(17, this.onClick), $composer6, 54), 0, $composer6, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -149,7 +149,7 @@ public final class TopAppBarContent implements D3.e_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-212113947, $changed7, -1, "com.jalvodex.paretomax.ui.screens.customer.BAST02V001D.<anonymous> (BAST02V001D.kt:83)");
                     }
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(-1778682967, true, new ChipLabelContent(this.title, 16), $composer7, 54), null, ComposableLambdaKt.rememberComposableLambda(-21055829, true, new ScreenAppBarSlot(10, this.onClick), $composer7, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme($composer7, MaterialTheme.$stable).getSurface_0d7_KjU(), 0, 0, 0, 0, $composer7, TopAppBarDefaults.$stable << 15, 30), null, $composer7, 390, 186);
+                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(-1778682967, true, new ChipLabelContent(this.title, 16), $composer7, 54), ComposableLambdaKt.rememberComposableLambda(-21055829, true, new ScreenAppBarSlot(10, this.onClick), $composer7, 54), 0, $composer7, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -166,7 +166,7 @@ public final class TopAppBarContent implements D3.e_2 {
                     }
                     // Same layout as the other bars, with InventoryScreenLambda in the title slot
                     // and AppBarLambda in the navigation slot.
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(1863570639, true, new InventoryScreenLambda(this.title), $composer8, 54), null, ComposableLambdaKt.rememberComposableLambda(588646993, true, new AppBarLambda(21, this.onClick), $composer8, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme($composer8, MaterialTheme.$stable).getSurface_0d7_KjU(), 0, 0, 0, 0, $composer8, TopAppBarDefaults.$stable << 15, 30), null, $composer8, 390, 186);
+                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(1863570639, true, new InventoryScreenLambda(this.title), $composer8, 54), ComposableLambdaKt.rememberComposableLambda(588646993, true, new AppBarLambda(21, this.onClick), $composer8, 54), 0, $composer8, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

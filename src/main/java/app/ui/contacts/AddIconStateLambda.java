@@ -2,12 +2,12 @@ package app.ui.contacts;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.IconKt;
+import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.material3.MaterialTheme;
+import app.compat.MaterialTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

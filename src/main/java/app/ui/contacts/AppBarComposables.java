@@ -12,6 +12,6 @@ public abstract class AppBarComposables {
 
     static {
         title = ComposableLambdaKt.composableLambdaInstance(1399896822, false, ComposableContent.barTitle);
-        navigationIcon = ComposableLambdaKt.composableLambdaInstance(-559648649, false, BackIconLambda.INSTANCE);
+        navigationIcon = ComposableLambdaKt.composableLambdaInstance(-559648649, false, ContactsIcons.backIcon);
     }
 }

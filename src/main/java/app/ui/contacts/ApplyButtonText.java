@@ -1,15 +1,15 @@
 package app.ui.contacts;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compat.MaterialTheme;
+import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 
 // ========== "Uygula" buton içeriği ==========
@@ -31,7 +31,7 @@ public final class ApplyButtonText implements D3.e_2 {
                 ComposerKt.traceEventStart(-1668216924, n, -1, "com.example.paretomax.ui.screens.contacts.ComposableSingletons$CLBT13V001Kt.lambda-17.<anonymous> (CLBT13V001.kt:1242)");
             // The explicit color and weight override those of titleSmall. The label is a literal,
             // not a resource, so it does not change with the locale.
-            TextKt.Text__4IGK_g("Uygula", PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16f)), Color.Companion.getWhite_0d7_KjU(), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, TextAlign.box_impl(TextAlign.Companion.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall(), composer, 197046, 0, 64984);
+            TextKt.Text__4IGK_g("Uygula", app.compat.PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16f)), Color.Companion.getWhite_0d7_KjU(), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, TextAlign.box_impl(TextAlign.Companion.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall(), composer, 197046, 0, 64984);
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         } else {

@@ -3,12 +3,12 @@ package app.ui.contacts;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
+import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 import app.ui.theme.AppColors;
 
@@ -34,7 +34,7 @@ public final class CloseIconLambda implements D3.e_2 {
         ImageVector close = CloseKt.getClose(Icons.INSTANCE.getDefault());
         // The string is the icon's content description for accessibility services; passing null
         // instead would make them treat the icon as decorative.
-        IconKt.Icon_ww6aTOc(close, "Kaldir", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(14)), AppColors.getTextSecondary(), composer, 3504, 0);
+        IconKt.Icon_ww6aTOc(close, "Kaldir", app.compat.SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(14)), AppColors.getTextSecondary(), composer, 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

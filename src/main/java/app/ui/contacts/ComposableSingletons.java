@@ -14,9 +14,9 @@ public abstract class ComposableSingletons {
      * can change.
      */
     public static final ComposableLambda third = ComposableLambdaKt.composableLambdaInstance(-1972040363, false, ComposableContent.addTaskTitle);
-    public static final ComposableLambda cancelIcon = ComposableLambdaKt.composableLambdaInstance(-1643845132, false, CancelIconLambda.instance);
-    public static final ComposableLambda scheduleIcon = ComposableLambdaKt.composableLambdaInstance(1680648001, false, ScheduleIconLambda.instance);
-    public static final ComposableLambda closeIcon = ComposableLambdaKt.composableLambdaInstance(1649206227, false, CloseIconLambda.instance);
+    public static final ComposableLambda cancelIcon = ComposableLambdaKt.composableLambdaInstance(-1643845132, false, ContactsIcons.cancelIcon);
+    public static final ComposableLambda scheduleIcon = ComposableLambdaKt.composableLambdaInstance(1680648001, false, ContactsIcons.scheduleIcon);
+    public static final ComposableLambda closeIcon = ComposableLambdaKt.composableLambdaInstance(1649206227, false, ContactsIcons.removeTagIcon);
     /** Confirm button text of the date and time pickers. */
     public static final ComposableLambda confirmLambda = ComposableLambdaKt.composableLambdaInstance(-707524272, false, ComposableContent.okText);
 

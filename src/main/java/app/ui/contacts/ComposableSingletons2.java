@@ -18,15 +18,15 @@ public abstract class ComposableSingletons2 {
    public static final ComposableLambda deleteDialogText = ComposableLambdaKt.composableLambdaInstance(979766995, false, ComposableContent.deleteDialogText);
    public static final ComposableLambda taskDetailTitle = ComposableLambdaKt.composableLambdaInstance(1065268289, false, ComposableContent.taskDetailTitle);
    /**
-    * Each key here must match the traceEventStart key inside the wrapped body, for example
-    * -947159968 for the back icon. Change both together or neither.
+    * The keys are those of the original lambdas (-947159968 for the back icon, for example); the
+    * bodies are the Kotlin ones in ContactsIcons.
     */
-   public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(-947159968, false, BackIconComposable.INSTANCE);
-   public static final ComposableLambda menuIconLambda = ComposableLambdaKt.composableLambdaInstance(1453541481, false, MenuIconComposable.INSTANCE);
+   public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(-947159968, false, ContactsIcons.backIcon);
+   public static final ComposableLambda menuIconLambda = ComposableLambdaKt.composableLambdaInstance(1453541481, false, ContactsIcons.menuIcon);
    public static final ComposableLambda editText = ComposableLambdaKt.composableLambdaInstance(-597369999, false, ComposableContent.editText);
-   public static final ComposableLambda editIconLambda = ComposableLambdaKt.composableLambdaInstance(1935210484, false, EditIconComposable.INSTANCE);
+   public static final ComposableLambda editIconLambda = ComposableLambdaKt.composableLambdaInstance(1935210484, false, ContactsIcons.editIcon);
    public static final ComposableLambda deleteText = ComposableLambdaKt.composableLambdaInstance(-439835480, false, ComposableContent.deleteText);
-   public static final ComposableLambda deleteIconLambda = ComposableLambdaKt.composableLambdaInstance(-1876448149, false, DeleteIconLambda2.INSTANCE);
-   public static final ComposableLambda addWatcherIconLambda = ComposableLambdaKt.composableLambdaInstance(-1016170479, false, AddFollowerIconLambda.INSTANCE);
-   public static final ComposableLambda addIconLambda = ComposableLambdaKt.composableLambdaInstance(1841318715, false, AddIconComposable.INSTANCE);
+   public static final ComposableLambda deleteIconLambda = ComposableLambdaKt.composableLambdaInstance(-1876448149, false, ContactsIcons.deleteIcon);
+   public static final ComposableLambda addWatcherIconLambda = ComposableLambdaKt.composableLambdaInstance(-1016170479, false, ContactsIcons.addWatcherIcon);
+   public static final ComposableLambda addIconLambda = ComposableLambdaKt.composableLambdaInstance(1841318715, false, ContactsIcons.addSubtaskIcon);
 }

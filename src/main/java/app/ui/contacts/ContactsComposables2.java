@@ -16,10 +16,10 @@ public abstract class ContactsComposables2 {
 
     static {
         titleLambda = ComposableLambdaKt.composableLambdaInstance(-2090699445, false, ComposableContent.contactListTitle);
-        navigationIcon = ComposableLambdaKt.composableLambdaInstance(696260074, false, SecondScreenBackIcon.INSTANCE);
-        searchIconLambda = ComposableLambdaKt.composableLambdaInstance(-884752263, false, SearchIconLambda.INSTANCE);
-        addIconLambda = ComposableLambdaKt.composableLambdaInstance(1007912574, false, AddIconLambda.INSTANCE);
-        fabIconLambda = ComposableLambdaKt.composableLambdaInstance(-1370788377, false, NewContactIconLambda.INSTANCE);
-        labelMediumLambda = ComposableLambdaKt.composableLambdaInstance(1553097270, false, SelectTextLambda.INSTANCE);
+        navigationIcon = ComposableLambdaKt.composableLambdaInstance(696260074, false, ContactsIcons.backIcon);
+        searchIconLambda = ComposableLambdaKt.composableLambdaInstance(-884752263, false, ContactsIcons.searchIcon);
+        addIconLambda = ComposableLambdaKt.composableLambdaInstance(1007912574, false, ContactsIcons.addIcon);
+        fabIconLambda = ComposableLambdaKt.composableLambdaInstance(-1370788377, false, ContactsIcons.newContactIcon);
+        labelMediumLambda = ComposableLambdaKt.composableLambdaInstance(1553097270, false, ContactsIcons.selectText);
     }
 }

@@ -2,6 +2,7 @@
 
 package app.ui.contacts
 
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -81,7 +82,12 @@ fun ContactsScreen(
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface),
             )
         },
-        floatingActionButton = FabComposable(selectionMode, onNewContact) as @Composable () -> Unit,
+        floatingActionButton = {
+            // No new-contact button while picking a contact.
+            if (!selectionMode) {
+                FloatingActionButton(onClick = onNewContact, containerColor = AppColors.accent, content = ContactsComposables2.fabIconLambda as @Composable () -> Unit)
+            }
+        },
         containerColor = MaterialTheme.colorScheme.surfaceVariant,
     ) { padding ->
         ContactsScreenContent3(viewModel, uiState, selectionMode, onContactSelected, onContactClick, showSearchBar)(padding)

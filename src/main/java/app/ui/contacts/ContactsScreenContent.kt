@@ -1,8 +1,13 @@
 package app.ui.contacts
 
+import app.soap.ViewMode
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.Icons
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -31,7 +36,10 @@ fun topBarContent(
         val onToggleView = remember(viewModel, uiState) {
             TagAddAction(viewModel, uiState, 1)
         }
-        IconButton(onClick = onToggleView, content = ViewModeIconLambda(uiState) as @Composable () -> Unit)
+        IconButton(onClick = onToggleView) {
+            // The calendar icon while the list shows, the list icon otherwise.
+            Icon(if (uiState.value.viewMode == ViewMode.LIST) Icons.Default.CalendarMonth else Icons.AutoMirrored.Filled.List, "Gorunum Degistir")
+        }
     }
     run {
         // showSheet is not a key, so a different showSheet instance keeps the earlier handler

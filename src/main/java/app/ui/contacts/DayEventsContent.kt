@@ -1,5 +1,6 @@
 package app.ui.contacts
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,9 +53,10 @@ fun DayEventsContent(date: Date, events: List<TaskEvent>, onEventClick: (TaskEve
                 // The count is drawn in white, so the badge takes the accent colour.
                 Surface(
                     shape = RoundedCornerShape(8.dp),
-                    color = AppColors.accent,
-                    content = TaskCountLabel(taskCount) as @Composable () -> Unit
-                )
+                    color = AppColors.accent
+                ) {
+                    Text("$taskCount gorev", Modifier.padding(horizontal = 8.dp, vertical = 4.dp), color = Color.White, style = MaterialTheme.typography.labelSmall)
+                }
             }
         }
 

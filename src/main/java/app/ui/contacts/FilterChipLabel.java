@@ -1,15 +1,15 @@
 package app.ui.contacts;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compat.MaterialTheme;
+import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class FilterChipLabel implements Function2 {
       String countText = count.toString();
       Modifier.Companion modifier = Modifier.Companion;
       // Adds 5 dp of horizontal and 2 dp of vertical padding around the number.
-      Modifier padding = PaddingKt.padding_VpY3zN4(modifier, Dp.constructor_impl(5), Dp.constructor_impl(2));
+      Modifier padding = app.compat.PaddingKt.padding_VpY3zN4(modifier, Dp.constructor_impl(5), Dp.constructor_impl(2));
       FontWeight fontWeightBold = FontWeight.Companion.getBold();
       long colorWhite = Color.Companion.getWhite_0d7_KjU();
       // The explicit color and weight override labelSmall's own values, and the style supplies

@@ -3,12 +3,12 @@ package app.ui.contacts;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
+import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Color;
+import app.compat.Dp;
 
 
 /**
@@ -26,7 +26,7 @@ public final class RemoveIcon implements D3.e_2 {
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventStart(-1775603679, i, -1, "com.example.paretomax.ui.screens.contacts.ComposableSingletons$CLBT13V001Kt.lambda-8.<anonymous> (CLBT13V001.kt:378)");
             // The size modifier replaces Icon's default size.
-            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Kaldir", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(14f)), Color.Companion.getWhite_0d7_KjU(), composer, 3504, 0);
+            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Kaldir", app.compat.SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(14f)), Color.Companion.getWhite_0d7_KjU(), composer, 3504, 0);
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         } else {

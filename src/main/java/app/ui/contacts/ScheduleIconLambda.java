@@ -3,12 +3,12 @@ package app.ui.contacts;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ScheduleKt;
-import androidx.compose.material3.IconKt;
+import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 /**
  * Stateless shared instance that draws the schedule icon at 16dp with the default tint.
@@ -29,7 +29,7 @@ public final class ScheduleIconLambda implements D3.e_2 {
             ComposerKt.traceEventStart(1680648001, intValue, -1, "com.example.planner.ui.screens.contacts.ComposableSingletons$AddTaskViewKt.lambda-7.<anonymous> (AddTaskView.kt:301)");
         }
         ImageVector schedule = ScheduleKt.getSchedule(Icons.INSTANCE.getDefault());
-        Modifier size_3ABfNKs = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16));
+        Modifier size_3ABfNKs = app.compat.SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16));
         // The null content description makes accessibility services treat this icon as decorative,
         // so nearby text must carry its meaning.
         IconKt.Icon_ww6aTOc(schedule, null, size_3ABfNKs, 0L, composer, 432, 8);

@@ -10,5 +10,5 @@ abstract public class ScreenComposables
 {
 	public static final ComposableLambda title=ComposableLambdaKt.composableLambdaInstance(-688866728,false,ComposableContent.contactDetailTitle);
 
-	public static final ComposableLambda navigationIcon=ComposableLambdaKt.composableLambdaInstance(-152191369,false,ScreenBackIcon.INSTANCE);
+	public static final ComposableLambda navigationIcon=ComposableLambdaKt.composableLambdaInstance(-152191369,false,ContactsIcons.backIcon);
 }

@@ -1,14 +1,14 @@
 package app.ui.contacts;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compat.MaterialTheme;
+import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 
 /**
@@ -33,7 +33,7 @@ public final class SectionHeaderText implements D3.e_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1293554213, i, -1, "com.example.paretomax.ui.screens.contacts.TaskSectionHeader.<anonymous>.<anonymous> (CLBT13V001.kt:409)");
             }
-            TextKt.Text__4IGK_g(String.valueOf(this.i), PaddingKt.padding_VpY3zN4(Modifier.Companion,
+            TextKt.Text__4IGK_g(String.valueOf(this.i), app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion,
                     Dp.constructor_impl(8f),
                     Dp.constructor_impl(4f)),
                     Color.Companion.getWhite_0d7_KjU(), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall(), composer, 197040, 0, 65496);

@@ -4,7 +4,6 @@ import com.jalvodex.paretomax.data.model.TaskEvent;
 
 import java.util.Comparator;
 
-import comparison.ValueComparison;
 
 /**
  * Orders TaskEvent objects by getStartDate() through ValueComparison; any other argument type
@@ -13,6 +12,6 @@ import comparison.ValueComparison;
 public final class StartDateComparator implements Comparator {
     @Override
     public final int compare(final Object a, final Object b) {
-        return ValueComparison.compare(((TaskEvent) a).getStartDate(), ((TaskEvent) b).getStartDate());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((TaskEvent) a).getStartDate(), ((TaskEvent) b).getStartDate());
     }
 }

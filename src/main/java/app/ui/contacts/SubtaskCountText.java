@@ -2,11 +2,11 @@ package app.ui.contacts;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 import com.jalvodex.paretomax.data.model.TaskEvent;
 
@@ -36,7 +36,7 @@ public final class SubtaskCountText implements D3.e_2 {
             }
             String string = this.taskEvent.getSubtaskCount() + " alt gorev";
             // Padding is 6dp horizontal and 2dp vertical, and the text uses labelSmall style.
-            TextKt.Text__4IGK_g(string, PaddingKt.padding_VpY3zN4(Modifier.Companion,
+            TextKt.Text__4IGK_g(string, app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion,
                     Dp.constructor_impl(6f),
                     Dp.constructor_impl(2f)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall(), composer, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,14 +1,14 @@
 package app.ui.contacts;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compat.MaterialTheme;
+import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 /**
  * Draws the count followed by a fixed suffix in white small label text, padded 8dp horizontally
@@ -39,7 +39,7 @@ public final class TaskCountLabel implements D3.e_2 {
         // White is fixed rather than taken from the theme, so the background behind the label must
         // provide the contrast.
         long white_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
-        TextKt.Text__4IGK_g(label, PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(8), Dp.constructor_impl(4)), white_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 432, 0, 65528);
+        TextKt.Text__4IGK_g(label, app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(8), Dp.constructor_impl(4)), white_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 432, 0, 65528);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,8 +1,8 @@
 package app.ui.contacts;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import app.compat.AppBarKt;
+import app.compat.MaterialTheme;
+import app.compat.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;

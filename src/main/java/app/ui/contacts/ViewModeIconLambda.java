@@ -6,7 +6,7 @@ import app.soap.ViewMode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ListKt;
 import androidx.compose.material.icons.filled.CalendarMonthKt;
-import androidx.compose.material3.IconKt;
+import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;

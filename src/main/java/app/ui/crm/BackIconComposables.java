@@ -8,5 +8,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class BackIconComposables {
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1103097495, false, CrmContent.issueDetailTitle);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1658025688, false, BackIconLambda.INSTANCE);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1658025688, false, CrmContent.detailBackIcon);
 }

@@ -1,11 +1,6 @@
 package app.ui.crm;
 
 import androidx.compose.runtime.MutableState;
-import java.util.List;
-import ui.expense.ExpenseFilterToggles;
-import ui.expense.ExpenseFormView;
-import ui.expense.ExpenseScreenKt;
-import ui.expense.FilterViewExpKt;
 
 // Each index is a separate handler that sets, toggles or clears the given state.
 public final class BooleanStateSetter implements kotlin.jvm.functions.Function0<kotlin.Unit> {
@@ -66,11 +61,9 @@ public final class BooleanStateSetter implements kotlin.jvm.functions.Function0<
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 11:
-                List list3 = ExpenseScreenKt.periodOptions;
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 12:
-                List list4 = ExpenseScreenKt.periodOptions;
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 13:
@@ -80,27 +73,21 @@ public final class BooleanStateSetter implements kotlin.jvm.functions.Function0<
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 15:
-                int i = ExpenseFormView.stableMarker;
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 16:
-                int i2 = ExpenseFormView.stableMarker;
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 17:
-                int i3 = ExpenseFormView.stableMarker;
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 18:
-                int i4 = ExpenseFormView.stableMarker;
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 19:
-                int i5 = ExpenseFormView.stableMarker;
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 20:
-                int i6 = ExpenseFilterToggles.zeroIndex;
                 // The toggle assumes the state already holds a non-null Boolean. A null value, for
                 // example after the default branch ran, throws a NullPointerException on unboxing.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
@@ -112,27 +99,21 @@ public final class BooleanStateSetter implements kotlin.jvm.functions.Function0<
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 23:
-                List list5 = FilterViewExpKt.docStatusOptions;
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 24:
-                List list6 = FilterViewExpKt.docStatusOptions;
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 25:
-                List list7 = FilterViewExpKt.docStatusOptions;
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 26:
-                List list8 = FilterViewExpKt.docStatusOptions;
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 27:
-                List list9 = FilterViewExpKt.docStatusOptions;
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 28:
-                List list10 = FilterViewExpKt.docStatusOptions;
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             default:

@@ -1,5 +1,7 @@
 package app.ui.crm
 
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBar
 import com.jalvodex.paretomax.data.model.CRMKPIStatus
 
 import androidx.compose.foundation.clickable
@@ -50,7 +52,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.contacts.ScreenAppBarSlot
 import app.ui.theme.AppColors
 
 // ── Data layer ────────────────────────────────────────────────────────────────
@@ -70,6 +71,7 @@ val kpis: List<CrmKpiItem> = listOf(
 
 // ── Main screen ───────────────────────────────────────────────────────────────
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CRMKPIView(onNavigateBack: () -> Unit) {
     // A null value means no sheet is shown. Setting a KPI opens KPIDetailSheet for it, and
@@ -77,8 +79,14 @@ fun CRMKPIView(onNavigateBack: () -> Unit) {
     var selectedItem by remember { mutableStateOf<CrmKpiItem?>(null) }
 
     Scaffold(
-        // Variant 2 is the CRMKPIView bar: title and the back arrow.
-        topBar = ScreenAppBarSlot(2, onNavigateBack) as @Composable () -> Unit,
+        // CRMKPIView bar: title and the back arrow.
+        topBar = {
+            TopAppBar(
+                title = CrmKpiLambdas.filterLambda as @Composable () -> Unit,
+                navigationIcon = { IconButton(onClick = onNavigateBack, content = CrmKpiLambdas.backIcon as @Composable () -> Unit) },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
+            )
+        },
         content = { innerPadding ->
             LazyColumn(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
                 // The summary strip scrolls with the list as its first item rather than staying

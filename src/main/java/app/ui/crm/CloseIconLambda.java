@@ -4,13 +4,13 @@ package app.ui.crm;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
+import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class CloseIconLambda implements Function2 {
             ImageVector close = CloseKt.getClose(Icons.INSTANCE.getDefault());
             long white = Color.Companion.getWhite_0d7_KjU();
             // White close icon fixed at 18 dp, with "Kaldir" as its content description.
-            IconKt.Icon_ww6aTOc(close, "Kaldir", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), white, composer, 3504, 0);
+            IconKt.Icon_ww6aTOc(close, "Kaldir", app.compat.SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), white, composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

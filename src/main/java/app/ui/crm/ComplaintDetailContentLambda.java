@@ -29,6 +29,6 @@ public final class ComplaintDetailContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // ORing in 1 sets the force bit, so the restarted call runs instead of being skipped.
         ComplaintDetailScreenKt.ObjectHeader(this.complaint, this.iconTint, this.isCreating, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

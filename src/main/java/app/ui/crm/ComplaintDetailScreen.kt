@@ -45,7 +45,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.soap.ActivityViewModel
 import app.speech.CommonComponents
-import app.ui.contacts.ScreenAppBarSlot
 import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.ActivityDetail
 import com.jalvodex.paretomax.data.model.ComplaintDetail

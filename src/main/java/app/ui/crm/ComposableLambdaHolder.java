@@ -7,6 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Title and back icon of the new-activity bar (CRMT01V001Create), created once at class load.
  */
 public abstract class ComposableLambdaHolder {
-    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(1524806915, false, TitleLambda.INSTANCE);
-    public static final ComposableLambda backLambda = ComposableLambdaKt.composableLambdaInstance(-441034940, false, BackIconSingleton.INSTANCE);
+    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(1524806915, false, CrmContent.activityCreateTitle);
+    public static final ComposableLambda backLambda = ComposableLambdaKt.composableLambdaInstance(-441034940, false, CrmContent.backIcon);
 }

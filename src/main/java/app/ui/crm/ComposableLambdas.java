@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * key inside its body.
  */
 public abstract class ComposableLambdas {
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1867351951, false, TitleTextContent.INSTANCE);
-    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(1793755677, false, CloseIconLambda.INSTANCE);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1867351951, false, CrmContent.issueCreateTitle);
+    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(1793755677, false, CrmContent.removeImageIcon);
     public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-551148357, false, CrmContent.cancelText);
 }

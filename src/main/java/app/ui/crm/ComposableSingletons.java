@@ -12,5 +12,5 @@ public abstract class ComposableSingletons {
     /**
      * This key matches the trace key used inside CrmDetailBackIconLambda.
      */
-    public static final ComposableLambda BackIconLambda = ComposableLambdaKt.composableLambdaInstance(1430918616, false, CrmDetailBackIconLambda.INSTANCE);
+    public static final ComposableLambda BackIconLambda = ComposableLambdaKt.composableLambdaInstance(1430918616, false, CrmContent.detailBackIcon);
 }

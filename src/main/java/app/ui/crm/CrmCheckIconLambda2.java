@@ -3,11 +3,11 @@ package app.ui.crm;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
-import androidx.compose.material3.IconKt;
+import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 /**
  * Draws the same icon as CrmCheckIconLambda but under its own group key, so the two stay distinct
@@ -31,7 +31,7 @@ public final class CrmCheckIconLambda2 implements D3.e_2 {
             // checkIconLambda7.
             ComposerKt.traceEventStart(-89943963, intValue, -1, "com.example.app.ui.screens.crm.ComposableSingletons$CRMT09V001Kt.lambda-7.<anonymous> (CRMT09V001.kt:282)");
         }
-        IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), 0L, composer, 432, 8);
+        IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, app.compat.SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

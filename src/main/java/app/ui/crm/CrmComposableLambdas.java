@@ -8,9 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class CrmComposableLambdas {
     public static final ComposableLambda title = ComposableLambdaKt.composableLambdaInstance(-1774720883, false, CrmContent.issuesTitle);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1977313358, false, TopBackIconLambda.INSTANCE);
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1170709526, false, AddIconLambda.INSTANCE);
-    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(524358050, false, CloseButtonIconLambda.INSTANCE);
-    public static final ComposableLambda checkIconLambda6 = ComposableLambdaKt.composableLambdaInstance(2066183460, false, CrmCheckIconLambda.INSTANCE);
-    public static final ComposableLambda checkIconLambda7 = ComposableLambdaKt.composableLambdaInstance(-89943963, false, CrmCheckIconLambda2.INSTANCE);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1977313358, false, CrmContent.backIcon);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1170709526, false, CrmContent.newIssueIcon);
+    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(524358050, false, CrmContent.closeIcon);
+    public static final ComposableLambda checkIconLambda6 = ComposableLambdaKt.composableLambdaInstance(2066183460, false, CrmContent.checkIcon);
+    public static final ComposableLambda checkIconLambda7 = ComposableLambdaKt.composableLambdaInstance(-89943963, false, CrmContent.checkIcon);
 }

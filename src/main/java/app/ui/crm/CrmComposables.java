@@ -8,9 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class CrmComposables {
     public static final ComposableLambda defaultContent = ComposableLambdaKt.composableLambdaInstance(1398133917, false, CrmContent.activitiesTitle);
-    public static final ComposableLambda closeIconContent = ComposableLambdaKt.composableLambdaInstance(855200862, false, CrmBackIconLambda.INSTANCE);
-    public static final ComposableLambda checkIconContent = ComposableLambdaKt.composableLambdaInstance(48597030, false, NewActivityIconLambda.INSTANCE);
-    public static final ComposableLambda stateIconContent = ComposableLambdaKt.composableLambdaInstance(670759268, false, CloseIconContent.INSTANCE);
-    public static final ComposableLambda sizedIconContent = ComposableLambdaKt.composableLambdaInstance(-1483682142, false, CheckIconContent.INSTANCE);
-    public static final ComposableLambda checkIconAltContent = ComposableLambdaKt.composableLambdaInstance(855138241, false, CheckIconContentAlt.INSTANCE);
+    public static final ComposableLambda closeIconContent = ComposableLambdaKt.composableLambdaInstance(855200862, false, CrmContent.backIcon);
+    public static final ComposableLambda checkIconContent = ComposableLambdaKt.composableLambdaInstance(48597030, false, CrmContent.newActivityIcon);
 }

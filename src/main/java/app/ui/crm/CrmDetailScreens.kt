@@ -45,7 +45,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.soap.ActivityViewModel
 import app.speech.CommonComponents
-import app.ui.contacts.ScreenAppBarSlot
 import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.ActivityDetail
 import com.jalvodex.paretomax.data.model.ComplaintDetail
@@ -54,6 +53,7 @@ import com.jalvodex.paretomax.data.model.ComplaintDetail
  * CRMT01V001D: one activity, loaded by [customer] and [activityId] (PMCRMT01LISTINGD). A null
  * [viewModel] is taken from Hilt.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmName("CrmScreen")
 fun ActivityDetailScreen(customer: String, activityId: String, onNavigateBack: () -> Unit, viewModel: ActivityViewModel?) {
@@ -65,8 +65,14 @@ fun ActivityDetailScreen(customer: String, activityId: String, onNavigateBack: (
     }
 
     Scaffold(
-        // Variant 4 is the CRMT01V001D bar: title and the back arrow.
-        topBar = ScreenAppBarSlot(4, onNavigateBack) as @Composable () -> Unit,
+        // CRMT01V001D bar: title and the back arrow.
+        topBar = {
+            TopAppBar(
+                title = ComposableSingletons.TopBarLambda as @Composable () -> Unit,
+                navigationIcon = { IconButton(onClick = onNavigateBack, content = ComposableSingletons.BackIconLambda as @Composable () -> Unit) },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface),
+            )
+        },
         containerColor = MaterialTheme.colorScheme.surfaceVariant,
     ) { padding ->
         CrmDetailContent(vm, customer, activityId, uiState, padding)

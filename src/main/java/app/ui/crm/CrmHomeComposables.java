@@ -14,6 +14,6 @@ public abstract class CrmHomeComposables {
 
     static {
         topBarLambda = ComposableLambdaKt.composableLambdaInstance(-7506265, false, CrmContent.crmTitle);
-        backArrowLambda = ComposableLambdaKt.composableLambdaInstance(897845702, false, CrmBackArrowIconLambda.INSTANCE);
+        backArrowLambda = ComposableLambdaKt.composableLambdaInstance(897845702, false, CrmContent.backIcon);
     }
 }

@@ -14,6 +14,6 @@ public abstract class CrmKpiLambdas {
 
     static {
         filterLambda = ComposableLambdaKt.composableLambdaInstance(-560584475, false, CrmContent.kpiTitle);
-        backIcon = ComposableLambdaKt.composableLambdaInstance(-2039256828, false, BackIconLambda2.INSTANCE);
+        backIcon = ComposableLambdaKt.composableLambdaInstance(-2039256828, false, CrmContent.backIcon);
     }
 }

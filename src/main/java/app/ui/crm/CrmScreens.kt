@@ -2,6 +2,10 @@
 
 package app.ui.crm
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBar
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -37,7 +41,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.contacts.ScreenAppBarSlot
 
 @Composable
 fun CrmMenuCard(
@@ -64,6 +67,7 @@ fun CrmMenuCard(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CrmHome(
     onNavigateBack: () -> Unit,
@@ -74,8 +78,14 @@ fun CrmHome(
     // The back callback goes to the shared app bar slot. The surfaceVariant background sets the
     // menu cards apart from their surface colour.
     Scaffold(
-        // Variant 9 is the crmhome bar: CRM title and the back arrow.
-        topBar = ScreenAppBarSlot(9, onNavigateBack) as @Composable () -> Unit,
+        // crmhome bar: CRM title and the back arrow.
+        topBar = {
+            TopAppBar(
+                title = CrmHomeComposables.topBarLambda as @Composable () -> Unit,
+                navigationIcon = { IconButton(onClick = onNavigateBack, content = CrmHomeComposables.backArrowLambda as @Composable () -> Unit) },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
+            )
+        },
         containerColor = MaterialTheme.colorScheme.surfaceVariant
     ) { paddingValues ->
         CrmHomeContent(onActivitiesClick, onIssuesClick, onKpiClick, paddingValues)

@@ -4,7 +4,7 @@ import app.ui.theme.AppColors;
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 
 /**
  * Floating action button with the teal container colour from CrmScreens2 and white content. Its

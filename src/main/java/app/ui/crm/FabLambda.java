@@ -5,7 +5,7 @@ import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 
 /**
  * Floating action button content. onClick is passed straight through, so changing the handler

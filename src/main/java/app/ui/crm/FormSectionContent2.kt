@@ -20,7 +20,7 @@ import java.util.Locale
  * leave request. The casts throw if a state holds another type. In kinds 0 and 1 writeState only
  * gets true, but otherwise it must hold a NewLeaveRequest.
  */
-private class FormSectionContent2 @JvmOverloads constructor(
+internal class FormSectionContent2 @JvmOverloads constructor(
     private val writeState: MutableState<Any?>,
     private val readState: State<Any?>,
     private val kind: Int = 2,

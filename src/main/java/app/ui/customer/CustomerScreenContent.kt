@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.soap.CustomerError
 import app.soap.CustomerState
 import app.soap.CustomerSuccess
 import app.soap.ErrorResult3
@@ -45,6 +46,10 @@ class CustomerScreenContent(
                     { viewModel.loadCustomerDetail(customerTag) }
                 }
                 CommonComponents.ErrorView(resultState.message, onRetry, Modifier.padding(paddingValues))
+            }
+            // CustomerError is a second error type of the same state; it is shown the same way.
+            is CustomerError -> {
+                CommonComponents.ErrorView(resultState.message, { viewModel.loadCustomerDetail(customerTag) }, Modifier.padding(paddingValues))
             }
         }
     }

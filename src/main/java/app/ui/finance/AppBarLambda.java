@@ -1,10 +1,10 @@
 package app.ui.finance;
 
-import androidx.compose.material3.AppBarKt;
+import app.compat.AppBarKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import app.compat.MaterialTheme;
+import app.compat.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -2,11 +2,11 @@ package app.ui.finance;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PrintKt;
-import androidx.compose.material3.IconKt;
+import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

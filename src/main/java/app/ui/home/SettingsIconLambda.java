@@ -3,11 +3,11 @@ package app.ui.home;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SettingsKt;
-import androidx.compose.material3.IconKt;
+import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 public final class SettingsIconLambda implements D3.e_2 {
     public static final SettingsIconLambda Instance = new SettingsIconLambda();
@@ -30,7 +30,7 @@ public final class SettingsIconLambda implements D3.e_2 {
         }
         // Draws a 20 dp settings icon in the muted colour, with a content description for
         // accessibility.
-        IconKt.Icon_ww6aTOc(SettingsKt.getSettings(Icons.INSTANCE.getDefault()), "Widget Ayarlari", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20)), HomeScreenKt.mutedColor, composer, 3504, 0);
+        IconKt.Icon_ww6aTOc(SettingsKt.getSettings(Icons.INSTANCE.getDefault()), "Widget Ayarlari", app.compat.SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20)), HomeScreenKt.mutedColor, composer, 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             return app.kotlin.unit.A.a;

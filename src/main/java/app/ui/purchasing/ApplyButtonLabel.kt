@@ -10,6 +10,7 @@ object ApplyButtonLabel {
     /**
      * The color is fixed white and does not follow the theme.
      */
+    @JvmField
     val applyButton: @Composable RowScope.() -> Unit = {
         Text(
             "Se\u00e7imi Uygula", color = Color.White,

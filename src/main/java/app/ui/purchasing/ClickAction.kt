@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import callbacks.ResultCallback
+import app.navigation.ScreenRouter
 import com.jalvodex.paretomax.data.model.FINT61LIST
 import com.jalvodex.paretomax.data.model.PurchaseFilterParams
 import app.update.PdfReportDrawer
@@ -30,16 +30,16 @@ class ClickAction : Function0<Unit> {
     constructor(
         target: (PurchaseFilterParams) -> Unit,
         state: MutableState<String>,
-        page: MutableIntState,
-        dateFrom: MutableLongState,
-        dateTo: MutableLongState
+        status: MutableIntState,
+        startDate: MutableLongState,
+        endDate: MutableLongState
     ) {
         this.kind = 0
         this.target = target
         this.state = state
-        this.param1 = page
-        this.param2 = dateFrom
-        this.param3 = dateTo
+        this.param1 = status
+        this.param2 = startDate
+        this.param3 = endDate
     }
 
     constructor(
@@ -62,12 +62,12 @@ class ClickAction : Function0<Unit> {
         when (this.kind) {
             0 -> {
                 // Values are read from the states when clicked, not when the action is built, so
-                // the latest status, page and date range are sent.
+                // the latest type, status and date range are sent.
                 val request = PurchaseFilterParams(
-                    status = state.value as String,
-                    page = (param1 as MutableIntState).intValue,
-                    dateFrom = (param2 as MutableLongState).longValue,
-                    dateTo = (param3 as MutableLongState).longValue
+                    docType = state.value as String,
+                    docStatus = (param1 as MutableIntState).intValue,
+                    startDate = (param2 as MutableLongState).longValue,
+                    endDate = (param3 as MutableLongState).longValue
                 )
                 (target as (PurchaseFilterParams) -> Unit).invoke(request)
             }
@@ -80,7 +80,7 @@ class ClickAction : Function0<Unit> {
                     val context = target as Context
                     Toast.makeText(context, "PDF oluşturuluyor...", Toast.LENGTH_SHORT).show()
                     val accentColor = PdfReportDrawer.accentColor
-                    val onResult: (File?) -> Unit = ResultCallback(6, context, isGenerating)
+                    val onResult = ScreenRouter(6, context, isGenerating) as (File?) -> Unit
                     val title = param1 as String
                     val subtitle = param2 as String
                     val transactions = param3 as List<FINT61LIST>

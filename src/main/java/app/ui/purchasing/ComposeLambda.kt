@@ -6,13 +6,15 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.jalvodex.paretomax.data.model.ConfirmationStatus
 import com.jalvodex.paretomax.data.model.LeaveStatusOptions
 import com.jalvodex.paretomax.data.model.NewLeaveRequest
-import app.ui.compose.DismissCallback
 import app.ui.compose.ItemClickLambda
 import app.ui.finance.StateResetAction
 import app.ui.finance.FinanceToolbarLambdas
@@ -30,6 +32,7 @@ import ui.screens.sales.ChipOption
 import app.ui.sales.chipSelector
 import inventory.ui.InvListLambdas
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 
 // Shared holder for several composable lambda bodies; kind selects which one runs.
 class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
@@ -40,27 +43,38 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
      * to the else branch.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // p2 and p3 are the composer and the changed flags; the body runs as a composable lambda
+        // with them.
+        val content: @Composable () -> Unit = { Content() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(p2 as Composer, p3 as Int)
+        return Unit
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun Content() {
         when (kind) {
             0 -> {
                 IconButton(
-                    onClick = remember { DismissCallback(9, state) },
-                    content = CrmDataKt.c
+                    onClick = remember { { state.value = true } },
+                    content = FilterIcon.instance as @Composable () -> Unit
                 )
                 return Unit
             }
 
             1 -> {
                 IconButton(
-                    onClick = remember { DismissCallback(12, state) },
-                    content = AuthViewModel.c
+                    onClick = remember { { state.value = true } },
+                    content = FilterIconLambda.INSTANCE as @Composable () -> Unit
                 )
                 return Unit
             }
 
             2 -> {
                 IconButton(
-                    onClick = remember { DismissCallback(15, state) },
-                    content = ComposeScreens.c
+                    onClick = remember { { state.value = true } },
+                    content = VertFilterIconLambda.INSTANCE as @Composable () -> Unit
                 )
                 return Unit
             }
@@ -85,7 +99,7 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
                 // block is remembered per datePickerState, so it always reads that same picker.
                 LaunchedEffect(
                     selectedDateMillis,
-                    remember(datePickerState) { SelectedDateEffect(datePickerState, state, null) }
+                    remember(datePickerState) { SelectedDateEffect(datePickerState, state, null) } as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -100,23 +114,25 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
                 val selectedDateMillis = datePickerState.selectedDateMillis
                 LaunchedEffect(
                     selectedDateMillis,
-                    remember(datePickerState) { ExpenseDatePickerSyncCoroutine(datePickerState, state, null) }
+                    remember(datePickerState) { ExpenseDatePickerSyncCoroutine(datePickerState, state, null) } as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
 
             6 -> {
+                val onClick = remember { StateResetAction(8, state) }
                 IconButton(
-                    onClick = remember { StateResetAction(8, state) },
-                    content = Fint61ComposableLambdas2.c
+                    onClick = { onClick.invoke() },
+                    content = Fint61ComposableLambdas2.lambda3 as @Composable () -> Unit
                 )
                 return Unit
             }
 
             7 -> {
+                val onClick = remember { StateResetAction(15, state) }
                 IconButton(
-                    onClick = remember { StateResetAction(15, state) },
-                    content = FinanceToolbarLambdas.c
+                    onClick = { onClick.invoke() },
+                    content = FinanceToolbarLambdas.filterIcon as @Composable () -> Unit
                 )
                 return Unit
             }
@@ -184,7 +200,7 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
                 val selectedDateMillis = datePickerState.selectedDateMillis
                 LaunchedEffect(
                     selectedDateMillis,
-                    remember(datePickerState) { SelectedDateSuspend(datePickerState, state, null) }
+                    remember(datePickerState) { SelectedDateSuspend(datePickerState, state, null) } as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -199,14 +215,15 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
                 val selectedDateMillis = datePickerState.selectedDateMillis
                 LaunchedEffect(
                     selectedDateMillis,
-                    remember(datePickerState) { DatePickerSyncCoroutine(datePickerState, state, null) }
+                    remember(datePickerState) { DatePickerSyncCoroutine(datePickerState, state, null) } as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
 
             else -> {
+                val onClick = remember { ToggleStateAction(3, state) }
                 IconButton(
-                    onClick = remember { ToggleStateAction(3, state) },
+                    onClick = { onClick.invoke() },
                     content = InvListLambdas.c
                 )
                 return Unit

@@ -7,12 +7,12 @@ import app.soap.TaskListViewModel;
 import app.soap.DashboardViewModel2;
 import app.soap.AuthViewModel;
 
-import androidx.compose.material3.AppBarKt;
+import app.compat.AppBarKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DatePickerState;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import app.compat.MaterialTheme;
+import app.compat.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;

@@ -4,15 +4,19 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui.theme.AppColors
 
 // Composable lambda
+@OptIn(ExperimentalMaterial3Api::class)
 class DatePickerDialogContent2(
     private val datePickerState: DatePickerState,
     private val kind: Int
 ) : Function3<ColumnScope, Composer?, Int, Unit> {
     override fun invoke(column: ColumnScope, composer: Composer?, num: Int) {
+        val content: @Composable () -> Unit = {
         when (kind) {
             0 -> {
                 DatePicker(
@@ -29,5 +33,8 @@ class DatePickerDialogContent2(
                 )
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer!!, num)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import app.ui.purchasing.PurchaseRequestComposables.DetailRow
 import com.jalvodex.paretomax.data.model.PurchaseOrderDoc
 
 // Rows of the order's detail section; the optional fields are shown only when not blank

@@ -2,6 +2,7 @@ package app.ui.purchasing
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableLongState
 import app.ui.bpm.BpmComponents
@@ -33,6 +34,7 @@ class DocLabelContent : Function3<Any?, Composer?, Int, Unit> {
     }
 
     override fun invoke(corner: Any?, composer: Composer?, num: Int) {
+        val content: @Composable () -> Unit = {
         when (kind) {
             0 -> {
                 Text(
@@ -55,5 +57,8 @@ class DocLabelContent : Function3<Any?, Composer?, Int, Unit> {
                 )
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer!!, num)
     }
 }

@@ -26,17 +26,17 @@ class FilterApplyAction(
         when (mode) {
             0 -> {
                 viewModel.setFilterParams(params)
-                viewModel.viewModelScope.launch(block = PurchaseListLoader(viewModel, params))
+                viewModel.viewModelScope.launch { PurchaseListLoader(viewModel, params).load() }
                 visibleState.value = false
             }
             1 -> {
                 viewModel.setFilterParams(params)
-                viewModel.viewModelScope.launch(block = PurchaseOrderLoader(viewModel, params))
+                viewModel.viewModelScope.launch { PurchaseOrderLoader(viewModel, params).load() }
                 visibleState.value = false
             }
             else -> {
                 viewModel.setFilterParams(params)
-                viewModel.viewModelScope.launch(block = InvoiceListLoader(viewModel, params))
+                viewModel.viewModelScope.launch { InvoiceListLoader(viewModel, params).load() }
                 visibleState.value = false
             }
         }

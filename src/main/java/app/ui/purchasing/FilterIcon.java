@@ -2,7 +2,7 @@ package app.ui.purchasing;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilterListKt;
-import androidx.compose.material3.IconKt;
+import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

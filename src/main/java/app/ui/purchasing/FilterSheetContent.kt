@@ -31,9 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.DocumentStatus
 import app.production.ui.CallbackAction
-import app.ui.compose.ChipLabelContent
-import app.ui.compose.DismissCallback
-import app.ui.compose.SlotLambda
+import com.jalvodex.paretomax.data.model.PurchaseFilterParams
 import app.util.SpacerHelper
 import app.ui.theme.AppColors
 import java.text.SimpleDateFormat
@@ -41,7 +39,7 @@ import java.util.Date
 
 // Content of the purchasing filter bottom sheet.
 class FilterSheetContent(
-    private val callbacks: (String) -> Unit,
+    private val callbacks: (PurchaseFilterParams) -> Unit,
     private val onDismiss: () -> Unit,
     private val documentType: DocumentType,
     private val selectedType: MutableState<String>,
@@ -75,7 +73,7 @@ class FilterSheetContent(
                     "Filtrele",
                     style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold)
                 )
-                TextButton(onClick = onDismiss, content = ScaffoldLambdas.dismissButtonContent)
+                TextButton(onClick = onDismiss, content = FilterButtonLabels.closeButton)
             }
             SpacerHelper.spacer(24f, Modifier)
 
@@ -104,10 +102,11 @@ class FilterSheetContent(
                     val typePair = typePairs[i3]
                     // A chip is selected when the stored type code equals its code string.
                     val selected = selectedType.component1() == typePair.first
+                    val onTypeClick = remember(typePair.first) { CallbackAction(4, typePair.first, selectedType) }
                     FilterChip(
                         selected = selected,
-                        onClick = remember(typePair.first) { CallbackAction(4, typePair.first, selectedType) },
-                        label = ChipLabelContent(typePair.second, 1),
+                        onClick = { onTypeClick() },
+                        label = { Text(typePair.second) },
                         modifier = Modifier.weight(1f),
                         colors = FilterChipDefaults.filterChipColors(
                             selectedContainerColor = AppColors.primary,
@@ -133,10 +132,11 @@ class FilterSheetContent(
                     val status = DocumentStatus.entries[j]
                     // Selection compares the status's value field, not its ordinal.
                     val selected = selectedStatus.intValue == status.value
+                    val onStatusClick = remember(status) { CallbackAction(5, status, selectedStatus) }
                     FilterChip(
                         selected = selected,
-                        onClick = remember(status) { CallbackAction(5, status, selectedStatus) },
-                        label = SlotLambda(status, 2),
+                        onClick = { onStatusClick() },
+                        label = { Text(status.displayName) },
                         modifier = Modifier.weight(1f),
                         colors = FilterChipDefaults.filterChipColors(
                             selectedContainerColor = AppColors.primary,
@@ -171,15 +171,22 @@ class FilterSheetContent(
                         else SolidColor(MaterialTheme.colorScheme.outline)
                     // Keyed on the computed timestamp, so the remembered action carries the value
                     // this button displays.
+                    val onRangeClick = remember(daysAgoMillis) { DateSelectAction(daysAgoMillis, startDate, endDate) }
                     OutlinedButton(
-                        onClick = remember(daysAgoMillis) { DateSelectAction(daysAgoMillis, startDate, endDate) },
+                        onClick = { onRangeClick.invoke() },
                         modifier = Modifier.weight(1f),
                         shape = RoundedCornerShape(8.dp),
                         colors = ButtonDefaults.outlinedButtonColors(
                             containerColor = if (startDate.longValue == daysAgoMillis) AppColors.primary.copy(alpha = 0.1f) else Color.Transparent
                         ),
                         border = ButtonDefaults.outlinedButtonBorder(enabled = true).copy(brush = borderColor),
-                        content = SelectPlantChipUpdater(daysAgoMillis, label, startDate)
+                        content = {
+                            Text(
+                                label,
+                                color = if (startDate.longValue == daysAgoMillis) AppColors.primary else MaterialTheme.colorScheme.onSurface,
+                                style = MaterialTheme.typography.labelSmall
+                            )
+                        }
                     )
                 }
             }
@@ -195,13 +202,13 @@ class FilterSheetContent(
                 DatePickerField(
                     label = "Başlangıç Tarihi",
                     value = dateFormat.format(Date(startDate.longValue)),
-                    onShowPicker = remember { DismissCallback(6, startDateState) },
+                    onShowPicker = { startDateState.value = true },
                     modifier = Modifier.weight(1f)
                 )
                 DatePickerField(
                     label = "Bitiş Tarihi",
                     value = dateFormat.format(Date(endDate.longValue)),
-                    onShowPicker = remember { DismissCallback(7, endDateState) },
+                    onShowPicker = { endDateState.value = true },
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -209,11 +216,11 @@ class FilterSheetContent(
 
             // Apply button
             Button(
-                onClick = remember(callbacks) { UnaryFnHolder(callbacks, selectedType, selectedStatus, startDate, endDate) },
+                onClick = remember(callbacks) { ClickAction(callbacks, selectedType, selectedStatus, startDate, endDate) },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).height(56.dp),
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = AppColors.primary),
-                content = ScaffoldLambdas.applyButtonContent
+                content = ApplyButtonLabel.applyButton
             )
         }
     }

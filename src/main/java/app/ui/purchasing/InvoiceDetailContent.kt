@@ -11,7 +11,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import app.soap.EmptyState3
+import app.soap.ErrorState4
 import app.soap.InvoiceDetailState
+import app.soap.LoadingState2
+import app.soap.SuccessResult
+import app.soap.loadInvoiceDetail
+import com.jalvodex.paretomax.data.model.InvoiceItem
+import kotlinx.coroutines.launch
 import app.soap.PurchaseFilterViewModel
 import app.speech.CommonComponents
 import com.jalvodex.paretomax.data.model.InvoiceDoc
@@ -24,8 +32,8 @@ internal class InvoiceDetailContent(
     private val viewModel: PurchaseFilterViewModel,
     private val invoiceId: String,
     private val documentType: String,
-    private val uiState: State<InvoiceDetailState>,
-    private val selectedInvoice: MutableState<InvoiceDoc?>
+    private val uiState: State<InvoiceDetailState<InvoiceDoc>>,
+    private val selectedItem: MutableState<InvoiceItem?>
 ) {
     // Scaffold body: renders the current invoice detail state inside the content padding
     @Composable
@@ -42,26 +50,26 @@ internal class InvoiceDetailContent(
                 // Reading uiState.value here makes this body recompose whenever a new
                 // InvoiceDetailState is published.
                 when (val state = uiState.value) {
-                    is InvoiceDetailState.Loading -> {
+                    is LoadingState2 -> {
                         CommonComponents.LoadingView(message = "Fatura detayi yukleniyor...")
                     }
-                    is InvoiceDetailState.Error -> {
+                    is ErrorState4 -> {
                         // Retry reloads with the same invoiceId and documentType this screen was
                         // opened with.
                         CommonComponents.ErrorView(
                             message = state.message,
-                            onRetry = { viewModel.loadInvoiceDetail(invoiceId, documentType) }
+                            onRetry = { viewModel.viewModelScope.launch { viewModel.loadInvoiceDetail(documentType, invoiceId) } }
                         )
                     }
-                    is InvoiceDetailState.Success -> {
-                        // Back only clears selectedInvoice. The Empty branch below draws nothing
-                        // but the surfaceVariant background.
+                    is SuccessResult -> {
+                        // An item tap selects it for the detail sheet. The Empty branch below
+                        // draws nothing but the surfaceVariant background.
                         InvoiceDetailContent(
-                            invoice = state.invoice as InvoiceDoc,
-                            onBack = { selectedInvoice.value = null }
+                            state.data,
+                            { selectedItem.value = it }
                         )
                     }
-                    is InvoiceDetailState.Empty -> {
+                    is EmptyState3 -> {
                     }
                 }
             }

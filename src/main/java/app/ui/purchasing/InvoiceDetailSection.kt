@@ -3,6 +3,7 @@ package app.ui.purchasing
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -15,6 +16,7 @@ class InvoiceDetailSection(private val invoice: InvoiceDoc) : Function3<ColumnSc
         composer: Composer?,
         num: Int
     ) {
+        val content: @Composable () -> Unit = {
         val invoice = invoice
         PurchaseRequestComposables.DetailRow("Fatura No", invoice.invoiceNum)
         HorizontalDivider(
@@ -43,5 +45,8 @@ class InvoiceDetailSection(private val invoice: InvoiceDoc) : Function3<ColumnSc
             )
             PurchaseRequestComposables.DetailRow("Ulke", invoice.country)
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer!!, num)
     }
 }

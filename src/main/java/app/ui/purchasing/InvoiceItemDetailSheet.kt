@@ -25,7 +25,7 @@ import com.jalvodex.paretomax.data.model.formatNumber
 /** Invoice item detail shown in a bottom sheet as label-value rows. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun InvoiceItemDetailSheet(item: InvoiceItem, onDismiss: () -> Unit) {
+fun InvoiceItemDetailSheet(item: InvoiceItem, onDismiss: () -> Unit) {
     ModalBottomSheet(onDismissRequest = onDismiss) {
         // The bottom padding keeps the last row clear of the sheet's lower edge.
         Column(modifier = Modifier.fillMaxWidth().padding(bottom = 32.dp)) {
@@ -40,7 +40,7 @@ private fun InvoiceItemDetailSheet(item: InvoiceItem, onDismiss: () -> Unit) {
                     style = MaterialTheme.typography.labelMedium,
                     color = MaterialTheme.colorScheme.onSurfaceVariant)
                 Spacer(modifier = Modifier.height(4.dp))
-                Text(item.displayText,
+                Text(item.materialText.orEmpty(),
                     style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold),
                     color = MaterialTheme.colorScheme.onSurface)
                 // The spacer sits inside the null check, so a missing material adds no extra gap
@@ -93,7 +93,7 @@ private fun InvoiceItemDetailSheet(item: InvoiceItem, onDismiss: () -> Unit) {
 }
 
 @Composable
-private fun InvDetailRow(label: String, value: String) {
+internal fun InvDetailRow(label: String, value: String) {
     // SpaceBetween keeps the label at the left edge and the value at the right edge of the
     // full-width row.
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {

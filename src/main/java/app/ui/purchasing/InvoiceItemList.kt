@@ -1,9 +1,9 @@
 package app.ui.purchasing
 
-import actions.BoundAction
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,6 +21,7 @@ class InvoiceItemList(
         composer: Composer?,
         num: Int
     ) {
+        val content: @Composable () -> Unit = {
         val items = invoice.items
         val onItemClick = onItemClick
         val iterator = items.withIndex().iterator()
@@ -35,7 +36,10 @@ class InvoiceItemList(
             }
             // Keyed on both the callback and the item, so the bound click action is rebuilt only
             // when either changes.
-            InvoiceItemRow(item, remember(onItemClick, item) { BoundAction(7, onItemClick, item) })
+            InvoiceItemRow(item, remember(onItemClick, item) { { onItemClick(item) } })
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer!!, num)
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Card content of the KPI strip: the KPI tiles in a row, separated by vertical dividers
-internal class KpiStripContent(private val items: List<KpiItem>) {
+internal class KpiStripContent(private val items: List<KPIItem>) {
     val content: @Composable ColumnScope.() -> Unit = {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 0.dp, vertical = 12.dp),
@@ -30,7 +30,7 @@ internal class KpiStripContent(private val items: List<KpiItem>) {
                 )
                 // weight(1f) splits the width left over after the dividers equally among the
                 // tiles.
-                kpiTile(kpi = kpi, modifier = Modifier.weight(1f))
+                PurchaseOrderScreens.kpiTile(kpi = kpi, modifier = Modifier.weight(1f))
             }
         }
     }

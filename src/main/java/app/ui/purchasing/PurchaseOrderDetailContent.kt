@@ -18,16 +18,20 @@ import app.soap.InvoiceDetailState
 import app.soap.LoadingState2
 import app.soap.PurchaseFilterViewModel
 import app.soap.SuccessResult
+import app.soap.loadOrderDetail
+import androidx.lifecycle.viewModelScope
+import com.jalvodex.paretomax.data.model.PurchaseOrderItem
+import kotlinx.coroutines.launch
 import app.speech.CommonComponents
 import com.jalvodex.paretomax.data.model.PurchaseOrderDoc
 
 // Scaffold content of the purchase order detail screen
 internal class PurchaseOrderDetailContent(
     val viewModel: PurchaseFilterViewModel,
-    val filterText: String,
-    val sortType: String,
+    val orderType: String,
+    val orderNum: String,
     val uiState: State<InvoiceDetailState<PurchaseOrderDoc>>,
-    val expandedSections: MutableState<Boolean>
+    val selectedItem: MutableState<PurchaseOrderItem?>
 ) {
     /**
      * Padding is applied before the background, so the surfaceVariant fill stays inside the
@@ -51,20 +55,19 @@ internal class PurchaseOrderDetailContent(
                     }
                     is SuccessResult -> {
                         val order = state.data
-                        // The expand callback writes into expandedSections, so the expanded flag
-                        // lives in the caller's state and survives recreation of this class.
-                        PurchaseOrderScreen.purchaseOrderDetailContent(
+                        // The item callback writes into selectedItem, so the selection lives in the
+                        // caller's state and survives recreation of this class.
+                        PurchaseOrderScreens.purchaseOrderDetailContent(
                             order,
-                            { expandedSections.value = it }
+                            { selectedItem.value = it }
                         )
                     }
                     is ErrorState4 -> {
-                        // Retry reloads with the filterText and sortType captured when this object
-                        // was built, not with later values.
+                        // Retry reloads the order this object was built for.
                         CommonComponents.ErrorView(
                             message = state.message,
                             onRetry = {
-                                viewModel.loadPurchaseRequests(filterText, sortType)
+                                viewModel.viewModelScope.launch { loadOrderDetail(viewModel, orderType, orderNum) }
                             }
                         )
                     }

@@ -23,7 +23,7 @@ import com.jalvodex.paretomax.data.model.formatNumber
 /**
  * Seçilen kalemin detaylarını gösteren sheet.
  */
-private class PurchaseOrderItemDetailSheet(
+internal class PurchaseOrderItemDetailSheet(
     private val item: PurchaseOrderItem
 ) {
     /**
@@ -81,29 +81,29 @@ private class PurchaseOrderItemDetailSheet(
                 horizontalAlignment = Alignment.Start
             ) {
                 // The quantity is formatted, then followed by one space and priceUnit as given.
-                itemDetailRow(
+                InvDetailRow(
                     "Miktar",
                     formatNumber(item.quantity) + " " + item.priceUnit
                 )
                 // Each divider is drawn before the row it separates, so the last row has no
                 // trailing line; new rows should follow the same pattern.
                 HorizontalDivider(Modifier.padding(vertical = 8.dp))
-                itemDetailRow("Birim Fiyat", formatCurrency(item.price, ""))
+                InvDetailRow("Birim Fiyat", formatCurrency(item.price, ""))
                 HorizontalDivider(Modifier.padding(vertical = 8.dp))
-                itemDetailRow("Net Tutar", formatCurrency(item.net, ""))
+                InvDetailRow("Net Tutar", formatCurrency(item.net, ""))
                 HorizontalDivider(Modifier.padding(vertical = 8.dp))
-                itemDetailRow("Genel Toplam", formatCurrency(item.gross, ""))
+                InvDetailRow("Genel Toplam", formatCurrency(item.gross, ""))
                 HorizontalDivider(Modifier.padding(vertical = 8.dp))
-                itemDetailRow("KDV", formatCurrency(item.vatAmount, ""))
+                InvDetailRow("KDV", formatCurrency(item.vatAmount, ""))
                 HorizontalDivider(Modifier.padding(vertical = 8.dp))
                 // deliveryDate is passed through as it is, with no date formatting here.
-                itemDetailRow("Teslim Tarihi", item.deliveryDate)
+                InvDetailRow("Teslim Tarihi", item.deliveryDate)
                 // A null, empty or whitespace-only project hides both the Proje row and its
                 // divider, so the list never ends on a stray divider.
                 val project = item.project?.takeIf { it.isNotBlank() }
                 if (project != null) {
                     HorizontalDivider(Modifier.padding(vertical = 8.dp))
-                    itemDetailRow("Proje", project)
+                    InvDetailRow("Proje", project)
                 }
             }
         }

@@ -24,7 +24,7 @@ internal class PurchaseOrderItemsSection(
                 modifier = Modifier.padding(start = 16.dp)
             )
             // Each row's click reports its own item to onItemClick.
-            purchaseOrderItemRow(item = item) { onItemClick(item) }
+            PurchaseOrderScreens.purchaseOrderItemRow(item = item) { onItemClick(item) }
         }
     }
 }

@@ -4,8 +4,16 @@ import app.speech.CommonComponents.EmptyView
 import app.speech.CommonComponents.ErrorView
 import app.speech.CommonComponents.LoadingView
 import app.ui.theme.AppColors
-import app.viewmodel.DataResult
-import app.viewmodel.OrderRepository
+import androidx.lifecycle.viewModelScope
+import app.soap.DataResult
+import app.soap.EmptyState4
+import app.soap.ErrorState6
+import app.soap.IdleState
+import app.soap.LoadingState4
+import app.soap.PurchaseFilterViewModel
+import app.soap.PurchaseOrderLoader
+import app.soap.Success4
+import kotlinx.coroutines.launch
 import com.jalvodex.paretomax.data.model.PurchaseOrderList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -32,7 +40,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun PurchaseOrderScreenContent(
-    viewModel: OrderRepository,
+    viewModel: PurchaseFilterViewModel,
     onOrderClick: @Composable (PurchaseOrderList) -> Unit,
     searchQuery: MutableState<String>,
     uiState: State<DataResult<List<PurchaseOrderList>>>,
@@ -62,24 +70,19 @@ fun PurchaseOrderScreenContent(
 
         // Idle renders nothing below the search field.
         when (val state = uiState.value) {
-            is DataResult.Loading -> LoadingView(
+            is LoadingState4 -> LoadingView(
                 message = "Siparisler yukleniyor...",
             )
 
-            is DataResult.Error -> ErrorView(
+            is ErrorState6 -> ErrorView(
                 message = state.message,
-                onRetry = { viewModel.refresh() },
+                onRetry = { viewModel.viewModelScope.launch { PurchaseOrderLoader(viewModel, null).load() } },
             )
 
-            is DataResult.Success -> {
-                // Filtering reads the view model's current state, not the collected one
-                val currentState = viewModel.uiState.value
-                // If the view model's state is no longer Success while the collected one still is,
-                // the list is empty. With a blank query that shows an empty list rather than
-                // EmptyView.
-                val filteredOrders = if (currentState !is DataResult.Success) {
-                    emptyList()
-                } else if (searchQuery.value.isBlank()) {
+            is Success4 -> {
+                // Filtering reads the collected state's own data.
+                val currentState = state
+                val filteredOrders = if (searchQuery.value.isBlank()) {
                     currentState.data
                 } else {
                     // Query and fields are lowercased with Kotlin's locale-independent
@@ -120,12 +123,12 @@ fun PurchaseOrderScreenContent(
                 }
             }
 
-            is DataResult.Empty -> EmptyView(
+            is EmptyState4 -> EmptyView(
                 message = "Bu kriterlere uygun satinalma siparisi bulunmuyor",
                 modifier = null,
             )
 
-            is DataResult.Idle -> {}
+            is IdleState -> {}
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.purchasing.PurchaseRequestComposables.DetailRow
 import com.jalvodex.paretomax.data.model.PurchaseRequestDoc
 import com.jalvodex.paretomax.data.model.formatNumber
 

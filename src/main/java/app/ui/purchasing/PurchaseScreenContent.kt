@@ -22,7 +22,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import app.soap.DataResult
+import app.soap.EmptyState4
+import app.soap.ErrorState6
+import app.soap.IdleState
+import app.soap.LoadingState4
+import app.soap.PurchaseListLoader
+import app.soap.Success4
+import kotlinx.coroutines.launch
 import app.soap.PurchaseFilterViewModel
 import app.speech.CommonComponents.EmptyView
 import app.speech.CommonComponents.ErrorView
@@ -34,7 +42,7 @@ import com.jalvodex.paretomax.data.model.PurchaseRequestList
  * Screen content: search field and the purchase request list for the current state.
  */
 @Composable
-private fun PurchaseScreenContent(
+internal fun PurchaseScreenContent(
     viewModel: PurchaseFilterViewModel,
     itemContent: @Composable (PurchaseRequestList) -> Unit,
     query: MutableState<String>,
@@ -78,21 +86,19 @@ private fun PurchaseScreenContent(
         
         // The search field stays visible in every state; only the area below it changes.
         when (uiState) {
-            is DataResult.Loading -> {
+            is LoadingState4 -> {
                 LoadingView(message = "Talepler yukleniyor...")
             }
             
-            is DataResult.Empty -> {
+            is EmptyState4 -> {
                 EmptyView(message = "Bu kriterlere uygun satinalma talebi bulunmuyor", modifier = null)
             }
             
-            is DataResult.Success -> {
-                // The rows come from the view model's payrollItemsState, not from uiState's own
-                // data. When that state is not Success, the list is empty.
-                val filteredList = viewModel.let { vm ->
+            is Success4 -> {
+                // The rows come from uiState's own data.
+                val filteredList = uiState.let { state ->
                    // Re-apply local filter for search query
-                   val itemsState = vm.payrollItemsState.value
-                   val items = if (itemsState is DataResult.Success) itemsState.data else emptyList()
+                   val items = state.data
                    
                    // A blank or whitespace-only query shows every item unfiltered.
                    if (query.value.isBlank()) items
@@ -125,16 +131,16 @@ private fun PurchaseScreenContent(
                 }
             }
             
-            is DataResult.Error -> {
+            is ErrorState6 -> {
                 // Retry reloads through the view model, which is expected to move uiState back
                 // through Loading.
                 ErrorView(
                     message = uiState.message,
-                    onRetry = { viewModel.loadItems() }
+                    onRetry = { viewModel.viewModelScope.launch { PurchaseListLoader(viewModel, null).load() } }
                 )
             }
             
-            is DataResult.Idle -> {}
+            is IdleState -> {}
         }
     }
 }

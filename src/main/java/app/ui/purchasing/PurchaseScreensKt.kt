@@ -1,3 +1,5 @@
+@file:JvmName("PurchaseScreensKt")
+
 package app.ui.purchasing
 
 import androidx.compose.foundation.clickable
@@ -14,15 +16,25 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontWeight
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.soap.DataResult
+import app.soap.PurchaseListLoader
+import app.soap.Success4
+import kotlinx.coroutines.launch
 
 import app.soap.PurchaseFilterViewModel
-import app.soap.SuccessResult
 import com.jalvodex.paretomax.data.model.PurchaseRequestList
 
 /**
@@ -58,55 +70,60 @@ fun PurchaseRequestCard(item: PurchaseRequestList, onClick: () -> Unit) {
  * @param onNavigateToDetail Callback function to handle navigation to a detail screen for a specific item.
  * @param viewModel The ViewModel instance that provides the screen's state and handles user actions.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PurchaseRequestScreen(
     onNavigateBack: () -> Unit,
-    onNavigateToDetail: (docNum: String, lineNum: String, docType: String) -> Unit,
-    viewModel: PurchaseFilterViewModel = viewModel()
+    onNavigateToDetail: (company: String, docType: String, docNum: String) -> Unit,
+    viewModel: PurchaseFilterViewModel = hiltViewModel()
 ) {
     // collectAsState recomposes the screen on every new value of payrollItemsFlow.
-    val uiState by viewModel.payrollItemsFlow.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val uiState by viewModel.payrollItemsFlow.collectAsState() as State<DataResult<List<PurchaseRequestList>>>
+    val filterParams by viewModel.filterParams.collectAsState()
     // remember keeps these values across recompositions but not after the screen leaves
-    // composition, so the filter and the dialog flag reset when the screen is shown again.
-    var filterText by remember { mutableStateOf("") }
-    var showSortDialog by remember { mutableStateOf(false) }
+    // composition, so the search text and the filter flag reset when the screen is shown again.
+    val filterText = remember { mutableStateOf("") }
+    val showFilter = remember { mutableStateOf(false) }
 
     // Load the purchase data once when the screen is first shown
     LaunchedEffect(Unit) {
         // LaunchedEffect(Unit) runs once per entry into composition. The check skips the load when
-        // the ViewModel already holds a SuccessResult, so returning to the screen keeps the
-        // existing list. A first load uses an empty filter and a null sort.
-        if (uiState !is SuccessResult<*>) viewModel.loadPurchaseRequests("", null)
+        // the ViewModel already holds a Success4, so returning to the screen keeps the
+        // existing list. A first load uses the stored filter.
+        if (uiState !is Success4<*>) viewModel.viewModelScope.launch { PurchaseListLoader(viewModel, null).load() }
     }
 
     Scaffold(
         topBar = {
-            TopAppBarSlots(
-                documentType = "Satin Alma Talepleri",
-                onNavigateBack = onNavigateBack,
-                onSortClick = { showSortDialog = true }
+            TopAppBar(
+                title = { Text("Satin Alma Talepleri", fontWeight = FontWeight.Bold) },
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack, content = PurchaseBackIcon.instance as @Composable () -> Unit)
+                },
+                actions = {
+                    IconButton(onClick = { showFilter.value = true }, content = FilterIcon.instance as @Composable () -> Unit)
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface)
             )
         }
     ) { paddingValues ->
         PurchaseScreenContent(
             viewModel = viewModel,
-            onNavigateToDetail = onNavigateToDetail,
-            filterText = filterText,
+            itemContent = { item -> PurchaseRequestCard(item) { onNavigateToDetail(item.company, item.reqType, item.reqNum) } },
+            query = filterText,
             uiState = uiState,
-            modifier = Modifier.padding(paddingValues) // Padding is applied here
+            paddingValues = paddingValues
         )
     }
-    // The dialog is drawn outside the Scaffold, so it covers the whole screen. Picking a sort
-    // applies it and then closes the dialog.
-    if (showSortDialog) {
-        DialogComposables.Show(
-            onDismiss = { showSortDialog = false },
-            onSortSelected = { sortBy -> 
-                viewModel.applySorting(DocumentType.PURCHASE_REQUEST, sortBy)
-                showSortDialog = false 
-            },
+    // The sheet is drawn outside the Scaffold, so it covers the whole screen. Applying stores the
+    // filter, reloads the requests and closes the sheet.
+    if (showFilter.value) {
+        FilterView(
+            onBack = { showFilter.value = false },
+            onApply = remember(viewModel) { FilterApplyAction(viewModel, showFilter, 0) },
             documentType = DocumentType.PURCHASE_REQUEST,
-            null
+            params = filterParams
         )
     }
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Statics built once at class load. The backIconLambda key matches BackIconLambda's trace key.
  */
 public abstract class PurhomeLambdaHolder {
-    public static final ComposableLambda lambda1Content = ComposableLambdaKt.composableLambdaInstance(-1165694163, false, EmptySelectViewUpdater.purhomeLambda1);
+    public static final ComposableLambda lambda1Content = ComposableLambdaKt.composableLambdaInstance(-1165694163, false, PurhomeTitle.INSTANCE);
     public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(-455645394, false, BackIconLambda.INSTANCE);
 }

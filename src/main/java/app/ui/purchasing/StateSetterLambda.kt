@@ -3,7 +3,6 @@ package app.ui.purchasing
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import app.ui.finance.CatalogItem
-import app.settings.defaultTab
 import app.ui.effects.StateEffectResult
 import com.jalvodex.paretomax.data.model.FinKPIItem
 import com.jalvodex.paretomax.data.model.InvoiceItem
@@ -11,9 +10,7 @@ import com.jalvodex.paretomax.data.model.NewAssignRec
 import com.jalvodex.paretomax.data.model.NewLeaveRequest
 import com.jalvodex.paretomax.data.model.PurchaseOrderItem
 import ui.hcm.HcmKpiItem
-import ui.hcm.HcmKpiView
 import ui.screens.sales.ChipOption
-import ui.screens.sales.DEFAULT_VALUE
 import java.util.Date
 
 /**
@@ -51,13 +48,11 @@ class StateSetterLambda(private val kind: Int, private val state: MutableState<A
 
             5 -> {
                 val dt = p1 as Date
-                val v = DEFAULT_VALUE
                 state.value = dt
             }
 
             6 -> {
                 val item6 = p1 as Date
-                val v2 = DEFAULT_VALUE
                 state.value = item6
             }
 
@@ -125,7 +120,6 @@ class StateSetterLambda(private val kind: Int, private val state: MutableState<A
 
             17 -> {
                 val item16 = p1 as HcmKpiItem
-                val defaultState = HcmKpiView.DEFAULT_STATE
                 state.value = item16
             }
 
@@ -164,7 +158,6 @@ class StateSetterLambda(private val kind: Int, private val state: MutableState<A
             else -> {
                 // Any kind outside 0 to 23, including negatives, lands here and stores a string.
                 val s6 = p1 as String
-                val defaultTab2 = defaultTab
                 state.value = s6
             }
         }

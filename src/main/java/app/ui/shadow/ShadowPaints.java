@@ -35,10 +35,10 @@ public final class ShadowPaints {
         Paint paint = new Paint();
         this.ambientPaint = paint;
         // -16777216 is opaque black; the three derived colors differ only in the second argument.
-        int alpha = Q.a_2.d(-16777216, 68);
+        int alpha = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 68);
         this.ambientAlpha = alpha;
-        this.spotAlpha = Q.a_2.d(-16777216, 20);
-        this.noAlpha = Q.a_2.d(-16777216, 0);
+        this.spotAlpha = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 20);
+        this.noAlpha = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 0);
         paint.setColor(alpha);
         this.transparentPaint.setColor(0);
         // Flag 4 is Paint.DITHER_FLAG.

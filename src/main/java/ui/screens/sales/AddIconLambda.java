@@ -2,10 +2,10 @@ package ui.screens.sales;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.IconKt;
+import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import app.compat.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

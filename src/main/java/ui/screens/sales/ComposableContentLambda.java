@@ -2,12 +2,12 @@ package ui.screens.sales;
 
 import D3.a_2;
 import D3.e_2;
-import androidx.compose.material3.AppBarKt;
+import app.compat.AppBarKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import app.compat.MaterialTheme;
+import app.compat.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Hands the captured value to a callback (kinds 0-6) or writes it into a
  * MutableState (kind 7).
  */
-public final class DeferredStateAction implements D3.a_2 {
+public final class DeferredStateAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class DeferredStateAction implements D3.a_2 {
     /**
      * Kind must be 0-6, or invoke will cast this callback to MutableState.
      */
-    public DeferredStateAction(int value, int kind, D3.c_2 callback) {
+    public DeferredStateAction(int value, int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.state = callback;
         this.value = value;
@@ -31,7 +31,7 @@ public final class DeferredStateAction implements D3.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (kind) {
             case 0:
             case 1:
@@ -40,12 +40,12 @@ public final class DeferredStateAction implements D3.a_2 {
             case 4:
             case 5:
             case 6:
-                ((D3.c_2) state).invoke(value);
-                return app.kotlin.unit.A.a;
+                ((kotlin.jvm.functions.Function1) state).invoke(value);
+                return kotlin.Unit.INSTANCE;
             // Kind 7 and any value outside 0-6 write the int, boxed, into the state.
             default:
                 ((MutableState) state).setValue(value);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

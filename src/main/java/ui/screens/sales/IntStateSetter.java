@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 /**
  * Writes the received int into the captured MutableIntState.
  */
-public final class IntStateSetter implements D3.c_2 {
+public final class IntStateSetter implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
 
     public final int kind;
 
@@ -17,11 +17,11 @@ public final class IntStateSetter implements D3.c_2 {
     }
 
     @Override
-    public final Object invoke(Object value) {
-        app.kotlin.unit.A unit = app.kotlin.unit.A.a;
+    public final kotlin.Unit invoke(Integer value) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The argument must be a non-null Integer: null throws NullPointerException on unboxing,
         // and other types throw ClassCastException.
-        int newValue = (Integer) value;
+        int newValue = value;
 
         // All kinds store the value unchanged; no branch clamps or validates it.
         switch (kind) {

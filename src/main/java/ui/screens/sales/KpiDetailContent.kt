@@ -72,7 +72,13 @@ internal class KpiDetailContent(private val kpi: SalesKpiItem) {
                 shape = RoundedCornerShape(8.dp),
                 color = kpi.status.color().copy(alpha = 0.12f)
             ) {
-                (KpiStatusLabel(kpi) as @Composable () -> Unit)()
+                Text(
+                    kpi.status.label,
+                    modifier = Modifier.padding(horizontal = 10.dp, vertical = 5.dp),
+                    color = kpi.status.color(),
+                    fontWeight = FontWeight.SemiBold,
+                    style = MaterialTheme.typography.labelSmall
+                )
             }
         }
     }

@@ -2,13 +2,13 @@ package ui.screens.sales;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class KpiStatusLabel implements Function2 {
             // small label style.
             TextKt.Text__4IGK_g(
                     text,
-                    PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(10), Dp.constructor_impl(5)),
+                    app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(10), Dp.constructor_impl(5)),
                     labelStatusColor,
                     0L,
                     null,

@@ -7,7 +7,7 @@ import app.ui.compose.ComposableLambdaSwitch;
 import compose.functions.Function0;
 import compose.functions.Function2;
 
-import androidx.compose.material3.AppBarKt;
+import app.compat.AppBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;

@@ -2,7 +2,7 @@ package ui.screens.sales;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TextKt;
+import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;

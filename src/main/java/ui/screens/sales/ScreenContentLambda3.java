@@ -1,17 +1,17 @@
 package ui.screens.sales;
 
-import androidx.compose.material3.AppBarKt;
+import app.compat.AppBarKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.MaterialTheme;
+import app.compat.MaterialTheme;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.material3.TimePickerState;
-import androidx.compose.material3.TopAppBarDefaults;
+import app.compat.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.unit.Dp;
+import app.compat.Dp;
 
 import app.ui.bpm.DisplayTextLambda;
 import com.jalvodex.paretomax.data.model.INSTLIST;

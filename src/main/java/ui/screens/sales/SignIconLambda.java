@@ -2,7 +2,7 @@ package ui.screens.sales;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
-import androidx.compose.material3.IconKt;
+import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

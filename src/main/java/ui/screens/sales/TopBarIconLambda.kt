@@ -3,7 +3,7 @@ package ui.screens.sales
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import ui.expense.FilterComposables
+import ui.expense.FilterViewExpComposables
 import ui.hcm.HcmLambdaHolderC
 
 /**
@@ -36,7 +36,7 @@ class TopBarIconLambda(
    2 -> {
     IconButton(
      onClick = icon,
-     content = FilterComposables.lambda_3 as @Composable () -> Unit
+     content = FilterViewExpComposables.iconContent
     )
    }
    else -> {

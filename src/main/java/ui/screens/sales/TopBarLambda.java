@@ -11,9 +11,9 @@ import app.ui.purchasing.ComposeLambdaSwitch;
 import viewmodel.ExpenseViewModel;
 import app.soap.HrListViewModel;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import app.compat.AppBarKt;
+import app.compat.MaterialTheme;
+import app.compat.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;

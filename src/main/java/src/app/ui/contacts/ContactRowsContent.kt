@@ -77,7 +77,7 @@ class ContactRowsContent private constructor(
                 val onClick = remember(selectionMode, onCustomerClick, customer, onSelectionClick) {
                     CustomerCallbackAction(selectionMode, onCustomerClick, customer, onSelectionClick)
                 }
-                CustomerCard(customer, this.selectionMode, onClick, Modifier.padding(horizontal = 16.dp))
+                CustomerCard(customer, this.selectionMode, { onClick.invoke() }, Modifier.padding(horizontal = 16.dp))
             }
         }
     }
