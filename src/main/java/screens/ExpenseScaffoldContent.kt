@@ -15,10 +15,10 @@ import com.jalvodex.paretomax.data.model.DELEGATELIST
 /**
  * Implements a ColumnScope content lambda, so it can be placed straight into a column slot.
  */
-class ExpenseScaffoldContent(private val roles: List<DELEGATELIST>) : @Composable ColumnScope.() -> Unit {
+class ExpenseScaffoldContent(private val roles: List<DELEGATELIST>) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    override fun ColumnScope.invoke() {
+    override fun invoke(scope: ColumnScope) {
         // An empty list shows one placeholder row instead of an empty column.
         if (roles.isEmpty()) {
             EmptyListRow("Delege edilmis rol bulunmuyor")

@@ -24,21 +24,23 @@ import app.ui.customer.CustomerScreens
 import app.ui.home.HomeScreen
 import com.jalvodex.paretomax.data.model.Budget
 import composeutil.ComposerSteps
-import creation.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import lambdas.DefaultLambda
-import navigation.BackStackEntry
-import navigation.NavController
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavHostController as NavController
 import sharedlambdas.SharedBiLambdas
-import text.StringParsers
 import ui.expense.ExpenseCardsScreen
 import ui.expense.ExpenseDetailScreen
 import ui.expense.ExpenseFormView
 import ui.expense.ExpenseScreen
-import ui.login.stub.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.home.WidgetSettingsScreen
 import ui.screens.sales.SalesHomeScreen
 import ui.screens.sales.SalesOverviewScreen
 import ui.screens.sales.SalesScreen
-import viewmodelaccess.ViewModelAccess
 import viewmodels.ViewModelStoreHelper
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -58,6 +60,13 @@ class ParetoNavGraphContent(
      * forwarded to the trace calls; every screen below gets fixed integer arguments of its own.
      */
     override fun invoke(scope: AnimatedContentScope, entry: BackStackEntry, composer: Composer, changed: Int) {
+        // Composable lambdas are compiled to (Composer, Int) functions, so the body runs with the caller's composer.
+        val content: @Composable () -> Unit = { Content(scope, entry, currentComposer, changed) }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    @Composable
+    private fun Content(scope: AnimatedContentScope, entry: BackStackEntry, composer: Composer, changed: Int) {
         // Indices 0 through 23 each map to one screen. Any other value, negative or larger, falls
         // to the else branch and renders SalesOverviewScreen instead of failing.
         when (index) {
@@ -115,8 +124,7 @@ class ParetoNavGraphContent(
                     secondAction as (Any?, Any?, Any?) -> Unit,
                     thirdAction as () -> Unit,
                     fourthAction as () -> Unit,
-                    null, composer, 0,
-                )
+                    null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -128,9 +136,9 @@ class ParetoNavGraphContent(
                 }
                 // A missing arguments bundle or a missing key yields an empty string, never null.
                 // isMaster stays text and is passed on unparsed.
-                val company = entry.arguments()?.getString("company").orEmpty()
-                val docNum = entry.arguments()?.getString("docNum").orEmpty()
-                val isMaster = entry.arguments()?.getString("isMaster").orEmpty()
+                val company = entry.arguments?.getString("company").orEmpty()
+                val docNum = entry.arguments?.getString("docNum").orEmpty()
+                val isMaster = entry.arguments?.getString("isMaster").orEmpty()
                 composer.startReplaceGroup(-445608011)
                 val changedInstance = composer.changedInstance(navController)
                 var firstAction = composer.rememberedValue()
@@ -139,7 +147,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(firstAction)
                 }
                 composer.endReplaceGroup()
-                ExpenseDetailScreen(company, docNum, isMaster, firstAction as () -> Unit, null, composer, 0)
+                ExpenseDetailScreen(company, docNum, isMaster, firstAction as () -> Unit, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -157,7 +165,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(firstAction)
                 }
                 composer.endReplaceGroup()
-                ExpenseFormView(firstAction as () -> Unit, null, null, null, null, null, composer, 0)
+                ExpenseFormView(firstAction as () -> Unit, null, null, null, null, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -175,7 +183,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(firstAction)
                 }
                 composer.endReplaceGroup()
-                HomeScreen(firstAction as () -> Unit, null, composer, 0)
+                WidgetSettingsScreen(firstAction as () -> Unit)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -202,8 +210,7 @@ class ParetoNavGraphContent(
                 ExpenseCardsScreen(
                     firstAction as () -> Unit,
                     secondAction as (Any?, Any?, Any?, Any?) -> Unit,
-                    null, composer, 0,
-                )
+                    null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -229,7 +236,7 @@ class ParetoNavGraphContent(
                 composer.endReplaceGroup()
                 // Indices 5 and 6 render the same MaterialScreen and differ only in the callbacks
                 // built for them, so any difference in behaviour comes from those callbacks.
-                MaterialScreen(firstAction as () -> Unit, secondAction as (Any?) -> Unit, null, composer, 0)
+                MaterialScreen(firstAction as () -> Unit, secondAction as (Any?) -> Unit, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -253,7 +260,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(secondAction)
                 }
                 composer.endReplaceGroup()
-                MaterialScreen(firstAction as () -> Unit, secondAction as (Any?) -> Unit, null, composer, 0)
+                MaterialScreen(firstAction as () -> Unit, secondAction as (Any?) -> Unit, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -265,7 +272,7 @@ class ParetoNavGraphContent(
                 }
                 // A missing materialId becomes an empty string and is still passed to the detail
                 // screen.
-                val materialId = entry.arguments()?.getString("materialId").orEmpty()
+                val materialId = entry.arguments?.getString("materialId").orEmpty()
                 composer.startReplaceGroup(-445556811)
                 val changedInstance = composer.changedInstance(navController)
                 var firstAction = composer.rememberedValue()
@@ -274,7 +281,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(firstAction)
                 }
                 composer.endReplaceGroup()
-                MaterialDetailScreen(materialId, firstAction as () -> Unit, null, composer, 0)
+                MaterialDetailScreen(materialId, firstAction as () -> Unit, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -298,7 +305,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(secondAction)
                 }
                 composer.endReplaceGroup()
-                MaterialHomeSelect(firstAction as () -> Unit, secondAction as (Any?, Any?) -> Unit, null, composer, 0)
+                MaterialHomeSelect(firstAction as () -> Unit, secondAction as (Any?, Any?) -> Unit, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -331,9 +338,7 @@ class ParetoNavGraphContent(
                 ContactsScreens(
                     firstAction as () -> Unit,
                     secondAction as () -> Unit,
-                    thirdAction as () -> Unit,
-                    composer, 0,
-                )
+                    thirdAction as () -> Unit)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -369,8 +374,7 @@ class ParetoNavGraphContent(
                     secondAction as (Any?) -> Unit,
                     null,
                     thirdAction as () -> Unit,
-                    null, composer, 0, 83,
-                )
+                    null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -381,7 +385,7 @@ class ParetoNavGraphContent(
                         "com.jalvodex.paretomax.ui.navigation.ParetoNavHost.<anonymous>.<anonymous>.<anonymous> (ParetoNavHost.kt:1159)")
                 }
                 // A missing contactNum becomes an empty string; the screen is shown either way.
-                val contactNum = entry.arguments()?.getString("contactNum").orEmpty()
+                val contactNum = entry.arguments?.getString("contactNum").orEmpty()
                 composer.startReplaceGroup(-445497547)
                 val changedInstance = composer.changedInstance(navController)
                 var firstAction = composer.rememberedValue()
@@ -390,7 +394,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(firstAction)
                 }
                 composer.endReplaceGroup()
-                ContactScreen(contactNum, firstAction as () -> Unit, null, composer, 0)
+                ContactScreen(contactNum, firstAction as () -> Unit, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -424,8 +428,7 @@ class ParetoNavGraphContent(
                     firstAction as () -> Unit,
                     secondAction as (Any?) -> Unit,
                     thirdAction as () -> Unit,
-                    null, composer, 0,
-                )
+                    null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -436,7 +439,7 @@ class ParetoNavGraphContent(
                         "com.jalvodex.paretomax.ui.navigation.ParetoNavHost.<anonymous>.<anonymous>.<anonymous> (ParetoNavHost.kt:1182)")
                 }
                 // A missing taskId becomes an empty string and is passed through unchanged.
-                val taskId = entry.arguments()?.getString("taskId").orEmpty()
+                val taskId = entry.arguments?.getString("taskId").orEmpty()
                 composer.startReplaceGroup(-445472619)
                 val changedInstance = composer.changedInstance(navController)
                 var firstAction = composer.rememberedValue()
@@ -455,8 +458,7 @@ class ParetoNavGraphContent(
                     taskId,
                     firstAction as () -> Unit,
                     secondAction as (Any?) -> Unit,
-                    null, null, null, composer, 0,
-                )
+                    null, null, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -503,9 +505,7 @@ class ParetoNavGraphContent(
                     secondAction as () -> Unit,
                     thirdAction as () -> Unit,
                     fourthAction as () -> Unit,
-                    fifthAction as () -> Unit,
-                    composer, 0,
-                )
+                    fifthAction as () -> Unit)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -529,7 +529,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(secondAction)
                 }
                 composer.endReplaceGroup()
-                AddTaskView(null, firstAction as () -> Unit, secondAction as () -> Unit, null, composer, 0)
+                AddTaskView(null, firstAction as () -> Unit, secondAction as () -> Unit, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -544,7 +544,7 @@ class ParetoNavGraphContent(
                 composer.startReplaceableGroup(1890788296)
                 // Composition stops with IllegalStateException when no owner is provided; there is
                 // no fallback store.
-                val owner = LocalViewModelStoreOwner.current(composer, 0)
+                val owner = LocalViewModelStoreOwner.current
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = ViewModelStoreHelper.createFactory(owner, composer)
                 composer.startReplaceableGroup(1729797275)
@@ -553,7 +553,7 @@ class ParetoNavGraphContent(
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
-                    EmptyCreationExtras.INSTANCE
+                    EmptyCreationExtras
                 }
                 // The result is cast straight to AddTaskViewModel, so the class passed in must be
                 // that same type.
@@ -572,7 +572,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(secondAction)
                 }
                 composer.endReplaceGroup()
-                BudgetScreen(firstAction as () -> Unit, secondAction as (Any?) -> Unit, viewModel, composer, 0)
+                BudgetScreen(firstAction as () -> Unit, secondAction as (Any?) -> Unit, viewModel)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -582,7 +582,7 @@ class ParetoNavGraphContent(
                     traceEventStart(13493485, changed, -1,
                         "com.jalvodex.paretomax.ui.navigation.ParetoNavHost.<anonymous>.<anonymous>.<anonymous> (ParetoNavHost.kt:1217)")
                 }
-                val encodedAccName = entry.arguments()?.getString("accName").orEmpty()
+                val encodedAccName = entry.arguments?.getString("accName").orEmpty()
                 // Route arguments arrive percent-encoded, so the account name is decoded as UTF-8
                 // before it is shown or compared. For example "Petty%20Cash" and "Petty+Cash" both
                 // become "Petty Cash". A malformed escape such as "%G1" makes URLDecoder throw
@@ -590,12 +590,7 @@ class ParetoNavGraphContent(
                 val accName: String = URLDecoder.decode(encodedAccName, StandardCharsets.UTF_8.toString())
 
                 // The budget list shares the view model of the budget_menu entry on the back stack.
-                val parentEntry = navController.backQueue.lastOrNull { candidate ->
-                    candidate.destination.hasRoute(candidate.arguments(), "budget_menu")
-                } ?: throw IllegalArgumentException(
-                    "No destination with route budget_menu is on the NavController's back stack. The current destination is "
-                        + navController.currentDestination()
-                )
+                val parentEntry = navController.getBackStackEntry("budget_menu")
                 // Both the factory and the view model come from the budget_menu entry found above,
                 // so this destination and that entry work on one instance. lastOrNull searches
                 // from the top of the back stack, so the newest budget_menu entry wins when
@@ -604,8 +599,8 @@ class ParetoNavGraphContent(
                 composer.startReplaceableGroup(1890788296)
                 val factory = ViewModelStoreHelper.createFactory(parentEntry, composer)
                 composer.startReplaceableGroup(1729797275)
-                val viewModel = ViewModelAccess.get(
-                    AddTaskViewModel::class.java, parentEntry, factory, parentEntry.defaultViewModelCreationExtras, composer,
+                val viewModel = viewModel(
+                    AddTaskViewModel::class, parentEntry, null, factory, parentEntry.defaultViewModelCreationExtras,
                 )
                 // The two replaceable groups opened at 557 and 559 close in reverse order, before
                 // any remember step of this branch.
@@ -627,7 +622,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(firstAction)
                 }
                 composer.endReplaceGroup()
-                BudgetListScreen(accName, budgets, firstAction as () -> Unit, composer, 0)
+                BudgetListScreen(accName, budgets, firstAction as () -> Unit)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -656,8 +651,7 @@ class ParetoNavGraphContent(
                 CustomerScreen(
                     firstAction as () -> Unit,
                     secondAction as (Any?, Any?) -> Unit,
-                    false, null, null, composer, 0, 28,
-                )
+                    false, null, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -684,8 +678,7 @@ class ParetoNavGraphContent(
                 CustomerScreen(
                     firstAction as () -> Unit,
                     secondAction as (Any?, Any?) -> Unit,
-                    false, null, null, composer, 0, 28,
-                )
+                    false, null, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -695,12 +688,12 @@ class ParetoNavGraphContent(
                     traceEventStart(-517127760, changed, -1,
                         "com.jalvodex.paretomax.ui.navigation.ParetoNavHost.<anonymous>.<anonymous>.<anonymous> (ParetoNavHost.kt:1253)")
                 }
-                val customerId = entry.arguments()?.getString("customerId").orEmpty()
+                val customerId = entry.arguments?.getString("customerId").orEmpty()
                 // The argument is read as text and handed to StringParsers.toIntOrNull. An absent
                 // argument, or a null result from the parser, gives 1. For example, a route
                 // without customerType shows customer type 1.
-                val customerType = entry.arguments()?.getString("customerType")
-                    ?.let { type -> StringParsers.toIntOrNull(type) } ?: 1
+                val customerType = entry.arguments?.getString("customerType")
+                    ?.let { type -> type.toIntOrNull() } ?: 1
                 composer.startReplaceGroup(-445374827)
                 val changedInstance = composer.changedInstance(navController)
                 var firstAction = composer.rememberedValue()
@@ -709,7 +702,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(firstAction)
                 }
                 composer.endReplaceGroup()
-                CustomerScreens(customerId, customerType, firstAction as () -> Unit, null, composer, 0)
+                CustomerScreens(customerId, customerType, firstAction as () -> Unit, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -748,8 +741,7 @@ class ParetoNavGraphContent(
                     secondAction as (Any?, Any?) -> Unit,
                     true,
                     thirdAction as (Any?, Any?, Any?) -> Unit,
-                    null, composer, 432, 16,
-                )
+                    null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -761,7 +753,7 @@ class ParetoNavGraphContent(
                 }
                 // A missing customer argument becomes an empty string before it reaches
                 // ContactsScreen.
-                val customer = entry.arguments()?.getString("customer").orEmpty()
+                val customer = entry.arguments?.getString("customer").orEmpty()
                 composer.startReplaceGroup(-445334187)
                 val changedInstance = composer.changedInstance(navController)
                 var firstAction = composer.rememberedValue()
@@ -798,8 +790,7 @@ class ParetoNavGraphContent(
                     secondAction as (Any?) -> Unit,
                     thirdAction as (Any?, Any?) -> Unit,
                     fourthAction as () -> Unit,
-                    null, composer, 199686, 64,
-                )
+                    null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -817,7 +808,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(firstAction)
                 }
                 composer.endReplaceGroup()
-                SalesScreen(firstAction as () -> Unit, null, composer, 0)
+                SalesScreen(firstAction as () -> Unit, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -858,8 +849,7 @@ class ParetoNavGraphContent(
                     secondAction as (Any?, Any?, Any?) -> Unit,
                     thirdAction as () -> Unit,
                     fourthAction as () -> Unit,
-                    null, composer, 0,
-                )
+                    null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -1,6 +1,6 @@
 package app.storage
 
-import androidx.datastore.core.okio.Synchronizer as MonitorLock
+import kotlinx.atomicfu.locks.SynchronizedObject as MonitorLock
 import androidx.datastore.core.InterProcessCoordinator as ChannelOperator
 import okio.FileSystem as r_2
 import okio.FileSystem

@@ -1,8 +1,8 @@
 package app.store;
 
-import app.coroutines.Continuation;
-import compose.functions.Function2;
-import flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Source that can be collected with a callback or read as a Flow.

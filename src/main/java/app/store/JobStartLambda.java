@@ -1,18 +1,18 @@
 package app.store;
 
-import app.coroutines.Continuation;
-import app.kotlin.unit.UnitValue;
-import compose.functions.Function2;
-import coroutines.Job;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collector body that starts the captured job and returns Unit without suspending.
  */
-public final class JobStartLambda extends SuspendLambda implements Function2 {
+public final class JobStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Job $job;
 
     public JobStartLambda(Job job, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class JobStartLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         JobStartLambda create = (JobStartLambda) create((FlowCollector) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         create.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -40,6 +40,6 @@ public final class JobStartLambda extends SuspendLambda implements Function2 {
         // starts it.
         ResultKt.throwOnFailure(obj);
         this.$job.start();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.store;
 
-import app.coroutines.Continuation;
-import app.kotlin.unit.UnitValue;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that drops every value and returns Unit at once, never suspending.
@@ -12,6 +12,6 @@ public final class UnitEmitter implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

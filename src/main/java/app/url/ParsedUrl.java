@@ -1,6 +1,6 @@
 package app.url;
 
-import urlbuild.UrlBuilder;
+import okhttp3.HttpUrl;
 
 public final class ParsedUrl {
 
@@ -16,13 +16,13 @@ public final class ParsedUrl {
     /**
      * @param uri The URL builder to read from
      */
-    public ParsedUrl(UrlBuilder uri) {
+    public ParsedUrl(HttpUrl.Builder uri) {
         int i;
-        String scheme = (String) uri.scheme;
-        this.host = (String) uri.host;
+        String scheme = uri.getScheme$okhttp();
+        this.host = uri.getHost$okhttp();
 
         // Fall back to the default port of the scheme
-        if ((i = uri.port) == -1) {
+        if ((i = uri.getPort$okhttp()) == -1) {
             if (scheme.equals("http")) {
                 i = 80;
             } else if (scheme.equals("https")) {

@@ -1,6 +1,6 @@
 package ui.expense;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compat.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import app.compat.IconKt;

@@ -1,9 +1,5 @@
 package ui.expense
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -30,12 +26,6 @@ internal fun ExpenseTypeItem(
         color = if (isSelected) AppColors.accent
         else MaterialTheme.colorScheme.surfaceVariant,
     ) {
-        Text(
-            text = lookups[tcOdemeId] ?: "",
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            color = if (isSelected) Color.White else MaterialTheme.colorScheme.onSurface,
-            fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal,
-            style = MaterialTheme.typography.labelMedium
-        )
+        (PaymentTypeLabel(lookups, tcOdemeId, isSelected) as @Composable () -> Unit)()
     }
 }

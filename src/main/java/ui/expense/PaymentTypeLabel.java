@@ -1,6 +1,6 @@
 package ui.expense;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import app.compat.PaddingKt;
 import app.compat.MaterialTheme;
 import app.compat.TextKt;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 package app.ui.finance;
 
-import androidx.compose.material3.MaterialTheme;
+import app.compat.MaterialTheme;
 import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -34,6 +34,6 @@ public final class AgingDetailsTitle implements D3.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public abstract class CashFlowComposables {
      * the KPI classes shown here.
      */
     public static final ComposableLambda kpiContentLambda = ComposableLambdaKt.composableLambdaInstance(968226942, false, ComposableLambdas.topAppBarAction);
-    public static final ComposableLambda kpiHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-263608028, false, SpacerItemContent.INSTANCE);
+    public static final ComposableLambda kpiHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-263608028, false, SpacerItemContent.Companion.getInstance());
     public static final ComposableLambda kpiFooterLambda = ComposableLambdaKt.composableLambdaInstance(21527875, false, ComposableLambdas.cashFlowItem);
 }

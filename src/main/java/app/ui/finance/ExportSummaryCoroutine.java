@@ -33,7 +33,7 @@ public final class ExportSummaryCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ExportSummaryCoroutine coroutine = (ExportSummaryCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -49,6 +49,6 @@ public final class ExportSummaryCoroutine extends kotlin.coroutines.jvm.internal
         // Runs without suspending. The "%" argument is passed literally on every call, whatever
         // the bounds are.
         viewModel.loadDocuments(category, upperValue, lowerValue, period, "%");
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class FinKpiBackIcon implements D3.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

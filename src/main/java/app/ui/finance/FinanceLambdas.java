@@ -21,8 +21,8 @@ public abstract class FinanceLambdas {
 
     static {
         resetText = ComposableLambdaKt.composableLambdaInstance(-751191287, false, ComposableLambdas.resetTextLambdaV2);
-        closeIcon = ComposableLambdaKt.composableLambdaInstance(997432745, false, Fint62CloseIconLambda.instance);
-        filterLabel = ComposableLambdaKt.composableLambdaInstance(1687388376, false, FilterButtonLabel2.INSTANCE);
+        closeIcon = ComposableLambdaKt.composableLambdaInstance(997432745, false, Fint62CloseIconLambda.INSTANCE);
+        filterLabel = ComposableLambdaKt.composableLambdaInstance(1687388376, false, FilterButtonLabel.INSTANCE);
         okText = ComposableLambdaKt.composableLambdaInstance(-569737807, false, ComposableLambdas.okTextLambdaV2);
         cancelText = ComposableLambdaKt.composableLambdaInstance(-151849105, false, ComposableLambdas.cancelTextLambdaV2);
     }

@@ -1,6 +1,6 @@
 package app.ui.finance;
 
-import androidx.compose.material3.MaterialTheme;
+import app.compat.MaterialTheme;
 import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

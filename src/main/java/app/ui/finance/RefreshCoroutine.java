@@ -20,7 +20,7 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RefreshCoroutine coroutine = (RefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -32,6 +32,6 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         // The body never suspends, so it ends right after this call returns, whatever work the
         // call starts.
         viewModel.loadInitialData();
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import app.soap.PurchaseViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import compose.functions.Function0;
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for a finance screen. It replays the stored arguments into one of two screen

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.hcm.LeaveFormKt;
 import ui.hcm.PayrollComposables;

@@ -27,6 +27,6 @@ public final class SimpleAmountUpdater implements D3.e_2 {
         // restarts it.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         FinanceScreenKt2.kpiCard(text, amount, modifier, composer, updateChangedFlags);
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

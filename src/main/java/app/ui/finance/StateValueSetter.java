@@ -27,11 +27,11 @@ public final class StateValueSetter implements D3.a_2 {
                 // The int is boxed to an Integer on write, so readers of this state must cast to
                 // Integer.
                 this.state.setValue(this.value);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 this.state.setValue(this.value);
-                return app.kotlin.unit.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

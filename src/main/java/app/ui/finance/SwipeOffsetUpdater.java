@@ -4,9 +4,8 @@ import app.kotlin.unit.UnitValue;
 
 import androidx.compose.runtime.MutableState;
 
-import app.extensions.TaskAwaitExtensions;
 
-import compose.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one drag delta to the stored swipe offset.
@@ -28,7 +27,7 @@ public final class SwipeOffsetUpdater implements Function1 {
         final float floatValue2 = ((Number) offsetState.getValue()).floatValue();
         // Bounds are -maxSwipe and 0. For example, with maxSwipe 120, an offset of -100 plus a
         // delta of -50 gives -150, which is held at -120.
-        offsetState.setValue(TaskAwaitExtensions.clamp(floatValue2 + floatValue, -maxSwipe, 0.0f));
+        offsetState.setValue(kotlin.ranges.RangesKt.coerceIn(floatValue2 + floatValue, -maxSwipe, 0.0f));
         return UnitValue.INSTANCE;
     }
 }

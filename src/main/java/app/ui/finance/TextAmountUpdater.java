@@ -32,6 +32,6 @@ public final class TextAmountUpdater implements D3.e_2 {
         D3.a_2 onClick = this.onClick;
         Modifier modifier = this.modifier;
         FinanceScreenKt2.accountCard(text, amount, onClick, modifier, composer, updateChangedFlags);
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

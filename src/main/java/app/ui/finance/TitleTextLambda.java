@@ -2,14 +2,14 @@ package app.ui.finance;
 
 import app.kotlin.unit.UnitValue;
 
-import androidx.compose.material3.MaterialTheme;
+import app.compat.MaterialTheme;
 import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composable body shared through INSTANCE. It draws a fixed bold title in the theme's

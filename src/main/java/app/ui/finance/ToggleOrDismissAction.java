@@ -4,7 +4,7 @@ import app.kotlin.unit.UnitValue;
 
 import androidx.compose.runtime.MutableState;
 
-import compose.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Collapses an expanded state or dismisses, depending on kind.

@@ -32,6 +32,6 @@ public final class ValueSectionUpdater implements D3.e_2 {
         double target = this.target;
         Modifier modifier = this.modifier;
         FinanceScreenKt2.kpiStrip(innerValue, outerValue, target, modifier, composer, updateChangedFlags);
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

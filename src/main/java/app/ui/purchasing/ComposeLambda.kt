@@ -99,7 +99,7 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
                 // block is remembered per datePickerState, so it always reads that same picker.
                 LaunchedEffect(
                     selectedDateMillis,
-                    remember(datePickerState) { SelectedDateEffect(datePickerState, state, null) } as suspend CoroutineScope.() -> Unit
+                    remember(datePickerState) { SelectedDateEffect(datePickerState, state as MutableState<Date>, null) } as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }

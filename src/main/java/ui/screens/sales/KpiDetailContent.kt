@@ -72,13 +72,7 @@ internal class KpiDetailContent(private val kpi: SalesKpiItem) {
                 shape = RoundedCornerShape(8.dp),
                 color = kpi.status.color().copy(alpha = 0.12f)
             ) {
-                Text(
-                    kpi.status.label,
-                    modifier = Modifier.padding(horizontal = 10.dp, vertical = 5.dp),
-                    color = kpi.status.color(),
-                    fontWeight = FontWeight.SemiBold,
-                    style = MaterialTheme.typography.labelSmall
-                )
+                (KpiStatusLabel(kpi) as @Composable () -> Unit)()
             }
         }
     }

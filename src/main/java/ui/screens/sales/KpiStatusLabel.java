@@ -1,7 +1,7 @@
 package ui.screens.sales;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.MaterialTheme;
+import app.compat.PaddingKt;
+import app.compat.MaterialTheme;
 import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

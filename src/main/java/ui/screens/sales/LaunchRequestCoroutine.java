@@ -9,11 +9,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.soap.DashboardViewModel;
 import app.soap.SoapLoadCoroutine;
 
 /**
- * Coroutine body that passes a SoapLoadCoroutine, built from the key, name and count, to O3.F_2.x
+ * Coroutine body that passes a SoapLoadCoroutine, built from the key, name and count, to launch
  * together with the view model's scope.
  */
 public final class LaunchRequestCoroutine extends SuspendLambda implements Function2 {
@@ -55,12 +58,12 @@ public final class LaunchRequestCoroutine extends SuspendLambda implements Funct
         String customerCode = this.key;
         // The scope passed on is the view model's scope, not the scope this coroutine was given.
         // key is passed as the customer code and name as the stage name.
-        O3.F_2.x(
+        int value = this.count;
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(vm),
-                null,
-                null,
-                new SoapLoadCoroutine(vm, customerCode, stageName, count, null),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> new SoapLoadCoroutine(vm, customerCode, stageName, value).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package ui.screens.sales;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.kotlin.result.ResultKt;
-import app.kotlin.unit.UnitValue;
-import app.coroutines.internal.CoroutineSingletons;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.soap.DashboardViewModel;
 import app.soap.LoadSaldocHeadsCoroutine;
-import compose.functions.Function2;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoadSalesContinuation extends SuspendLambda implements Function2 {
     public final String $productCode;
@@ -28,10 +31,10 @@ public final class LoadSalesContinuation extends SuspendLambda implements Functi
         return new LoadSalesContinuation(this.$viewModel, this.$productCode, this.$productName, continuation);
     }
 
-    @Override // compose.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         LoadSalesContinuation loadSalesContinuation = (LoadSalesContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         loadSalesContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -43,7 +46,8 @@ public final class LoadSalesContinuation extends SuspendLambda implements Functi
         final DashboardViewModel dashboardViewModel = this.$viewModel;
         String str = this.$productCode;
         String str2 = this.$productName;
-        CoroutineLauncher.launch(androidx.lifecycle.P_2.i(dashboardViewModel), null, null, new LoadSaldocHeadsCoroutine(dashboardViewModel, str, str2, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new LoadSaldocHeadsCoroutine(dashboardViewModel, str, str2).invoke(continuation));
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reads the int in yearsValue when it runs and starts CompanyListLoader in the view model's scope.
@@ -52,7 +55,8 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         // honored.
         int intValue = ((Number) this.yearsValue.getValue()).intValue();
         DashboardViewModel dashboardViewModel = this.viewModel;
-        O3.F_2.x(ViewModelKt.getViewModelScope(dashboardViewModel), null, null, new CompanyListLoader(dashboardViewModel, intValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CompanyListLoader(dashboardViewModel, intValue).load(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.soap.DashboardViewModel
 import app.ui.compose.TopBarLambda
 import app.ui.theme.AppColors
@@ -41,7 +41,7 @@ import com.jalvodex.paretomax.data.model.salReportdata
 import kotlin.math.abs
 
 @Composable
-internal fun salesScreen(onNavigateBack: () -> Unit, viewModel: DashboardViewModel = viewModel()) {
+internal fun salesScreen(onNavigateBack: () -> Unit, viewModel: DashboardViewModel = hiltViewModel()) {
 	val loading                         = viewModel.loading.collectAsState()
 	// Kept across recompositions only; it starts again at TREND when the screen leaves
 	// composition.

@@ -10,12 +10,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.soap.DashboardViewModel;
 import app.soap.SalesGroupLoader;
 
 /**
  * Coroutine body that reads the selected year and passes a SalesGroupLoader for it, together with
- * the view model's scope, to O3.F_2.x.
+ * the view model's scope, to launch.
  */
 public final class StateLaunchCoroutine extends SuspendLambda implements Function2 {
 
@@ -51,12 +54,11 @@ public final class StateLaunchCoroutine extends SuspendLambda implements Functio
         // when it was created.
         final int selectedYear = ((Number) valueState.getValue()).intValue();
         DashboardViewModel vm = this.viewModel;
-        O3.F_2.x(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(vm),
-                null,
-                null,
-                new SalesGroupLoader(vm, selectedYear, null),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> new SalesGroupLoader(vm, selectedYear).invoke(scope, continuation));
         return Unit.INSTANCE;
     }
 }

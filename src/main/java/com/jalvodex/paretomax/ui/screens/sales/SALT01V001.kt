@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.soap.DashboardViewModel
 import com.jalvodex.paretomax.data.model.DocTypeTab
 import com.jalvodex.paretomax.data.model.salhead
@@ -127,7 +127,7 @@ fun SALT01V001(
     onNavigateToDetail: (String, String, String) -> Unit,
     onNavigateToFilter: () -> Unit,
     onNavigateToCreate: () -> Unit,
-    viewModel: DashboardViewModel = viewModel()
+    viewModel: DashboardViewModel = hiltViewModel()
 ) {
     val error          = viewModel.error.collectAsState()
     val selectedRange  = viewModel.range.collectAsState()
