@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Effect that logs when a deep link is pending and its target is present; it never navigates or
  * suspends.
  */
-public final class DeepLinkNavigationEffect extends SuspendLambda implements Function2 {
+public final class DeepLinkNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $deepLinkPending$delegate;
     public final State $deepLinkTarget$delegate;
 

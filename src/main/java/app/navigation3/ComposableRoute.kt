@@ -32,11 +32,11 @@ import purchasing.PurchaseRequestListScreen
 import purchasing.PurchaseRequestScreen
 import app.ui.purchasing.PurchasingHome
 import purchasing.PurchasingScreen
-import sales.PriceListScreen
-import sales.SalesHomeScreen
-import ui.screens.sales.SalesKpiView2
-import sales.SalesScreen
-import sales.filterView
+import ui.screens.sales.PriceListScreen
+import ui.screens.sales.SalesScreen as SalesHomeScreen
+import ui.screens.sales.SALKPIView as SalesKpiView2
+import app.ui.sales.SalesScreen
+import ui.screens.sales.filterView
 import ui.screens.splash.SplashScreen
 
 // Content of a nav host destination; routeIndex selects which screen is shown.
@@ -234,7 +234,7 @@ class ComposableRoute(
                     company = companyCode,
                     docType = docTypeCode,
                     docNum = docNumbers,
-                    cancel = MainNavAction(
+                    onBack = MainNavAction(
                         navController = navController,
                         routeIndex = 2
                     ),
@@ -243,20 +243,20 @@ class ComposableRoute(
             }
             1 -> {
                 filterView(
-                    onNavigateToDocument = MainNavAction(
+                    onDismiss = MainNavAction(
                         navController = navController,
                         routeIndex = 3
                     ),
-                    onUpdateFlag = UnaryFnHolder(21)
+                    onApplyFilters = UnaryFnHolder(21)
                 )
             }
             2 -> {
                 SalesHomeScreen(
-                    onNavigateToPriceList = MainNavAction(
+                    onNavigateBack = MainNavAction(
                         navController = navController,
                         routeIndex = 4
                     ),
-                    onNavigateToKpi = ReportRouteAction(navController, arg = 0)
+                    onNavigateToDetail = ReportRouteAction(navController, arg = 0)
                 )
             }
             3 -> {
@@ -270,12 +270,12 @@ class ComposableRoute(
                     StandardCharsets.UTF_8.toString()
                 )
                 PriceListScreen(
-                    company = company,
-                    material = material,
-                    search = search,
-                    numType = backStackEntry.arguments?.getString("listType")?.toIntOrNull()
+                    company,
+                    material,
+                    search,
+                    backStackEntry.arguments?.getString("listType")?.toIntOrNull()
                         ?: 0,
-                    cancel = MainNavAction(
+                    MainNavAction(
                         navController = navController,
                         routeIndex = 5
                     )
@@ -283,7 +283,7 @@ class ComposableRoute(
             }
             4 -> {
                 SalesKpiView2(
-                    goBack = MainNavAction(
+                    onNavigateBack = MainNavAction(
                         navController = navController,
                         routeIndex = 6
                     )

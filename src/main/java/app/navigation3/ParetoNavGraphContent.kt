@@ -29,7 +29,7 @@ import lambdas.DefaultLambda
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as NavController
 import sharedlambdas.SharedBiLambdas
-import ui.expense.ExpenseCardsScreen
+import ui.expense.FilterViewExp as ExpenseCardsScreen
 import ui.expense.ExpenseDetailScreen
 import ui.expense.ExpenseFormView
 import ui.expense.ExpenseScreen
@@ -39,8 +39,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.ui.home.WidgetSettingsScreen
 import ui.screens.sales.SalesHomeScreen
-import ui.screens.sales.SalesOverviewScreen
-import ui.screens.sales.SalesScreen
+import com.jalvodex.paretomax.ui.screens.sales.SALT01V001 as SalesOverviewScreen
+import ui.screens.sales.salesScreen
 import viewmodels.ViewModelStoreHelper
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -124,7 +124,7 @@ class ParetoNavGraphContent(
                     secondAction as (Any?, Any?, Any?) -> Unit,
                     thirdAction as () -> Unit,
                     fourthAction as () -> Unit,
-                    null)
+                    )
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -147,7 +147,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(firstAction)
                 }
                 composer.endReplaceGroup()
-                ExpenseDetailScreen(company, docNum, isMaster, firstAction as () -> Unit, null)
+                ExpenseDetailScreen(company, docNum, isMaster, firstAction as () -> Unit)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -165,7 +165,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(firstAction)
                 }
                 composer.endReplaceGroup()
-                ExpenseFormView(firstAction as () -> Unit, null, null, null, null, null)
+                ExpenseFormView(firstAction as () -> Unit, null, null, null, null)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -210,7 +210,7 @@ class ParetoNavGraphContent(
                 ExpenseCardsScreen(
                     firstAction as () -> Unit,
                     secondAction as (Any?, Any?, Any?, Any?) -> Unit,
-                    null)
+                    )
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -808,7 +808,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(firstAction)
                 }
                 composer.endReplaceGroup()
-                SalesScreen(firstAction as () -> Unit, null)
+                salesScreen(firstAction as () -> Unit)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -849,7 +849,7 @@ class ParetoNavGraphContent(
                     secondAction as (Any?, Any?, Any?) -> Unit,
                     thirdAction as () -> Unit,
                     fourthAction as () -> Unit,
-                    null)
+                    )
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -10,7 +10,7 @@ import suspending.SuspendLambda;
 /**
  * Predicate over ReadResult: true for every result except a DetailSectionScopeUpdate.
  */
-public final class NotClosedPredicate extends SuspendLambda implements Function2 {
+public final class NotClosedPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     @Override

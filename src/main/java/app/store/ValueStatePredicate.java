@@ -10,7 +10,7 @@ import suspending.SuspendLambda;
 /**
  * Predicate that matches a ValueState whose order is at most the captured state's order.
  */
-public final class ValueStatePredicate extends SuspendLambda implements Function2 {
+public final class ValueStatePredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReadResult $state;
 

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Copies the picker's selected day into dateState as a Date.
  */
-public final class DatePickerSyncCoroutine extends SuspendLambda implements Function2 {
+public final class DatePickerSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatePickerState $datePickerState;
     public final MutableState dateState;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the start and end dates from the selected period each time it runs. Calendar field 1 is
  * YEAR, 2 is MONTH (0-based) and 5 is DAY_OF_MONTH.
  */
-public final class DateRangeEffect extends SuspendLambda implements Function2 {
+public final class DateRangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableIntState $periodState;
     public final MutableState<Date> $startDate;
     public final MutableState<Date> $endDate;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SaveExpenseCoroutine extends SuspendLambda implements Function2 {
+public final class SaveExpenseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpenseViewModel $viewModel;
     public final String $key;
     public final String $persId;

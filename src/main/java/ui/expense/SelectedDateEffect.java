@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the date picker's current selection into selectedDate each time this effect runs.
  */
-public final class SelectedDateEffect extends SuspendLambda implements Function2 {
+public final class SelectedDateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatePickerState $pickerState;
     public final MutableState<Date> $selectedDate;
 

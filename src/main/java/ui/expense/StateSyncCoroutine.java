@@ -22,7 +22,7 @@ import java.util.List;
  * Coroutine body that builds a CockpitLoadCoroutine for the current page of the expense view
  * model.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpenseViewModel $viewModel;
     public final State pageState;
 

@@ -18,7 +18,7 @@ import app.kotlin.result.ResultKt;
  * Coroutine body that starts loading leave details for the given date range. It returns Unit
  * without waiting for the load.
  */
-public final class LoadDetailsSuspend extends SuspendLambda implements Function2 {
+public final class LoadDetailsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HrListViewModel viewModel;
     public final String startDate;
     public final String endDate;

@@ -20,7 +20,7 @@ import app.kotlin.result.ResultKt;
 /**
  * Sets the start and end dates for the quick period held in periodState.
  */
-public final class QuickPeriodSuspend extends SuspendLambda implements Function2 {
+public final class QuickPeriodSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableIntState periodState;
     public final MutableState startState;
     public final MutableState endState;

@@ -20,7 +20,7 @@ import app.kotlin.result.ResultKt;
 /**
  * Copies the date picker's current selection into selectedDateState.
  */
-public final class SelectedDateSuspend extends SuspendLambda implements Function2 {
+public final class SelectedDateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatePickerState pickerState;
     public final MutableState selectedDateState;
 

@@ -18,7 +18,7 @@ import app.kotlin.result.ResultKt;
 /**
  * Coroutine body that calls onShow when the observed state reports a successful save.
  */
-public final class ShowIfExpandedSuspend extends SuspendLambda implements Function2 {
+public final class ShowIfExpandedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onShow;
     public final State state;
 

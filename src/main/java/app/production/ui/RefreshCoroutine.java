@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks the view model to refresh once. It has no suspension point, so it
  * finishes within its first resume.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductionViewModel $viewModel;
 
     public RefreshCoroutine(ProductionViewModel $viewModel, Continuation continuation) {

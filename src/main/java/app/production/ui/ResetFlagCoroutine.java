@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the state when it runs, not when it was created, and clears the
  * hasNavigated flag unless that state is a LoadedState.
  */
-public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $hasNavigated$delegate;
     public final State $state$delegate;
 

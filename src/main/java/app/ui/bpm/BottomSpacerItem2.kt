@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class BottomSpacerItem : LazyItemRenderer {
+class BottomSpacerItem2 : LazyItemRenderer {
 
     @Composable
     override fun LazyItemScope.RenderItem() {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the customer only when the given flag state reads true, then sets the view model's
  * loadingFlag to false. When the state reads false, it does nothing.
  */
-public final class ClearFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ClearFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $key;
     public final State<Boolean> $loadCustomerFlag;
 

@@ -1,7 +1,8 @@
 package app.ui.bpm
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -18,15 +19,19 @@ class DetailItemLambda(
     val doc: Any,
     val colorValue: Long,
     val kind: Int
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(lazyItemScope: LazyItemScope, composer: Composer, intValue: Int) {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(lazyItemScope: LazyItemScope) {
+        // The composer is the current one; no change flags come in, so nothing is skipped here.
+        val composer = currentComposer
+        val intValue = 0
         when (kind) {
             0 -> {
                 if ((intValue and 17) != 16 || !composer.skipping) {
                     if (isTraceInProgress()) {
                         traceEventStart(-54396400, intValue, -1, "com.jalvodex.paretomax.ui.screens.bpm.ExpenseDetailContent.<anonymous>.<anonymous>.<anonymous> (BPMT04V001A.kt:1051)")
                     }
-                    BpmComponents.ExpenseObjectHeader(doc as ExpenseDetail, colorValue, composer, 48)
+                    BpmComponents.ExpenseObjectHeader(doc as ExpenseDetail, colorValue)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -41,7 +46,7 @@ class DetailItemLambda(
                     if (isTraceInProgress()) {
                         traceEventStart(-1556416739, intValue, -1, "com.jalvodex.paretomax.ui.screens.bpm.InvoiceDetailContent.<anonymous>.<anonymous>.<anonymous> (BPMT04V001A.kt:774)")
                     }
-                    BpmComponents.invoiceObjectHeader(doc as InvoiceDoc, colorValue, composer, 48)
+                    BpmComponents.invoiceObjectHeader(doc as InvoiceDoc, colorValue)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -54,7 +59,7 @@ class DetailItemLambda(
                     if (isTraceInProgress()) {
                         traceEventStart(227674589, intValue, -1, "com.jalvodex.paretomax.ui.screens.bpm.PurchaseOrderDetailContent.<anonymous>.<anonymous>.<anonymous> (BPMT04V001A.kt:495)")
                     }
-                    BpmComponents.purchaseOrderHeader(doc as PurchaseOrderDoc, colorValue, composer, 48)
+                    BpmComponents.purchaseOrderHeader(doc as PurchaseOrderDoc, colorValue)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -65,7 +70,7 @@ class DetailItemLambda(
                     if (isTraceInProgress()) {
                         traceEventStart(-720183986, intValue, -1, "com.jalvodex.paretomax.ui.screens.bpm.PurchaseReqDetailContent.<anonymous>.<anonymous>.<anonymous> (BPMT04V001A.kt:334)")
                     }
-                    BpmComponents.purchaseReqObjectHeader(doc as PurchaseRequestDoc, colorValue, composer, 48)
+                    BpmComponents.purchaseReqObjectHeader(doc as PurchaseRequestDoc, colorValue)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

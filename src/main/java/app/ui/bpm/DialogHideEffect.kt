@@ -28,6 +28,7 @@ suspend fun DialogHideEffect(viewModel: DashboardViewModel2, onDone: () -> Unit,
             onDone()
         }
 
+        is IdleState -> {}
         is ErrorResult4 -> {
             dialogVisible.value = false
         }

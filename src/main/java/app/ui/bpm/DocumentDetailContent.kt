@@ -40,14 +40,14 @@ class DocumentDetailContent(
                 if (data.lText.length > 0) {
                     lazyListScope.item(content = NotesItem(docId, data))
                 }
-                lazyListScope.item(content = BpmComposableSingletons.expenseFooter)
+                lazyListScope.item(content = BottomSpacerItem)
             }
 
             1 -> {
                 val data: PurchaseRequestDoc = doc as PurchaseRequestDoc
                 lazyListScope.item(content = DetailItemLambda(data, docId, 3))
                 lazyListScope.item(content = PurchaseRequestHeader(data))
-                lazyListScope.item(content = BpmComposableSingletons.purchaseRequestFooter)
+                lazyListScope.item(content = TrailingSpacerItem)
             }
 
             2 -> {
@@ -62,9 +62,9 @@ class DocumentDetailContent(
                     // With a null key, rows are identified by position, so inserting or removing a
                     // line shifts item state onto its neighbours.
                     lazyListScope.items(data.items.size, null, IndexAccessLambda(data.items, 12), ListItemContent(data.items, 0))
-                    lazyListScope.item(content = BpmComposableSingletons.invoiceItemsFooter)
+                    lazyListScope.item(content = SectionDividerItem)
                 }
-                lazyListScope.item(content = BpmComposableSingletons.invoiceFooter)
+                lazyListScope.item { ListBottomSpacer(this) }
             }
 
             else -> {
@@ -74,11 +74,11 @@ class DocumentDetailContent(
                 lazyListScope.item(content = PurchaseOrderTotalsItem(data))
                 lazyListScope.item(content = PurchaseOrderHeaderSection(data))
                 if (data.items.isNotEmpty()) {
-                    lazyListScope.item(content = PurchaseOrderItemsHeader(po = data))
+                    lazyListScope.item(content = PurchaseOrderItemsHeader(data))
                     lazyListScope.items(data.items.size, null, IndexAccessLambda(data.items, 13), ListItemContent(data.items, 1))
-                    lazyListScope.item(content = BpmComposableSingletons.purchaseOrderItemsFooter)
+                    lazyListScope.item { PurchaseRequestSectionGap(this) }
                 }
-                lazyListScope.item(content = BpmComposableSingletons.purchaseOrderFooter)
+                lazyListScope.item { with(BottomSpacerItem2()) { RenderItem() } }
             }
         }
     }

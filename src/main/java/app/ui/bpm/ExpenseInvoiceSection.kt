@@ -6,6 +6,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.bpm.BpmComponents.infoRow
 import com.jalvodex.paretomax.data.model.ExpenseDetail
 
 /** Fişin numara / tip bilgilerini gösteren section column içeriği. */

@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CreditCard
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
@@ -20,21 +21,25 @@ import com.jalvodex.paretomax.data.model.ExpenseDetail
 class ExpenseMasrafCard(
     val tint: Long,
     val expense: ExpenseDetail
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(lazyItemScope: LazyItemScope, composer: Composer, intValue: Int) {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(lazyItemScope: LazyItemScope) {
+        // The composer is the current one; no change flags come in, so nothing is skipped here.
+        val composer = currentComposer
+        val intValue = 0
         if ((intValue and 17) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(-1331328697, intValue, -1, "com.jalvodex.paretomax.ui.screens.bpm.ExpenseDetailContent.<anonymous>.<anonymous>.<anonymous> (BPMT04V001A.kt:1056)")
             }
-            SpacerHelper.spacer(16f, Modifier, composer, 6)
+            SpacerHelper.spacer(16f, Modifier)
 
             val creditCard: ImageVector = Icons.Default.CreditCard
             val modifierPadding = Modifier.padding(horizontal = 16.dp)
-            val sectionContent: ComposableLambda = rememberComposableLambda(-919589347, true, ExpenseSectionCard(expense), composer, 54)
+            val sectionContent = ExpenseSectionCard(expense)
 
-            BpmComponents.sectionCard("MASRAF BILGILERI", creditCard, modifierPadding, tint, sectionContent, composer, 28038, 0)
+            BpmComponents.sectionCard("MASRAF BILGILERI", creditCard, modifierPadding, tint, sectionContent)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

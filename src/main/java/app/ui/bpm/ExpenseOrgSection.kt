@@ -13,14 +13,14 @@ import app.util.SpacerHelper
 class ExpenseOrgSection(
     val itemKey: Long,
     val expense: ExpenseDetail
-) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    operator fun invoke(
+    override fun invoke(
         scope: LazyItemScope
     ) {
         // The 16f spacer comes before the card and separates this lazy item from the one above.
         SpacerHelper.spacer(16.0f, Modifier)
-        SectionCard(
+        BpmComponents.sectionCard(
             "ORGANIZASYON BILGILERI",
             Icons.Default.Business,
             Modifier.padding(horizontal = 16.dp),

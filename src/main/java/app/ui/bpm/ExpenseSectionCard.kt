@@ -3,7 +3,8 @@ package app.ui.bpm
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -14,8 +15,12 @@ import com.jalvodex.paretomax.data.model.ExpenseDetail
 /** Section card rows listing the expense details, separated by dividers. */
 class ExpenseSectionCard(
     val expense: ExpenseDetail
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(columnScope: ColumnScope, composer: Composer, intValue: Int) {
+) : @Composable (ColumnScope) -> Unit {
+    @Composable
+    override fun invoke(columnScope: ColumnScope) {
+        // The composer is the current one; no change flags come in, so nothing is skipped here.
+        val composer = currentComposer
+        val intValue = 0
         if ((intValue and 17) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -23,21 +28,21 @@ class ExpenseSectionCard(
                 traceEventStart(-919589347, intValue, -1, "com.jalvodex.paretomax.ui.screens.bpm.ExpenseDetailContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BPMT04V001A.kt:1063)")
             }
 
-            BpmComponents.infoRow("Gider Türü", expense.expenseType, composer, 6)
+            BpmComponents.infoRow("Gider Türü", expense.expenseType)
             composer.startReplaceGroup(-1882898814)
             if (expense.expenseTypeX.length > 0) {
                 HorizontalDivider(Modifier.padding(start = 16.dp), 0f, 0L, composer, 6, 6)
-                BpmComponents.infoRow("Gider Açıklaması", expense.expenseTypeX, composer, 6)
+                BpmComponents.infoRow("Gider Açıklaması", expense.expenseTypeX)
             }
             composer.endReplaceGroup()
 
             HorizontalDivider(Modifier.padding(start = 16.dp), 0f, 0L, composer, 6, 6)
-            BpmComponents.infoRow("Tarih", BpmComponents.normalizeDate(expense.docDate), composer, 6)
+            BpmComponents.infoRow("Tarih", BpmComponents.normalizeDate(expense.docDate))
             HorizontalDivider(Modifier.padding(start = 16.dp), 0f, 0L, composer, 6, 6)
-            BpmComponents.infoRow("Tutar", "${expense.amount} ${expense.currency}", composer, 6)
+            BpmComponents.infoRow("Tutar", "${expense.amount} ${expense.currency}")
             if (expense.vatKey.length > 0) {
                 HorizontalDivider(Modifier.padding(start = 16.dp), 0f, 0L, composer, 6, 6)
-                BpmComponents.infoRow("KDV Kodu", expense.vatKey, composer, 6)
+                BpmComponents.infoRow("KDV Kodu", expense.vatKey)
             }
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands a new LoadApprovalListContinuation, tied to the view model's own
  * scope, to O3.F_2.x. It returns without suspending.
  */
-public final class InitLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class InitLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardViewModel2 $viewModel;
 
     public InitLaunchCoroutine(DashboardViewModel2 dashboardViewModel2, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine body that asks the view model to load the customer for $key. It never
  * suspends, so it completes on its first resume.
  */
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $key;
 
     public final DashboardViewModel2 $viewModel;

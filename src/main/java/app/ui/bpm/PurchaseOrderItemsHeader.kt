@@ -15,9 +15,9 @@ import app.util.SpacerHelper
  */
 internal class PurchaseOrderItemsHeader(
     val purchaseOrder: PurchaseOrderDoc
-) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    operator fun invoke(scope: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         SpacerHelper.spacer(value = 16f, modifier = Modifier)
         // An order with three items shows "KALEMLER (3)"; an empty list shows "(0)".
         BpmComponents.sectionHeader(

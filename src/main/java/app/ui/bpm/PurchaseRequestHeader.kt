@@ -17,9 +17,9 @@ import app.util.SpacerHelper
  */
 internal class PurchaseRequestHeader(
     val purchaseRequest: PurchaseRequestDoc
-) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    operator fun invoke(scope: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         SpacerHelper.spacer(value = 16f, modifier = Modifier)
         BpmComponents.sectionCard(
             "TALEP BILGILERI",

@@ -8,6 +8,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.bpm.BpmComponents.infoRow
 import com.jalvodex.paretomax.data.model.SaldocHead
 
 /**
@@ -17,7 +18,7 @@ class SalesDocInfoItem(private val head: SaldocHead) : LazyItemRenderer {
 
     @Composable
     override fun LazyItemScope.RenderItem() {
-        SectionCard(
+        BpmComponents.sectionCard(
             title = "BELGE BILGILERI",
             icon = Icons.Filled.Description,
             modifier = Modifier.padding(horizontal = 16.dp)

@@ -9,6 +9,7 @@ import androidx.compose.material.icons.filled.List
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.bpm.BpmComponents.sectionHeader
 import com.jalvodex.paretomax.data.model.SaldocHead
 
 class SalesDocItemsHeaderItem(private val head: SaldocHead) : LazyItemRenderer {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reloads tasks on sheetHost.
  */
-public final class ClearSheetCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final TaskViewModel sheetHost;
 
   public ClearSheetCoroutine(TaskViewModel sheetHost, Continuation continuation) {

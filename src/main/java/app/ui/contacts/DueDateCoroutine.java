@@ -15,7 +15,7 @@ import java.util.Date;
 /**
  * Resets the add-task form and, when a date is given, presets its start and end times.
  */
-public final class DueDateCoroutine extends SuspendLambda implements Function2 {
+public final class DueDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public DueDateCoroutine(TaskViewModel formState, Date date, Continuation completion) {
         super(2, completion);
         this.formState = formState;

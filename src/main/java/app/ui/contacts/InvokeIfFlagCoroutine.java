@@ -15,7 +15,7 @@ import app.soap.AddTaskUiState;
 /**
  * Calls onExpire, once per run, if the form state read at that moment is marked saved.
  */
-public final class InvokeIfFlagCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeIfFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public InvokeIfFlagCoroutine(Function0 onExpire, State state, Continuation completion) {
         super(2, completion);
         this.onExpire = onExpire;

@@ -13,7 +13,7 @@ import app.soap.ContactListViewModel;
 /**
  * Coroutine body that starts the contact detail load for query and then finishes at once.
  */
-public final class LoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactListViewModel viewModel;
     public final String query;
 

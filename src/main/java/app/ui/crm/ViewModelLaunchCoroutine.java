@@ -22,7 +22,7 @@ import scope.CoroutineScope;
  * Suspend block that starts ConfirmDuplicateTask in the view model's scope and finishes without
  * waiting for it.
  */
-public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityViewModel viewModel;
     public final String message;
     public final String title;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect body that asks the view model for month 1 each time the effect is launched.
  */
-public final class CustomerLoadEffect extends SuspendLambda implements Function2 {
+public final class CustomerLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LeaveViewModel $vm;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts the customer detail load and finishes in one step, with no suspension
  * point of its own.
  */
-public final class LoadCustomerCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCustomerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LeaveViewModel viewModel;
     public final String customerId;

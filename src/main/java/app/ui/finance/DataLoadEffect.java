@@ -12,7 +12,7 @@ import app.soap.PurchaseViewModel;
  * Launched effect that asks the view model to load debt and credit data once per launch. It never
  * suspends.
  */
-public final class DataLoadEffect extends SuspendLambda implements Function2 {
+public final class DataLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PurchaseViewModel viewModel;
 

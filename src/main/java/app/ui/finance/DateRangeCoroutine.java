@@ -7,7 +7,7 @@ import java.util.Date;
 
 // Tarih aralığı hesaplama: dönem 6 değilse, seçilen döneme göre başlangıç ve bitiş tarihlerini
 // hesaplayıp state'lere yazar. 1 ve 5 önceki ay/yılın tamamını, diğerleri başlangıçtan bugüne aralığı verir.
-public final class DateRangeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
+public final class DateRangeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState periodState;
     public final MutableState startDateState;
     public final MutableState endDateState;

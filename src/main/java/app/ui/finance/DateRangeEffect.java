@@ -16,7 +16,7 @@ import java.util.Date;
  * Launched effect that derives the start and end dates from the selected period index. Only day,
  * month and year fields change, so both dates keep the current time of day.
  */
-public final class DateRangeEffect extends SuspendLambda implements Function2 {
+public final class DateRangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState periodState;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Runs when a row drag stops and decides whether the row's side panel stays open.
  */
-public final class DrawerOffsetSettle extends SuspendLambda implements Function3 {
+public final class DrawerOffsetSettle extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final float $closeThreshold;
     public final MutableState<Float> $rowOffsetX;
     public final MutableState<Boolean> $rowSideOpen;

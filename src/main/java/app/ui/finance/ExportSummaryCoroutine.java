@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.soap.PurchaseViewModel;
 
 // viewModel.loadDocuments(category, üst değer, alt değer, period, "%") çağrısını yapan coroutine gövdesi.
-public final class ExportSummaryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
+public final class ExportSummaryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PurchaseViewModel viewModel;
     public final String category;
     public final String period;

@@ -11,7 +11,7 @@ import app.soap.PurchaseViewModel;
 /**
  * Launched effect that asks the view model to load the summary once per launch. It never suspends.
  */
-public final class LoadDataEffect extends SuspendLambda implements Function2 {
+public final class LoadDataEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PurchaseViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts CustomerRiskLoader for one key in the ViewModel's scope and completes
  * at once without suspending.
  */
-public final class LoadKeyCoroutine extends SuspendLambda implements Function2 {
+public final class LoadKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseViewModel viewModel;
     public final String $key;
 

@@ -3,7 +3,7 @@ package app.ui.finance;
 import app.soap.PurchaseViewModel;
 
 // Yenile: viewModel.loadInitialData() çağıran coroutine gövdesi.
-public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PurchaseViewModel viewModel;
 
     public RefreshCoroutine(PurchaseViewModel viewModel, kotlin.coroutines.Continuation continuation) {

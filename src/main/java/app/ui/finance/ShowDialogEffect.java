@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for a launched effect that sets the captured state to true. It never suspends, so
  * it finishes on its first resume.
  */
-public final class ShowDialogEffect extends SuspendLambda implements Function2 {
+public final class ShowDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState state;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launched effect that sets the captured state to true. It never suspends, so it finishes on its
  * first resume.
  */
-public final class ShowLoadingEffect extends SuspendLambda implements Function2 {
+public final class ShowLoadingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState state;
 

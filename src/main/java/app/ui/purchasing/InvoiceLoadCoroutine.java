@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InvoiceLoadCoroutine extends SuspendLambda implements Function2 {
+public final class InvoiceLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query, filter;
     public final PurchaseFilterViewModel viewModel;
     public InvoiceLoadCoroutine(PurchaseFilterViewModel viewModel, String query, String filter, Continuation completion) { super(2, completion); this.viewModel = viewModel; this.query = query; this.filter = filter; }

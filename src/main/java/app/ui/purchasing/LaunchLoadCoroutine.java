@@ -16,7 +16,7 @@ import app.soap.PurchaseFilterViewModel;
  * Suspend block that hands an OrderDetailLoader for this tag and label to the view model's scope.
  * It never suspends itself.
  */
-public final class LaunchLoadCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseFilterViewModel $viewModel;
     public final String tag;
     public final String label;

@@ -3,7 +3,7 @@ package app.ui.purchasing;
 import app.soap.PurchaseFilterViewModel;
 import app.soap.RequestDetailLoad;
 
-public final class LifecycleLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
+public final class LifecycleLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PurchaseFilterViewModel $owner;
     public final String $type;
     public final String $value;

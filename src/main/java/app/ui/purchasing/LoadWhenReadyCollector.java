@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that takes a scope and a continuation. It has no suspension points, so each run
  * completes within a single invokeSuspend call.
  */
-public final class LoadWhenReadyCollector extends SuspendLambda implements Function2 {
+public final class LoadWhenReadyCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseFilterViewModel $viewModel;
     public final State<? extends InvoiceListState> $state;
 

@@ -18,7 +18,7 @@ import app.soap.PurchaseOrderLoader;
 /**
  * One-shot check of the list state. A purchase order load starts only when the state is idle.
  */
-public final class ObserveStateCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseFilterViewModel $viewModel;
     public final State $state;
 

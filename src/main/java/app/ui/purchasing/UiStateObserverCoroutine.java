@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UiStateObserverCoroutine extends SuspendLambda implements Function2 {
+public final class UiStateObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseFilterViewModel viewModel;
     public final State uiState;
     public UiStateObserverCoroutine(PurchaseFilterViewModel viewModel, State uiState, Continuation completion) { super(2, completion); this.viewModel = viewModel; this.uiState = uiState; }

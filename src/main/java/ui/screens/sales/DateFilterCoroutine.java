@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the range end to now and moves the range start back according to the
  * selected filter period.
  */
-public final class DateFilterCoroutine extends SuspendLambda implements Function2 {
+public final class DateFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Receives the current time. */
     public final MutableState dateState;

@@ -19,7 +19,7 @@ import app.soap.SoapLoadCoroutine;
  * Coroutine body that passes a SoapLoadCoroutine, built from the key, name and count, to launch
  * together with the view model's scope.
  */
-public final class LaunchRequestCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DashboardViewModel viewModel;
     public final String key;

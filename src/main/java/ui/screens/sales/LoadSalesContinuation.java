@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LoadSalesContinuation extends SuspendLambda implements Function2 {
+public final class LoadSalesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $productCode;
     public final String $productName;
     public final DashboardViewModel $viewModel;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Reads the int in yearsValue when it runs and starts CompanyListLoader in the view model's scope.
  * The load is therefore tied to the view model, not to the scope this body runs in.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardViewModel viewModel;
     public final State yearsValue;
 

@@ -20,7 +20,7 @@ import app.soap.SalesGroupLoader;
  * Coroutine body that reads the selected year and passes a SalesGroupLoader for it, together with
  * the view model's scope, to launch.
  */
-public final class StateLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class StateLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DashboardViewModel viewModel;
     public final State valueState;

@@ -15,7 +15,7 @@ import app.soap.DashboardViewModel;
  * Effect body that refreshes the dashboard for the year held in valueState. It has no suspension
  * point, so one call runs it to the end.
  */
-public final class StateSyncEffect extends SuspendLambda implements Function2 {
+public final class StateSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DashboardViewModel viewModel;
     public final State valueState;
