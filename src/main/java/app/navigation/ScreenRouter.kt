@@ -20,7 +20,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.core.content.FileProvider
 import com.jalvodex.paretomax.data.model.finitemlist
 import components.TopBarComposableSingletons
-import hcm.LeaveItemContent
+import app.ui.crm.ListItemRenderer as LeaveItemContent
+import androidx.compose.foundation.lazy.LazyItemScope
 import keys.ItemKeySelector
 import app.ui.finance.ListIndexAccess
 import app.ui.compose.IndexAccessLambda
@@ -32,7 +33,7 @@ import app.navigation3.NavHostComposableSingletons
 import app.navigation3.NavHostContent
 import pdf.PdfShareHelper
 import app.ui.bpm.ApprovalsItem
-import screens.ListItemRenderer
+import app.ui.bpm.ListItemRenderer
 import app.ui.bpm.RoleManagementItem
 import viewmodels.EmptyListState
 import viewmodels.FinanceListViewModel
@@ -173,8 +174,8 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 val scope = input as LazyListScope
                 // These two fixed rows always appear in this order: approvals first, then role
                 // management.
-                scope.item(null, null, composableLambdaInstance(-267446121, true, ApprovalsItem(first as a_2)))
-                scope.item(null, null, composableLambdaInstance(-126895986, true, RoleManagementItem(second as a_2)))
+                scope.item(null, null, composableLambdaInstance(-267446121, true, ApprovalsItem(first as () -> Unit)) as @Composable LazyItemScope.() -> Unit)
+                scope.item(null, null, composableLambdaInstance(-126895986, true, RoleManagementItem(second as () -> Unit)) as @Composable LazyItemScope.() -> Unit)
                 return Unit
             }
             4 -> {
@@ -183,7 +184,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 val list = first as List<*>
                 // The row count and the two index lambdas all use this one captured list, so it
                 // must not change size while the list is shown.
-                scope.items(list.size, MultiLambda(8, keySelector, list), IndexAccessLambda(list, 17), composableLambdaInstance(-632812321, true, ListItemRenderer(list, second as NumberFormat, 1)))
+                scope.items(list.size, MultiLambda(8, keySelector, list) as (Int) -> Any, IndexAccessLambda(list, 17), composableLambdaInstance(-632812321, true, ListItemRenderer(1, list as List<Any>, second as NumberFormat)) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             5 -> {
@@ -279,7 +280,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 // The state value is read while the list is being built, so the row count is fixed
                 // to filteredLeaves at that moment and a later change needs a rebuild.
                 val leaves = ((first as State<*>).value as LeaveListUiState).filteredLeaves
-                scope.items(leaves.size, null, ListIndexAccess(leaves, 5), composableLambdaInstance(-632812321, true, LeaveItemContent(leaves, 3, second as D3.e_2)))
+                scope.items(leaves.size, null, ListIndexAccess(leaves, 5), composableLambdaInstance(-632812321, true, LeaveItemContent(leaves, 3, second as (Any, Any) -> Unit)) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             9 -> {
@@ -287,7 +288,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 // Same as the leave list: the row count is fixed to filteredPayrolls when the list
                 // is built.
                 val payrolls = ((first as State<*>).value as PayrollListUiState).filteredPayrolls
-                scope.items(payrolls.size, null, ListIndexAccess(payrolls, 6), composableLambdaInstance(-632812321, true, ListItemRenderer(payrolls, second as h_2, 2)))
+                scope.items(payrolls.size, null, ListIndexAccess(payrolls, 6), composableLambdaInstance(-632812321, true, ListItemRenderer(2, payrolls, second as h_2)) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             else -> {
@@ -295,7 +296,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 val widgets = (first as WidgetSettingsUiState).widgets
                 // The row count comes from the widgets list captured in first, not from observed
                 // state.
-                scope.items(widgets.size, null, ListIndexAccess(widgets, 7), composableLambdaInstance(-632812321, true, WidgetItemContent(widgets, second as f_2, 3)))
+                scope.items(widgets.size, null, ListIndexAccess(widgets, 7), composableLambdaInstance(-632812321, true, WidgetItemContent(widgets, second as f_2, 3)) as @Composable LazyItemScope.(Int) -> Unit)
                 // The closing item goes after all widget rows and is added even when there are no
                 // widgets.
                 scope.item(null, null, TopBarComposableSingletons.endItem)

@@ -8,15 +8,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import compose.UnaryFnHolder
 import coroutines.DocumentType
-import finance.AccountEntryScreen
-import finance.AccountScreen
-import finance.DebtScreen
-import finance.FINT00V001
-import finance.FinKPIScreen
-import finance.FinanceHomeScreen
-import finance.FinanceOverviewScreen
-import app.ui.finance.FinanceScreen
-import finance.cashFlowView
+import app.ui.finance.AccountEntryScreen
+import app.ui.finance.AccountScreen
+import app.ui.finance.FINT62V001 as DebtScreen
+import app.ui.finance.FINT00V001
+import app.ui.finance.FinKPIScreen
+import app.ui.finance.FinanceHomeScreen
+import app.ui.finance.FinanceOverviewScreen
+import app.ui.finance.FINT61V001 as FinanceScreen
+import app.ui.finance.cashFlowView
 import ui.hcm.HCMT34V001
 import hcm.HcmDashboard
 import hcm.LeaveDetailScreen
@@ -25,13 +25,13 @@ import hcm.hcmScreen
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import app.ui.login.LoginScreen
-import purchasing.InvoiceListScreen
-import purchasing.PurchaseOrderListScreen
+import app.ui.purchasing.InvoiceListScreen
+import app.ui.purchasing.PurchaseOrderScreen as PurchaseOrderListScreen
 import app.ui.purchasing.PurchaseOrderScreen
-import purchasing.PurchaseRequestListScreen
-import purchasing.PurchaseRequestScreen
+import app.ui.purchasing.PurchaseRequestScreen as PurchaseRequestListScreen
+import app.ui.purchasing.PurchaseRequestScreen
 import app.ui.purchasing.PurchasingHome
-import purchasing.PurchasingScreen
+import app.ui.purchasing.PurchasingScreen
 import ui.screens.sales.PriceListScreen
 import ui.screens.sales.SalesScreen as SalesHomeScreen
 import ui.screens.sales.SALKPIView as SalesKpiView2
@@ -52,10 +52,10 @@ class ComposableRoute(
         // This screen reads no back stack arguments. Each of its four callbacks gets its target
         // only from the index given here.
         DebtScreen(
-            onDebtHeader = HcmCrmNavAction(navController, 3),
-            onDebtEntry = DocumentRouteAction(navController, 4),
-            onDebtCompany = DetailRouteAction(navController, 1),
-            onDebtCustomer = DetailRouteAction(navController, 2)
+            HcmCrmNavAction(navController, 3),
+            DocumentRouteAction(navController, 4),
+            DetailRouteAction(navController, 1),
+            DetailRouteAction(navController, 2)
         )
     }
 
@@ -76,10 +76,10 @@ class ComposableRoute(
             StandardCharsets.UTF_8.toString()
         )
         FinanceScreen(
-            accType = actionValue,
-            account = companyValue,
-            accountValue = accountNameValue,
-            goBack = HcmCrmNavAction(navController, 5)
+            category = actionValue,
+            period = companyValue,
+            title = accountNameValue,
+            onNavigateBack = HcmCrmNavAction(navController, 5)
         )
     }
 
@@ -301,11 +301,11 @@ class ComposableRoute(
             }
             6 -> {
                 PurchaseRequestListScreen(
-                    onCreateNew = MainNavAction(
+                    MainNavAction(
                         navController = navController,
                         routeIndex = 11
                     ),
-                    onPRClick = DocumentRouteAction(navController, arg = 0)
+                    DocumentRouteAction(navController, arg = 0)
                 )
             }
             7 -> {
@@ -324,11 +324,11 @@ class ComposableRoute(
             }
             8 -> {
                 PurchaseOrderListScreen(
-                    onCreateNew = MainNavAction(
+                    MainNavAction(
                         navController = navController,
                         routeIndex = 13
                     ),
-                    onPOClick = DocumentRouteAction(navController, arg = 1)
+                    DocumentRouteAction(navController, arg = 1)
                 )
             }
             9 -> {
@@ -354,11 +354,11 @@ class ComposableRoute(
             }
             11 -> {
                 InvoiceListScreen(
-                    onCreateNew = MainNavAction(
+                    MainNavAction(
                         navController = navController,
                         routeIndex = 16
                     ),
-                    onInvClick = DocumentRouteAction(navController, arg = 2)
+                    DocumentRouteAction(navController, arg = 2)
                 )
             }
             12 -> {
@@ -387,12 +387,12 @@ class ComposableRoute(
                 // These are named arguments, so the order of the locals does not matter; only the
                 // index paired with each name does.
                 FinanceHomeScreen(
-                    onOpenKpi = action,
-                    onOpenTrends = action2,
-                    onOpenStatements = action3,
-                    onOpenDebt = action4,
-                    onOpenCash = action5,
-                    onOpenLedgers = MainNavAction(navController, 23)
+                    onNavigateToDashboard = action,
+                    onNavigateToCashFlow = action2,
+                    onNavigateToCollectionReport = action3,
+                    onNavigateToDebtCreditReport = action4,
+                    onNavigateToKPI = action5,
+                    onNavigateBack = MainNavAction(navController, 23)
                 )
             }
             14 -> {
@@ -433,8 +433,8 @@ class ComposableRoute(
                 val onViewDetail = DetailRouteAction(navController, 0)
                 val onList = HcmCrmNavAction(navController, 0)
                 cashFlowView(
-                    onList = onList,
-                    onViewDetail = onViewDetail
+                    onNavigateBack = onList,
+                    onNavigateToDetail = onViewDetail
                 )
             }
             18 -> {

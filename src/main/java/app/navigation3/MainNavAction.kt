@@ -26,11 +26,6 @@ internal class MainNavAction(
             20 -> navController.navigate("collection_analysis")
             21 -> navController.navigate("debt_credit_report")
             22 -> navController.navigate("finance_kpi")
-            // finance dashboard
-            24 -> navController.navigate("finance_kpi")
-            25 -> navController.navigate("collection_analysis")
-            26 -> navController.navigate("cash_flow")
-            27 -> navController.navigate("debt_credit_report")
             // every other callback goes back
             else -> navController.popBackStack()
         }

@@ -18,6 +18,32 @@ import app.ui.crm.IssuesScreen
 import app.ui.lazylists.ModuleScreen
 import ui.expense.expenseScreen
 import ui.expense.exphome
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.production.ui.ProductionDetailView
+import app.production.ui.ProductionHomeScreen
+import app.production.ui.ProductionScreen
+import app.production.ui.prdKpiScreen
+import app.production.ui.productionScreen
+import app.soap.HrListViewModel
+import app.ui.bpm.ApprovalDetailScreen
+import app.ui.bpm.ApprovalScreen
+import app.ui.bpm.BpmComponents
+import app.ui.bpm.BpmComposables
+import app.ui.bpm.BpmHomeComponents
+import app.ui.bpm.BpmRoleAssignmentScreen
+import app.ui.bpm.BpmScreen
+import com.google.gson.Gson
+import com.jalvodex.paretomax.data.model.INSTLIST
+import com.jalvodex.paretomax.data.model.ROLEIDLIST
+import inventory.ui.invListView
+import inventory.ui.inventoryDetailScreen
+import inventory.ui.inventoryScreen
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import ui.hcm.FilterScreen
+import ui.hcm.HcmKpiView
+import ui.hcm.PayrollComposables
 
 /**
  * Content of the HR, CRM, production, approvals, inventory and expense destinations and of the
@@ -39,9 +65,22 @@ internal class NavDestinationContent(
 
     private fun arg(entry: NavBackStackEntry, name: String): String = entry.arguments?.getString(name).orEmpty()
 
+    private fun decoded(entry: NavBackStackEntry, name: String): String = URLDecoder.decode(arg(entry, name), StandardCharsets.UTF_8.toString())
+
     @Composable
     private fun Content(entry: NavBackStackEntry) {
         when (index) {
+            0 -> PayrollComposables.payrollScreen(
+                arg(entry, "plant"), arg(entry, "persId"), arg(entry, "periodYear"), arg(entry, "periodNum"), arg(entry, "payrollCode"),
+                hiltViewModel(), ::back,
+            )
+            1 -> HcmKpiView.kpiView(::back, hiltViewModel())
+            // The leave types are those of the leave list below this screen.
+            2 -> {
+                val listEntry = remember(entry) { navController.getBackStackEntry("leave_list") }
+                val leaves by hiltViewModel<HrListViewModel>(listEntry).state.collectAsState()
+                FilterScreen(::back, ReportRouteAction(navController, 1), leaves.availableLeaveTypes)
+            }
             3 -> CrmHome(::back, { navController.navigate("activities") }, { navController.navigate("issues") }, { navController.navigate("crm_kpi") })
             4 -> ActivitiesScreen(::back, { customer, id -> navController.navigate("activity/$customer/$id") }, { navController.navigate("activity_create") }, null)
             5 -> ActivityDetailScreen(arg(entry, "customer"), arg(entry, "activityId"), ::back, null)
@@ -68,6 +107,37 @@ internal class NavDestinationContent(
                     )
                 }
             }
+            11 -> ProductionHomeScreen(
+                ::back, { navController.navigate("production_cockpit") }, { navController.navigate("production_tracking") },
+                { navController.navigate("production_kpi") },
+            )
+            13 -> productionScreen(::back, hiltViewModel())
+            14 -> ProductionScreen(::back, DetailRouteAction(navController, 6), hiltViewModel())
+            15 -> prdKpiScreen(::back, hiltViewModel())
+            16 -> ProductionDetailView(arg(entry, "company"), arg(entry, "workcenter"), ::back, {}, hiltViewModel())
+            17 -> BpmHomeComponents.BpmHomeScreen(::back, { navController.navigate("bpm_approval_list") }, { navController.navigate("bpm_role_list") })
+            18 -> ApprovalScreen(::back, DetailRouteAction(navController, 7), hiltViewModel())
+            19 -> ApprovalDetailScreen(decoded(entry, "procId"), decoded(entry, "procIdName"), ::back, ModuleRouteAction(navController, 4), hiltViewModel())
+            20 -> BpmComponents.bpmDetailScreen(Gson().fromJson(decoded(entry, "itemJson"), INSTLIST::class.java), ::back, hiltViewModel())
+            21 -> BpmScreen(::back, ModuleRouteAction(navController, 5), hiltViewModel())
+            22 -> {
+                val role = Gson().fromJson(decoded(entry, "roleJson"), ROLEIDLIST::class.java)
+                BpmComposables.bpmScreen(role, ::back) { navController.navigate("bpm_role_assignment/${role.ROLEID}/${role.CONTACTNUM}") }
+            }
+            // The delegate picked on the contact list comes back through the saved state.
+            23 -> {
+                val saved = entry.savedStateHandle
+                val contact by saved.getStateFlow<String?>("selected_contact", null).collectAsState()
+                val contactName by saved.getStateFlow("selected_contact_name", "").collectAsState()
+                BpmRoleAssignmentScreen(
+                    arg(entry, "roleId"), arg(entry, "contactNum"), contact?.let { it to contactName }, ::back,
+                    { navController.navigate("contact_list") }, ModuleRouteAction(navController, 6),
+                )
+            }
+            // The inventory menu has no screen of its own: it shows the stock list.
+            24, 25 -> inventoryScreen(::back, DocumentRouteAction(navController, 5), hiltViewModel())
+            26 -> inventoryDetailScreen(arg(entry, "company"), arg(entry, "material"), decoded(entry, "stext"), ::back, DocumentRouteAction(navController, 7), hiltViewModel())
+            27 -> invListView(arg(entry, "company"), arg(entry, "material"), decoded(entry, "stext"), ::back)
             12 -> ModuleScreen(::back, { item -> ModuleRouteAction(navController, 0).invoke(item.moduleCode) })
             28 -> exphome(::back, { navController.navigate("expense_cockpit") }, { navController.navigate("expense_list") })
             29 -> expenseScreen(::back)

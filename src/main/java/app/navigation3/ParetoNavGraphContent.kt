@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import app.budget.ui.BudgetListScreen
+import com.jalvodex.paretomax.ui.screens.budget.BUDT28V001D as BudgetListScreen
 import app.budget.ui.BudgetScreen
 import app.soap.AddTaskViewModel
 import app.ui.compose.ActionLambda
@@ -374,7 +374,7 @@ class ParetoNavGraphContent(
                     secondAction as (Any?) -> Unit,
                     null,
                     thirdAction as () -> Unit,
-                    null)
+                    )
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -394,7 +394,7 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(firstAction)
                 }
                 composer.endReplaceGroup()
-                ContactScreen(contactNum, firstAction as () -> Unit, null)
+                ContactScreen(contactNum, firstAction as () -> Unit)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -612,7 +612,7 @@ class ParetoNavGraphContent(
                 // ==, so it is exact and case-sensitive against the decoded name: with "Petty
                 // Cash", a budget whose accName is "petty cash" is left out. The list is rebuilt
                 // on every recomposition of this branch.
-                val budgets = (budgetListViewModel.tasks as Iterable<Budget>).filter { budget -> budget.accName == accName }
+                val budgets = (budgetListViewModel.list as Iterable<Budget>).filter { budget -> budget.accName == accName }
 
                 composer.startReplaceGroup(-445414347)
                 val changedInstance = composer.changedInstance(navController)
@@ -651,7 +651,7 @@ class ParetoNavGraphContent(
                 CustomerScreen(
                     firstAction as () -> Unit,
                     secondAction as (Any?, Any?) -> Unit,
-                    false, null, null)
+                    )
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -678,7 +678,7 @@ class ParetoNavGraphContent(
                 CustomerScreen(
                     firstAction as () -> Unit,
                     secondAction as (Any?, Any?) -> Unit,
-                    false, null, null)
+                    )
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -741,7 +741,7 @@ class ParetoNavGraphContent(
                     secondAction as (Any?, Any?) -> Unit,
                     true,
                     thirdAction as (Any?, Any?, Any?) -> Unit,
-                    null)
+                    )
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -790,7 +790,7 @@ class ParetoNavGraphContent(
                     secondAction as (Any?) -> Unit,
                     thirdAction as (Any?, Any?) -> Unit,
                     fourthAction as () -> Unit,
-                    null)
+                    )
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

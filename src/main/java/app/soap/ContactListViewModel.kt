@@ -40,6 +40,9 @@ class ContactListViewModel @Inject constructor(
                 addressBookMatch && groupMatch
             }
         }
+
+        /** Address-book chips keep the order they come in; the "Diger" bucket (no book) goes last. */
+        fun getAdrBookSortOrder(label: String): Int = if (label == "Diger") 1 else 0
     }
 
     /**

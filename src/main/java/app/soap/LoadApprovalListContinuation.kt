@@ -26,10 +26,10 @@ internal suspend fun loadApprovalList(viewModel: DashboardViewModel2) {
         if (approvals.isEmpty()) {
             viewModel.listingState.value = ListState.Empty
         } else {
-            viewModel.listingState.value = ListState.Success(approvals)
+            viewModel.listingState.value = Success6(approvals)
         }
     }.onFailure { e ->
         Log.e("BpmViewModel", "Error loading approval list", e)
-        viewModel.listingState.value = ListState.Error(e.message ?: "Bilinmeyen hata")
+        viewModel.listingState.value = ListErrorState(e.message ?: "Bilinmeyen hata")
     }
 }

@@ -127,6 +127,7 @@ class PurchaseViewModel @Inject constructor(
     }
 
     /** Loads the debt/credit list of an account type; null dates use the loader's default range. */
+    @JvmOverloads
     fun loadDebtCredit(period: Int = 1, startDate: Date? = null, endDate: Date? = null) {
         viewModelScope.launch {
             DebtCreditLoad(this@PurchaseViewModel, endDate, startDate, period).invoke()

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Date
-import androidx.compose.foundation.layout.RowScope
+import inventory.ui.FilterButtonContent
 import ui.screens.sales.FilterActionLambda
 
 /** Scrollable body of the leave filter screen: four filter cards and the apply button. */
@@ -116,7 +116,7 @@ class HCMT34V001Content(
                     .padding(top = 8.dp),
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = colorSkyBlue),
-                content = HcmLambdaHolderC.fourthContent as @Composable RowScope.() -> Unit
+                content = FilterButtonContent
             )
         }
     }

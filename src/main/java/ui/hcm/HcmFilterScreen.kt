@@ -44,11 +44,13 @@ val colorLightGray = Color(0xFFF2F2F7)
 val colorDarkGray = Color(0xFF3A3A3C)
 
 /** Leave status segments as (value, label); 0 keeps every status. */
+@JvmField
 val statusOptions: List<Pair<Int, String>> = listOf(
     0 to "Tümü", 1 to "Planlandı", 2 to "Kullanıldı", 3 to "İptal Edildi"
 )
 
 /** Period tiles as (label, index); 6 lets both dates be picked. */
+@JvmField
 val periodOptions: List<Pair<String, Int>> = listOf(
     "Bu Ay" to 0, "Geçen Ay" to 1,
     "Bu Çeyrek" to 2, "Geçen Çeyrek" to 3,

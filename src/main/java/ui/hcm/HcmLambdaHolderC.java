@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Eight shared composable lambdas, initialised in declaration order on first class load.
  * thirdContent's key equals the key CloseIconLambda traces, and fourthContent wraps
- * ApplyFilterButtonContent. Changing a key makes Compose treat that content as a new group.
+ * the "Filtreyi Uygula" button content (inventory.ui.FilterButtonContent). Changing a key makes Compose treat that content as a new group.
  */
 public 
 abstract class HcmLambdaHolderC {
@@ -31,7 +31,7 @@ abstract class HcmLambdaHolderC {
         firstContent =ComposableLambdaKt.composableLambdaInstance(-1851333981, false, HcmSingletons.lambdaF );
         secondContent =ComposableLambdaKt.composableLambdaInstance(1983376132, false, LeaveSingletons.lambdaE );
         thirdContent =ComposableLambdaKt.composableLambdaInstance(-1969798603, false, CloseIconLambda.INSTANCE );
-        fourthContent =ComposableLambdaKt.composableLambdaInstance(744681164, false, ApplyFilterButtonContent.INSTANCE); 
+        fourthContent =ComposableLambdaKt.composableLambdaInstance(744681164, false, inventory.ui.FilterButtonContent.INSTANCE); 
         fifthContent =ComposableLambdaKt.composableLambdaInstance(-1206632243, false, LeaveSingletons.lambdaF );
         sixthContent =ComposableLambdaKt.composableLambdaInstance(-1136984369, false, LeaveSingletons.lambdaM );
         seventhContent =ComposableLambdaKt.composableLambdaInstance(-405257532, false, LeaveSingletons.lambdaN );

@@ -14,6 +14,7 @@ import app.soap.DashboardViewModel2
 import app.soap.LeaveViewModel
 import app.soap.ProductionViewModel
 import app.soap.TaskViewModel
+import app.soap.loadContactDetail
 import app.ui.crm.CrmKpiItem
 import app.ui.customer.PeriodTab
 import app.ui.finance.AccountItem
@@ -77,7 +78,7 @@ class CallbackAction(
             13 -> (target as DashboardViewModel2).loadCustomer(arg as String)
             14 -> (target as (ROLEIDLIST) -> Unit)(arg as ROLEIDLIST)
             15 -> {
-                val uiState = (target as TaskViewModel).uiState
+                val uiState = (target as TaskViewModel)._formState
                 // copy keeps every other field and replaces only priority. The new value is then
                 // assigned so the state changes.
                 uiState.value = uiState.value.copy(priority = arg as TaskPriority)
@@ -100,20 +101,20 @@ class CallbackAction(
             20 -> (arg as MutableState<CrmKpiItem>).value = target as CrmKpiItem
             21 -> {
                 val type = arg as ActivityType
-                val newActivity = (target as ActivityViewModel).newActivity
+                val newActivity = (target as ActivityViewModel).newActivityDraft
                 newActivity.value = newActivity.value.copy(
-                    displayActionType = type.displayActionType,
-                    displayStext = type.displayStext,
+                    actionType = type.displayActionType,
+                    actionTypeX = type.displayStext,
                 )
             }
             22 -> {
                 val viewModel = target as LeaveViewModel
                 val id = arg as String
-                viewModel.viewModelScope.launch { viewModel.loadDetail(id) }
+                viewModel.viewModelScope.launch { viewModel.loadCustomerDetail(id) }
             }
             23 -> (target as (Int?) -> Unit)((arg as PeriodTab).tag)
             // The State is read when invoked, so the tab index current at that time is used.
-            24 -> (target as LeaveViewModel).selectTab((arg as State<Int>).value)
+            24 -> (target as LeaveViewModel).selectIndex((arg as State<Int>).value)
             25 -> (target as (TimeInterval) -> Unit)(arg as TimeInterval)
             26 -> (target as (FinKPIItem) -> Unit)(arg as FinKPIItem)
             // The code is passed first and the label second.
@@ -133,13 +134,14 @@ class CallbackAction(
 
     // Maps every element name (and its @JsonNames aliases) to its index,
     // lower-cased when enums are decoded case-insensitively.
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
     private fun decodeFlags(desc: SerialDescriptor): Map<String, Int> {
         val json = arg as Json
         // Case folding applies only when the configuration enables it and the descriptor is an
         // enum.
         val ignoreCase = json.configuration.decodeEnumsCaseInsensitive &&
             desc.kind == SerialKind.ENUM
-        f4.f_2.i(desc, json)
+        json.configuration.namingStrategy
         val mutableMap = mutableMapOf<String, Int>()
         for (i in 0 until desc.elementsCount) {
             desc.getElementAnnotations(i)
@@ -148,13 +150,24 @@ class CallbackAction(
                 ?.names
                 ?.forEach { name ->
                     val key = if (ignoreCase) name.lowercase() else name
-                    f4.f_2.b(mutableMap, desc, key, i)
+                    putOrThrow(mutableMap, desc, key, i)
                 }
             // An element's own name is added only in case-insensitive mode, and then it is
             // lower-cased.
             val fallback = if (ignoreCase) desc.getElementName(i).lowercase() else null
-            if (fallback != null) f4.f_2.b(mutableMap, desc, fallback, i)
+            if (fallback != null) putOrThrow(mutableMap, desc, fallback, i)
         }
         return if (mutableMap.isEmpty()) emptyMap() else mutableMap
+    }
+
+    // A name may map to one element only; a second element with the same name is an error.
+    private fun putOrThrow(map: MutableMap<String, Int>, desc: SerialDescriptor, name: String, index: Int) {
+        if (name in map) {
+            throw kotlinx.serialization.SerializationException(
+                "The suggested name '$name' for ${desc.getElementName(index)} is already one of the names for " +
+                    "${desc.getElementName(map.getValue(name))} in $desc"
+            )
+        }
+        map[name] = index
     }
 }

@@ -103,12 +103,12 @@ public final class ComposeWrapper implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
             // Written first but matched last: any kind other than 0 to 10 renders
-            // InventoryDetailView.
+            // the stock movements list (invListView).
             default:
                 Composer $composer = (Composer) p1;
                 // Every branch ORs bit 0 into changedFlags before passing them through
                 // updateChangedFlags; a new branch should do the same.
-                inventory.ui.InventoryDetailViewKt.InventoryDetailView((String) first, (String) second, (String) third, (Function0) action, (InventoryViewModel) fourth, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                inventory.ui.InvListViewKtKt.invListView((String) first, (String) second, (String) third, (Function0) action, (InventoryViewModel) fourth, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 break;
             case 0:
                 Composer composer0 = (Composer) p1;

@@ -67,9 +67,9 @@ class DeferredAction : () -> Unit {
                 val repo = arg1 as PurchaseOrderViewModel
                 val company = arg2 as PortalCompany
 
-                val actions = SignOutLambda(repo, company, null)
+                val actions = SignOutLambda(repo, company)
 
-                (receiver as CoroutineScope).launch(block = actions)
+                (receiver as CoroutineScope).launch { actions() }
                 (arg3Holder as MutableState<Boolean>).value = false
             }
             2 -> {

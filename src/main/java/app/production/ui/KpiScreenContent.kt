@@ -29,7 +29,7 @@ class KpiScreenContent(
                 .padding(paddingValues),
             contentPadding = PaddingValues(bottom = 32.dp),
         ) {
-            // Tab and filter are passed untyped, exactly as the states currently hold them.
+            // The summary and category states go to the list builder, which reads them as it builds.
             LazyListBuilder(tabState, filterState, viewModel, 0).invoke(this)
         }
 

@@ -1,19 +1,18 @@
 package app.production.ui
 
-import app.soap.ComplaintViewModel
+import app.soap.ActivityViewModel
 import app.soap.ExpenseGroup
 import app.soap.ExpenseViewModel
 import app.soap.FilterViews
 import app.soap.ProductionViewModel
-import app.soap.TaskUiState
+import app.soap.TaskListUiState
 import app.soap.TaskViewModel
 import app.ui.compose.IndexAccessLambda
-import app.ui.compose.IndexKeyLambda
+import app.ui.compose.MultiLambda
 import app.ui.crm.ListItemRenderer
 import app.ui.finance.CashFlowComposables
 import app.ui.finance.CashFlowItem
 import app.ui.listitems.IndexedItemContent
-import app.ui.lists.ItemTypeLambda
 import app.ui.rows.IndexedRowContent
 import app.budget.ui.BudgetFieldSelector
 import androidx.compose.foundation.lazy.LazyListScope
@@ -75,7 +74,7 @@ class LazyListBuilder(
             }
             2 -> {
                 val scope = value as LazyListScope
-                val uiState = source as TaskUiState
+                val uiState = source as TaskListUiState
                 val viewModel = items as TaskViewModel
                 // The filter row appears only while a status or a priority filter is set.
                 if (uiState.selectedStatus != null || uiState.selectedPriority != null) {
@@ -95,15 +94,15 @@ class LazyListBuilder(
                         // Unlike the other branches, these rows are given a key.
                         scope.items(
                             count = count,
-                            key = IndexKeyLambda(10, keySelector, tasks),
-                            contentType = ItemTypeLambda(3, tasks),
+                            key = MultiLambda(10, keySelector, tasks) as (Int) -> Any,
+                            contentType = IndexAccessLambda(tasks, 3),
                         ) { index -> IndexedItemContent(tasks, taskAction, viewModel, 2).invoke(this, index) }
                     }
                 }
             }
             3 -> {
                 val context = source as Context
-                val viewModel = items as ComplaintViewModel
+                val viewModel = items as ActivityViewModel
                 // A null Uri, such as a cancelled pick, leaves both the stored Uri and the
                 // complaint unchanged.
                 val uri = value as Uri?
@@ -113,7 +112,7 @@ class LazyListBuilder(
                         val stream = context.contentResolver.openInputStream(uri)
                         val bytes = stream?.readBytes()
                         stream?.close()
-                        val complaintState = viewModel.newComplaint
+                        val complaintState = viewModel.newComplaintState
                         // copy keeps every other field of the draft complaint. imageData becomes
                         // null if the resolver returned no stream.
                         complaintState.value = complaintState.value.copy(imageData = bytes)

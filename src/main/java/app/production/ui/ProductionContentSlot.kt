@@ -27,8 +27,8 @@ import app.speech.CommonComponents.LoadingView
     Box(
         Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.TopStart
     ) {
-        // Binding s gives each branch a smart-cast state. Retry reloads the data, and plant taps
-        // go to selectPlant.
+        // Binding s gives each branch a smart-cast state. Retry reloads the data, and tab taps
+        // set the chart tab (KpiSelectionCallback kind 1).
         when (val s = uiState.value) {
 
             is LoadingState8 -> LoadingView()

@@ -24,7 +24,7 @@ import app.soap.AddTaskUiState
 import app.soap.DashboardViewModel
 import app.soap.ExpenseViewModel
 import app.soap.TaskListUiState
-import app.soap.TaskListViewModel
+import app.soap.TaskViewModel
 import app.ui.bpm.ExpenseAppBarIcons
 import app.ui.bpm.ExpenseDateEffect
 import ui.expense.SetIntStateAction
@@ -87,17 +87,17 @@ class ScreenLambda(
             // IndexOutOfBoundsException.
             4 -> { comparisonCard((primary as List<*>)[0] as salReportdata, (primary as List<*>)[1] as salReportdata, secondary as DashboardViewModel) }
             5 -> {
-                val vm = primary as TaskListViewModel
+                val vm = primary as TaskViewModel
                 val act = remember(vm) { StateActionLambda(vm, 2) }
                 val state = secondary as State<AddTaskUiState>
                 // The button stays disabled while a save is in progress, which blocks a second
                 // submit.
-                TextButton(act, enabled = state.value.isValid() && !state.value.isSaving, content = SaveButtonLabel(state))
+                TextButton(act, enabled = state.value.isValid && !state.value.isLoading, content = { with(SaveButtonLabel(state)) { invoke() } })
             }
             6 -> {
                 val ui = primary as TaskListUiState
                 val status: TaskStatus = ui.selectedStatus
-                val vm = secondary as TaskListViewModel
+                val vm = secondary as TaskViewModel
                 val first = remember(vm) { StateActionLambda(vm, 5) }
                 val second = remember(vm) { StateActionLambda(vm, 6) }
                 StatusFilterRow(status, ui.filterOption, first, second)

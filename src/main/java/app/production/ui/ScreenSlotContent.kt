@@ -17,7 +17,7 @@ import app.budget.ui.DropdownMenuItemContent
 import app.soap.LoadingState8
 import app.soap.ProductionViewModel
 import app.soap.TaskListUiState
-import app.soap.TaskListViewModel
+import app.soap.TaskViewModel
 import app.soap.UiState4
 import app.ui.contacts.FilterSheet
 import com.jalvodex.paretomax.data.model.ProductionPeriod
@@ -26,7 +26,7 @@ import com.jalvodex.paretomax.data.model.TaskStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// Top bar actions: department picker button and its dropdown menu
+// Top bar actions: period picker button and its dropdown menu; a pick reloads the cockpit
 @Composable
 internal fun RowScope.productionScreenContent(
     expanded: MutableState<Boolean>,
@@ -39,7 +39,7 @@ internal fun RowScope.productionScreenContent(
     // The Box anchors the DropdownMenu to the button, so the menu opens under it.
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
 
-        // The button is disabled while loading, so the department cannot be changed while a load
+        // The button is disabled while loading, so the period cannot be changed while a load
         // is still running.
         TextButton(
             onClick = { expanded.value = true }, enabled = uiState.value !is LoadingState8
@@ -94,7 +94,7 @@ internal fun <T> ColumnScope.dropdownSelectorItems(
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 internal fun ColumnScope.taskFilterSheetContent(
-    viewModel: TaskListViewModel,
+    viewModel: TaskViewModel,
     scope: CoroutineScope,
     sheetState: SheetState,
     uiState: State<TaskListUiState>,
@@ -103,8 +103,8 @@ internal fun ColumnScope.taskFilterSheetContent(
 
     // The filters are read from the current state, so the sheet shows them again after each
     // recomposition.
-    val status: TaskStatus = uiState.value.statusFilter
-    val priority: TaskPriority = uiState.value.priorityFilter
+    val status: TaskStatus? = uiState.value.selectedStatus
+    val priority: TaskPriority? = uiState.value.selectedPriority
 
     FilterSheet(
         status,

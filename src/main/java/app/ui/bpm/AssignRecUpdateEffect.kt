@@ -10,6 +10,6 @@ suspend fun AssignRecUpdateEffect(values: Pair<String, String>?, assignRec: Muta
         val newDelegateDescr = values.component2()
         // Assigning a new copy changes the State value, which is what triggers recomposition.
         // Fields other than the two delegate fields are kept.
-        assignRec.value = assignRec.value.copy(delegate = newDelegate, delegateDescr = newDelegateDescr)
+        assignRec.value = assignRec.value.copy(delegate = newDelegate, delegateName = newDelegateDescr)
     }
 }

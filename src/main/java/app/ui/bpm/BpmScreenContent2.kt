@@ -13,6 +13,9 @@ import app.soap.EmptyState
 import app.soap.ErrorState
 import app.soap.LoadingState
 import app.soap.Success2
+import app.soap.loadRoles
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.speech.CommonComponents
 import com.jalvodex.paretomax.data.model.ROLEIDLIST
 
@@ -37,18 +40,18 @@ class BpmScreenContent2(
             // whenever the state changes.
             when (uiState.value) {
                 is LoadingState -> CommonComponents.LoadingView()
-                is Success2 -> {
+                is Success2<*> -> {
                     // The type argument is erased at runtime, so items must really hold ROLEIDLIST
                     // elements. A mismatch fails only when an element is used.
                     RoleListContent(
-                        roles = (uiState.value as Success2<List<ROLEIDLIST>>).items,
+                        roles = (uiState.value as Success2<ROLEIDLIST>).data,
                         onRoleClick = onRetry
                     )
                 }
                 is ErrorState -> {
                     CommonComponents.ErrorView(
                         message = (uiState.value as ErrorState).message,
-                        onRetry = { viewModel.loadDashboard() }
+                        onRetry = { viewModel.viewModelScope.launch { loadRoles(viewModel) } }
                     )
                 }
                 is EmptyState -> EmptyRoleView()

@@ -8,6 +8,7 @@ import com.jalvodex.paretomax.data.model.NewAssignRec
  * Confirm handler for a date picker dialog. Kind 0 writes startDate and any other value writes
  * endDate.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class DatePickerConfirmAction(
     val datePickerState: DatePickerState,
     val assignRecState: MutableState<NewAssignRec>,
@@ -19,7 +20,7 @@ class DatePickerConfirmAction(
         when (kind) {
             0 -> {
                 if (selectedDate != null) {
-                    assignRecState.value = assignRecState.value.copy(startDate = selectedDate)
+                    assignRecState.value = assignRecState.value.copy(validFrom = selectedDate)
                 }
                 // The dialog closes even when no date was selected, and the stored date stays
                 // unchanged.
@@ -28,7 +29,7 @@ class DatePickerConfirmAction(
 
             else -> {
                 if (selectedDate != null) {
-                    assignRecState.value = assignRecState.value.copy(endDate = selectedDate)
+                    assignRecState.value = assignRecState.value.copy(validUntil = selectedDate)
                 }
                 dialogVisible.value = false
             }

@@ -13,6 +13,6 @@ object DelegatedItem {
     operator fun invoke(
         lazyItemScope: LazyItemScope,
     ) {
-        ExpenseComposables2.SectionHeader("Bana Delege Edilmis", Icons.Default.ArrowDownward, ExpenseComposables2.delegatedAccent)
+        SectionHeader("Bana Delege Edilmis", Icons.Default.ArrowDownward, delegatedAccent)
     }
 }

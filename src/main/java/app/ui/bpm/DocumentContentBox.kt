@@ -14,6 +14,13 @@ import app.soap.ApprovalState
 import app.soap.DashboardViewModel2
 import app.speech.CommonComponents
 import app.ui.compose.ClickAction
+import app.ui.bpm.BpmComponents.salesDocDetailContent
+import app.ui.bpm.BpmComponents.basicDocumentInfo
+import app.ui.bpm.BpmComponents.purchaseRequestDetail
+import app.ui.bpm.BpmComponents.purchaseOrderDetailContent
+import app.ui.bpm.BpmComponents.invoiceDetailContent
+import app.ui.bpm.BpmComponents.ExpenseDetailContent
+import app.ui.bpm.BpmComponents.approvalResultOverlay
 import com.jalvodex.paretomax.data.model.ExpenseDetail
 import com.jalvodex.paretomax.data.model.INSTLIST
 import com.jalvodex.paretomax.data.model.InvoiceDoc

@@ -31,17 +31,17 @@ class ExpenseSectionCard(
             BpmComponents.infoRow("Gider Türü", expense.expenseType)
             composer.startReplaceGroup(-1882898814)
             if (expense.expenseTypeX.length > 0) {
-                HorizontalDivider(Modifier.padding(start = 16.dp), 0f, 0L, composer, 6, 6)
+                HorizontalDivider(Modifier.padding(start = 16.dp))
                 BpmComponents.infoRow("Gider Açıklaması", expense.expenseTypeX)
             }
             composer.endReplaceGroup()
 
-            HorizontalDivider(Modifier.padding(start = 16.dp), 0f, 0L, composer, 6, 6)
+            HorizontalDivider(Modifier.padding(start = 16.dp))
             BpmComponents.infoRow("Tarih", BpmComponents.normalizeDate(expense.docDate))
-            HorizontalDivider(Modifier.padding(start = 16.dp), 0f, 0L, composer, 6, 6)
+            HorizontalDivider(Modifier.padding(start = 16.dp))
             BpmComponents.infoRow("Tutar", "${expense.amount} ${expense.currency}")
             if (expense.vatKey.length > 0) {
-                HorizontalDivider(Modifier.padding(start = 16.dp), 0f, 0L, composer, 6, 6)
+                HorizontalDivider(Modifier.padding(start = 16.dp))
                 BpmComponents.infoRow("KDV Kodu", expense.vatKey)
             }
             if (isTraceInProgress()) {

@@ -15,12 +15,12 @@ class LinkActionCallback(val viewModel: DashboardViewModel2, val instruction: IN
                 val link = instruction.confLink
                 // The job runs in viewModelScope, so leaving the screen does not cancel it. The
                 // flag is true only on the confirm path.
-                viewModel.viewModelScope.launch(block = ApprovalJob(viewModel, link, true))
+                viewModel.viewModelScope.launch { ApprovalJob(viewModel, link, true).run() }
             }
             else -> {
 
                 val link = instruction.rejLink
-                viewModel.viewModelScope.launch(block = ApprovalJob(viewModel, link, false))
+                viewModel.viewModelScope.launch { ApprovalJob(viewModel, link, false).run() }
 
             }
         }

@@ -17,7 +17,7 @@ import com.jalvodex.paretomax.data.model.FINT61LIST
 import com.jalvodex.paretomax.data.model.InvItemList
 import com.jalvodex.paretomax.data.model.InvoiceItem
 import com.jalvodex.paretomax.data.model.PurchaseOrderItem
-import inventory.ui.movementCard
+import inventory.ui.MovementCard
 
 /**
  * LazyListScope items bloğunun içindeki Composable lambda'lar.
@@ -65,13 +65,13 @@ internal fun ListItemContent(
         }
         4 -> {
             val item = items[index] as FINT61LIST
-            TransactionItem(item = item)
+            TransactionItem(item)
         }
         else -> {
             // Any caseIndex other than 0 to 4, including negative values, lands here and expects
             // InvItemList elements.
             val item = items[index] as InvItemList
-            movementCard(
+            MovementCard(
                 item = item,
                 modifier = Modifier.padding(horizontal = 16.dp)
             )

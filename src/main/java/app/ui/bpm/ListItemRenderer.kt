@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.budget.ui.BudgetDetailItem
+import com.jalvodex.paretomax.ui.screens.budget.BudgetDetailItem
 import com.jalvodex.paretomax.data.model.Budget
 import com.jalvodex.paretomax.data.model.PayrollListItem
 import com.jalvodex.paretomax.data.model.SalItem
 import com.jalvodex.paretomax.data.model.SaldocHead
 import java.text.NumberFormat
-import ui.hcm.payrollCard
+import ui.hcm.HcmScreens.payrollCard
 
 /**
  * `kind` decides how both `items` and `context` are cast. A pairing that doesn't match throws
@@ -48,7 +48,7 @@ class ListItemRenderer(
                 val onClick = context as (String, String, String, String, String) -> Unit
                 // The click lambda is rebuilt only when the callback or the item changes. It
                 // passes the five fields in this order.
-                val action = remember(onClick, item) { { onClick(item.calyil, item.ayuid, item.persg, item.persk, item.pernr) } }
+                val action = remember(onClick, item) { { onClick(item.plant, item.persId, item.periodYear, item.periodNum, item.payrollCode) } }
                 payrollCard(item, action)
             }
         }

@@ -13,6 +13,6 @@ object MyRolesItem {
     operator fun invoke(
         lazyItemScope: LazyItemScope,
     ) {
-        ExpenseComposables2.SectionHeader("Benim Rollerim", Icons.Default.Key, ExpenseComposables2.myRolesAccent)
+        SectionHeader("Benim Rollerim", Icons.Default.Key, myRolesAccent)
     }
 }

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.isTraceInProgress
@@ -21,8 +23,12 @@ import com.jalvodex.paretomax.data.model.NewAssignRec
 /** Card content with the text field for the role assignment description. */
 class RoleDescriptionCard(
     val assignRecState: MutableState<Any>
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(columnScope: ColumnScope, composer: Composer, intValue: Int) {
+) : @Composable (ColumnScope) -> Unit {
+    @Composable
+    override fun invoke(columnScope: ColumnScope) {
+        // The composer is the current one; no change flags come in, so nothing is skipped here.
+        val composer = currentComposer
+        val intValue = 0
         if ((intValue and 17) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -34,7 +40,7 @@ class RoleDescriptionCard(
             composer.startReplaceGroup(-2128948709)
             var onValueChange = composer.rememberedValue()
             if (onValueChange === Composer.Empty) {
-                onValueChange = StateSetterLambda(11, assignRecState)
+                onValueChange = StateSetterLambda(11, assignRecState as MutableState<Any?>)
                 composer.updateRememberedValue(onValueChange)
             }
             composer.endReplaceGroup()
@@ -44,29 +50,8 @@ class RoleDescriptionCard(
                 stext,
                 onValueChange as Function1<String, Unit>,
                 Modifier.fillMaxWidth().height(150.dp).padding(8.dp),
-                false,
-                false,
-                null,
-                null,
-                placeholder,
-                null, null, null, null, null,
-                false,
-                null, null, null,
-                false,
-                0,
-                0,
-                null,
-                null,
-                OutlinedTextFieldDefaults.colors(
-                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, Color.Transparent,
-                    Color.Transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 432, 0, 0, 3072, 2147477503, 4095
-                ),
-                composer,
-                12583344,
-                0,
-                0,
-                4194168
+                placeholder = placeholder as @Composable () -> Unit,
+                colors = OutlinedTextFieldDefaults.colors(focusedBorderColor = Color.Transparent, unfocusedBorderColor = Color.Transparent),
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

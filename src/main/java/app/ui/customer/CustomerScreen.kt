@@ -25,7 +25,11 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -38,7 +42,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.soap.LeaveViewModel
-import app.ui.contacts.ScreenAppBarSlot
 import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.Customer
 
@@ -54,6 +57,7 @@ private val customerTabs = listOf(
  * Customer list (BAST02V001). A row opens the customer through [onOpenCustomer]; in [selectMode]
  * it is handed to [onSelect] with its name instead.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CustomerScreen(
     onBack: () -> Unit,
@@ -68,7 +72,17 @@ fun CustomerScreen(
 
     LaunchedEffect(Unit) { viewModel.loadMonth(1) }
 
-    Scaffold(topBar = ScreenAppBarSlot(12, onBack) as @Composable () -> Unit) { padding ->
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = CustomerScreenComposables.arrowBackLambda as @Composable () -> Unit,
+                navigationIcon = {
+                    IconButton(onClick = onBack, content = CustomerScreenComposables.backIconAltLambda as @Composable () -> Unit)
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface)
+            )
+        }
+    ) { padding ->
         CustomerScaffoldContent(padding, viewModel, selectedIndex, selectMode, onSelect, onOpenCustomer, searchText, uiState)
     }
 }

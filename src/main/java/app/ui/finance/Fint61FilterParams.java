@@ -1,7 +1,5 @@
 package app.ui.finance;
 
-import androidx.compose.foundation.HashSupport;
-import androidx.compose.ui.focus.StringSupport;
 
 /**
  * Date-range value: two instances are equal only when both startDate and endDate match, and
@@ -38,7 +36,7 @@ public final class Fint61FilterParams {
     public final int hashCode() {
         String str = this.startDate;
         String str2 = this.endDate;
-        return HashSupport.combine(1147, 31, str) + str2.hashCode();
+        return (1147 + str.hashCode()) * 31 + str2.hashCode();
     }
 
     @Override
@@ -48,6 +46,8 @@ public final class Fint61FilterParams {
         StringBuilder sb = new StringBuilder("Fint61FilterParams(docType=%, startDate=");
         sb.append(str);
         sb.append(", endDate=");
-        return StringSupport.appendClosing(sb, str2, ")");
+        sb.append(str2);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -20,16 +20,16 @@ import app.ui.finance.StateResetAction
 import app.ui.finance.FinanceToolbarLambdas
 import app.ui.finance.Fint61ComposableLambdas2
 import app.ui.home.ToggleStateAction
-import app.ui.hcm.DatePickerSyncCoroutine
+import ui.hcm.DatePickerSyncCoroutine
 import ui.hcm.SelectedDateSuspend
-import app.ui.hcm.FormRow
-import app.ui.hcm.FormTextArea
-import app.ui.hcm.LeaveTypeSelector
-import app.ui.hcm.isDateRangeValid
+import ui.hcm.FormRow
+import ui.hcm.FormTextArea
+import ui.hcm.LeaveTypeSelector
+import ui.hcm.isDateRangeValid
 import ui.expense.SelectedDateEffect
-import app.ui.expense.DatePickerSyncCoroutine as ExpenseDatePickerSyncCoroutine
+import ui.expense.DatePickerSyncCoroutine as ExpenseDatePickerSyncCoroutine
 import ui.screens.sales.ChipOption
-import app.ui.sales.chipSelector
+import ui.screens.sales.chipSelector
 import inventory.ui.InvListLambdas
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -81,7 +81,8 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
 
             3 -> {
                 val opt = state.value as ChipOption
-                chipSelector(opt, remember { AppColors2(7, state) })
+                val onSelect = remember { StateSetterLambda(7, state) }
+                chipSelector(opt) { onSelect(it) }
                 return Unit
             }
 
@@ -165,7 +166,7 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
                 // A confirmStatus with no entry in ConfirmationStatus.options shows the fallback
                 // label instead of failing.
                 FormRow(
-                    "Onay Durumu", ConfirmationStatus.options.getOrElse(
+                    "Onay Durumu", ConfirmationStatus.INSTANCE.options.getOrElse(
                         (state.value as NewLeaveRequest).confirmStatus
                     ) { "Bekliyor" }
                 )
@@ -178,15 +179,15 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
                 // LeaveStatusOptions.options shows the fallback label.
                 FormRow(
                     "İzin Durumu",
-                    LeaveStatusOptions.options.getOrElse((state.value as NewLeaveRequest).leaveStatus) { "Planlandı" })
+                    LeaveStatusOptions.INSTANCE.options.getOrElse((state.value as NewLeaveRequest).leaveStatus) { "Planlandı" })
                 return Unit
             }
 
             10 -> {
+                val onChange = remember { StateSetterLambda(23, state) }
                 FormTextArea(
-                    (state.value as NewLeaveRequest).description,
-                    remember { AppColors2(23, state) }
-                )
+                    (state.value as NewLeaveRequest).description
+                ) { onChange(it) }
                 return Unit
             }
 

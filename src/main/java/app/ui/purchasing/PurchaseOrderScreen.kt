@@ -29,7 +29,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,8 +40,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import app.soap.DataResult
-import app.soap.InvoiceDetailState
 import app.soap.PurchaseFilterViewModel
 import app.soap.PurchaseOrderLoader
 import app.soap.Success4
@@ -62,8 +59,7 @@ fun PurchaseOrderScreen(
     onClick: (String, String, String) -> Unit,
     viewModel: PurchaseFilterViewModel = hiltViewModel()
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val uiState = viewModel.salesItemsFlow.collectAsState() as State<DataResult<List<PurchaseOrderList>>>
+    val uiState = viewModel.salesItemsFlow.collectAsState()
     val filterParams by viewModel.filterParams.collectAsState()
     val searchQuery = remember { mutableStateOf("") }
     val showFilter = remember { mutableStateOf(false) }
@@ -143,8 +139,7 @@ fun PurchaseOrderScreen(
     cancel: () -> Unit,
     viewModel: PurchaseFilterViewModel = hiltViewModel()
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val uiState = viewModel.invoiceItemsFlow.collectAsState() as State<InvoiceDetailState<PurchaseOrderDoc>>
+    val uiState = viewModel.invoiceItemsFlow.collectAsState()
     val selectedItem = remember { mutableStateOf<PurchaseOrderItem?>(null) }
     LaunchedEffect(company, orderType, orderNum) {
         viewModel.viewModelScope.launch { loadOrderDetail(viewModel, orderType, orderNum) }

@@ -33,7 +33,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,7 +46,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.soap.EmptyState3
 import app.soap.ErrorState4
-import app.soap.InvoiceDetailState
 import app.soap.LoadingState2
 import app.soap.PurchaseFilterViewModel
 import app.soap.RequestDetailLoad
@@ -72,8 +70,7 @@ fun PurchaseRequestScreen(
     cancel: () -> Unit,
     viewModel: PurchaseFilterViewModel = hiltViewModel()
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val uiState = viewModel.purchaseItemsFlow.collectAsState() as State<InvoiceDetailState<PurchaseRequestDoc>>
+    val uiState = viewModel.purchaseItemsFlow.collectAsState()
     val load = { viewModel.viewModelScope.launch { RequestDetailLoad(viewModel, docType, docNumbers).invoke() } }
     LaunchedEffect(company, docType, docNumbers) { load() }
     Scaffold(

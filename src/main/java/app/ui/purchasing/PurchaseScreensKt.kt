@@ -25,11 +25,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.runtime.State
 import androidx.compose.ui.text.font.FontWeight
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import app.soap.DataResult
 import app.soap.PurchaseListLoader
 import app.soap.Success4
 import kotlinx.coroutines.launch
@@ -78,8 +76,7 @@ fun PurchaseRequestScreen(
     viewModel: PurchaseFilterViewModel = hiltViewModel()
 ) {
     // collectAsState recomposes the screen on every new value of payrollItemsFlow.
-    @Suppress("UNCHECKED_CAST")
-    val uiState by viewModel.payrollItemsFlow.collectAsState() as State<DataResult<List<PurchaseRequestList>>>
+    val uiState by viewModel.payrollItemsFlow.collectAsState()
     val filterParams by viewModel.filterParams.collectAsState()
     // remember keeps these values across recompositions but not after the screen leaves
     // composition, so the search text and the filter flag reset when the screen is shown again.

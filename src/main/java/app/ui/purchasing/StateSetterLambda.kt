@@ -127,32 +127,32 @@ class StateSetterLambda(private val kind: Int, private val state: MutableState<A
                 val dt2 = p1 as Date
                 // Kinds 18 to 23 each need a NewLeaveRequest already in state and change one field
                 // through copy.
-                state.value = (state.value as NewLeaveRequest).copy(startDate = dt2)
+                state.value = (state.value as NewLeaveRequest).copy(firstDate = dt2)
             }
 
             19 -> {
                 val dt3 = p1 as Date
-                state.value = (state.value as NewLeaveRequest).copy(endDate = dt3)
+                state.value = (state.value as NewLeaveRequest).copy(lastDate = dt3)
             }
 
             20 -> {
                 val s3 = p1 as String
-                state.value = (state.value as NewLeaveRequest).copy(reason = s3)
+                state.value = (state.value as NewLeaveRequest).copy(leaveReason = s3)
             }
 
             21 -> {
                 val s4 = p1 as String
-                state.value = (state.value as NewLeaveRequest).copy(contactAddress = s4)
+                state.value = (state.value as NewLeaveRequest).copy(leaveAddress = s4)
             }
 
             22 -> {
                 val s5 = p1 as String
-                state.value = (state.value as NewLeaveRequest).copy(contactPhone = s5)
+                state.value = (state.value as NewLeaveRequest).copy(leavePhone = s5)
             }
 
             23 -> {
                 val item21 = p1 as String
-                state.value = (state.value as NewLeaveRequest).copy(leaveType = item21)
+                state.value = (state.value as NewLeaveRequest).copy(description = item21)
             }
 
             else -> {

@@ -36,14 +36,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.compose.SectionTitle
-import app.ui.compose.TopAppBarContent
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import app.budget.ui.BudgetTopBarLambda
+import budget.BudgetComposableSingletons
 import com.jalvodex.paretomax.data.model.Budget
 import java.text.NumberFormat
-import java.util.ArrayList
 import java.util.Locale
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun BUDT28V001D(query: String, items: ArrayList<Budget>, onNavigateBack: () -> Unit) {
+fun BUDT28V001D(query: String, items: List<Budget>, onNavigateBack: () -> Unit) {
     // "Hepsi" is the filter entry that shows every cost center
     var select by rememberSaveable { mutableStateOf("Hepsi") }
 
@@ -58,7 +63,13 @@ fun BUDT28V001D(query: String, items: ArrayList<Budget>, onNavigateBack: () -> U
     }
 
     Scaffold(
-        topBar = TopAppBarContent(query, onNavigateBack, 5) as @Composable () -> Unit
+        topBar = {
+            TopAppBar(
+                title = BudgetTopBarLambda(query) as @Composable () -> Unit,
+                navigationIcon = { IconButton(onClick = onNavigateBack, content = BudgetComposableSingletons.navigationIcon) },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface)
+            )
+        }
     ) { p ->
         Column(Modifier.padding(p)) {
             CostCenterFilterRow(
