@@ -11,6 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jalvodex.paretomax.data.model.DELEGATELIST
+import app.ui.bpm.DelegateRow
+import app.ui.bpm.EmptyListRow
+import app.ui.bpm.delegateHighlightColor
 
 /**
  * Implements a ColumnScope content lambda, so it can be placed straight into a column slot.
@@ -25,7 +28,7 @@ class ExpenseScaffoldContent(private val roles: List<DELEGATELIST>) : @Composabl
         } else {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 roles.forEachIndexed { i, role ->
-                    DelegateRow(role = role, barColor = delegateBarColor)
+                    DelegateRow(role, highlightColor = delegateHighlightColor)
                     // Divider between rows, not after the last one
                     if (i < roles.size - 1) {
                         // Three roles give two dividers, each inset 30.dp from the start, in the

@@ -1,8 +1,8 @@
 package app.store;
 
 import components.FragmentBuilder;
-import suspending.ContinuationImpl;
-import sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resumable frame for FragmentBuilder.collect; L$0 and L$1 keep the builder and mutex alive across

@@ -1,7 +1,7 @@
 package app.store;
 
 import components.FragmentBuilder;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable frame for FragmentBuilder.collectFirst, holding the builder across suspension.

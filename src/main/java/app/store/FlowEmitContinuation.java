@@ -1,8 +1,8 @@
 package app.store;
 
 import J1.FlowCollectorAdapter;
-import app.coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable frame for FlowCollectorAdapter.emit; only the label and result are kept.

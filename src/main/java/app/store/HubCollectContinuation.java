@@ -1,7 +1,7 @@
 package app.store;
 
-import coroutines.CompletableDeferred;
-import suspending.ContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable frame for CollectorHub.collect, keeping the value, hub and deferred across suspension.

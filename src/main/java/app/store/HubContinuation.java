@@ -1,6 +1,6 @@
 package app.store;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable frame for CollectorHub.collectNext; I$0 keeps an int across suspension.

@@ -1,7 +1,7 @@
 package app.store;
 
-import app.coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable frame for CollectorHub.emit, keeping the hub, result and flag across suspension.

@@ -1,6 +1,6 @@
 package app.store;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.MutexImpl;
 
 /**

@@ -3,9 +3,9 @@ package app.store;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import app.coroutines.Continuation;
-import results.ResultKt;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable frame for forEachSuspending, keeping the element source and iterator across

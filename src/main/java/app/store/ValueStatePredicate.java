@@ -1,11 +1,11 @@
 package app.store;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.kotlin.unit.UnitValue;
-import compose.functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Predicate that matches a ValueState whose order is at most the captured state's order.

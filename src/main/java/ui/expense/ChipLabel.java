@@ -46,7 +46,7 @@ public final class ChipLabel implements D3.e_2 {
             composer.startReplaceGroup(498135498);
             long color = selected ? Color.Companion.getWhite_0d7_KjU() : theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU();
             composer.endReplaceGroup();
-            Modifier modifier = app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(16),
+            Modifier modifier = app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(16),
                     Dp.constructor_impl(8));
             // Flag 48 marks the modifier as static. The mask 65496 lets the trailing optional
             // parameters that are not passed here take their defaults.
@@ -56,6 +56,6 @@ public final class ChipLabel implements D3.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

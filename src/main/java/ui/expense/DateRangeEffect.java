@@ -32,7 +32,7 @@ public final class DateRangeEffect extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DateRangeEffect(this.$periodState, this.$startDate, this.$endDate, continuation);
     }
 

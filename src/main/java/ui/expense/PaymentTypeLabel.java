@@ -57,13 +57,13 @@ public final class PaymentTypeLabel implements D3.e_2 {
             long color = selected ? Color.Companion.getWhite_0d7_KjU() : theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU();
             composer.endReplaceGroup();
             TextKt.Text__4IGK_g(text,
-                    app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(16), Dp.constructor_impl(8)), color,
+                    app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(16), Dp.constructor_impl(8)), color,
                     0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 48, 0,
                     65496);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return app.kotlin.unit.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SelectedDateEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectedDateEffect(this.$pickerState, this.$selectedDate, continuation);
     }
 

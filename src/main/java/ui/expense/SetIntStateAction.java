@@ -41,19 +41,19 @@ public final class SetIntStateAction implements Function0<Unit> {
                 mutableIntState.setIntValue(value);
                 return unit;
             case 2:
-                List hcmOptions = HcmFilterScreenKt.filterOptions;
+                List hcmOptions = HcmFilterScreenKt.periodOptions;
                 mutableIntState.setIntValue(value);
                 return unit;
             case 3:
-                List hcmFilterOptions = HcmFilterScreenKt.filterOptions;
+                List hcmFilterOptions = HcmFilterScreenKt.periodOptions;
                 mutableIntState.setIntValue(value);
                 return unit;
             case 4:
-                List inventoryOptions = InvListViewKt.filterOptions;
+                List inventoryOptions = inventory.ui.InvListViewKtKt.getPeriodOptions();
                 mutableIntState.setIntValue(value);
                 return unit;
             case 5:
-                List inventoryFilterOptions = InvListViewKt.filterOptions;
+                List inventoryFilterOptions = inventory.ui.InvListViewKtKt.getPeriodOptions();
                 mutableIntState.setIntValue(value);
                 return unit;
             default:

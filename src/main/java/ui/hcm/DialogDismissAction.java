@@ -6,9 +6,9 @@ import app.soap.LeaveCreateUiState;
 
 import androidx.compose.runtime.State;
 
-import compose.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Resets the leave-create state to a fresh instance, then calls onConfirm only if dialogState

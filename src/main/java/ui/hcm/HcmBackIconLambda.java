@@ -8,7 +8,7 @@ import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composable body shared through INSTANCE. It draws the back-arrow icon with a fixed

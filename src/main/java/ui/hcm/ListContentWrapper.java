@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for the leave detail info section. It replays the stored title, subtitle, items

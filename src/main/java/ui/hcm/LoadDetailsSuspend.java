@@ -3,16 +3,16 @@ package ui.hcm;
 import app.kotlin.unit.UnitValue;
 import app.soap.HrListViewModel;
 import app.soap.LeaveDetailLoader;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
 
-import app.kotlin.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts loading leave details for the given date range. It returns Unit

@@ -1,9 +1,9 @@
 package ui.hcm;
 
 import app.kotlin.unit.UnitValue;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -11,11 +11,11 @@ import androidx.compose.runtime.MutableState;
 import java.util.Calendar;
 import java.util.List;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.kotlin.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Sets the start and end dates for the quick period held in periodState.

@@ -2,18 +2,18 @@ package ui.hcm;
 
 import app.kotlin.unit.UnitValue;
 import app.soap.LeaveCreateUiState;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.runtime.State;
 
-import compose.functions.Function0;
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.kotlin.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls onShow when the observed state reports a successful save.

@@ -93,10 +93,10 @@ class CallbackAction(
                 // The load runs in viewModelScope, so invoke returns before it finishes.
                 viewModel.viewModelScope.launch { viewModel.loadContactDetail(contactId) }
             }
-            // Calls handleSelection once for each id selected at this moment. With no selection,
+            // Calls toggleGroup once for each group selected at this moment. With no selection,
             // nothing happens.
-            19 -> for (id in (target as State<ContactListUiState>).value.selectedIds) {
-                (arg as ContactListViewModel).handleSelection(id)
+            19 -> for (id in (target as State<ContactListUiState>).value.selectedGroups) {
+                (arg as ContactListViewModel).toggleGroup(id)
             }
             20 -> (arg as MutableState<CrmKpiItem>).value = target as CrmKpiItem
             21 -> {

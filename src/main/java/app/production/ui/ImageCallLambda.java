@@ -22,8 +22,8 @@ import ui.hcm.HcmDashboardComponents;
 
 import app.kotlin.unit.UnitValue;
 
-import compose.functions.Function0;
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition restart lambda: re-invokes the menu card composable selected by caseIndex.
 public final class ImageCallLambda implements Function2 {

@@ -11,15 +11,19 @@ import app.ui.compose.IndexAccessLambda
 import app.ui.compose.MultiLambda
 import app.ui.crm.ListItemRenderer
 import app.ui.finance.CashFlowComposables
-import app.ui.finance.CashFlowItem
+import app.ui.finance.CashFlowChart
 import app.ui.listitems.IndexedItemContent
-import app.ui.rows.IndexedRowContent
+import app.ui.contacts.TaskSummaryRow
 import app.budget.ui.BudgetFieldSelector
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import app.ui.finance.CashFlowGridHeader
+import app.ui.finance.DateRangeHeader
 import com.jalvodex.paretomax.data.model.CashFlowData
 import com.jalvodex.paretomax.data.model.TaskStatus
 
@@ -80,7 +84,7 @@ class LazyListBuilder(
                 if (uiState.selectedStatus != null || uiState.selectedPriority != null) {
                     scope.item { ScreenLambda(6, uiState, viewModel).invoke(this) }
                 }
-                scope.item { ListItemRenderer(viewModel).invoke(this) }
+                scope.item { TaskSummaryRow(viewModel) }
                 // Groups follow TaskStatus declaration order. A status with no filtered tasks gets
                 // neither a header nor rows.
                 for (status in TaskStatus.entries) {
@@ -143,16 +147,16 @@ class LazyListBuilder(
                 val cashFlow = items as CashFlowData
                 // Fixed order: the summary item, two header rows, then one row per entry of
                 // source.
-                scope.item { CashFlowItem(cashFlow).invoke(this) }
-                scope.item(content = CashFlowComposables.headerItem)
-                scope.item(content = CashFlowComposables.subHeaderItem)
+                scope.item { CashFlowChart(cashFlow, Modifier.fillMaxWidth()) }
+                scope.item { DateRangeHeader(Modifier) }
+                scope.item { CashFlowGridHeader() }
                 val rows = source as List<*>
                 val rowAction = callback as Function2<*, *, *>
                 scope.items(
                     count = rows.size,
                     key = null,
                     contentType = IndexAccessLambda(rows, 28),
-                ) { index -> IndexedRowContent(rows, 2, rowAction).invoke(this, index) }
+                ) { index -> with(ListItemRenderer(rows as List<Any>, 2, rowAction as (Any, Any) -> Unit)) { invoke(index) } }
             }
         }
     }

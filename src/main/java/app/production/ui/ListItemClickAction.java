@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function5;
  * Deferred click handler. It holds one list item and a callback, and on invoke passes fields of
  * that item to the callback in a fixed order chosen by kind.
  */
-public final class ListItemClickAction implements Function0 {
+public final class ListItemClickAction implements Function0<Unit> {
     public final int kind;
     public final Function callback;
     public final Object payload;
@@ -61,7 +61,7 @@ public final class ListItemClickAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Kinds 0 to 19 each have a branch. Any other value, negatives included, falls to default
         // and the payload must be an InvStockSum.
         switch (kind) {

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.navigation2.NavTab
+import navigation.NavTab
 import app.navigation2.NavTabIcon
 import app.navigation2.NavTabLabel
 import app.ui.theme.AppColors
@@ -30,14 +30,11 @@ import app.ui.bpm.ExpenseDateEffect
 import ui.expense.SetIntStateAction
 import app.ui.contacts.SaveButtonLabel
 import app.ui.contacts.StateActionLambda
-import app.ui.contacts.StatusFilterRow
-import app.ui.contacts.StatusHeader
+import app.ui.contacts.ActiveFiltersRow
+import app.ui.contacts.TaskSectionHeader
 import app.ui.crm.BooleanStateSetter
-import app.ui.finance.AgingRow
-import app.ui.finance.ChartTypeSelector
-import app.ui.finance.CollectionChart
-import app.ui.finance.FinChartType
-import app.ui.finance.formatAmount
+import app.ui.finance.agingTextRow as AgingRow
+import app.update.PdfReportDrawer.formatCurrency as formatAmount
 import app.ui.home.HomeHeader
 import com.jalvodex.paretomax.data.model.CustomerAgingData
 import com.jalvodex.paretomax.data.model.NewExpense
@@ -96,17 +93,17 @@ class ScreenLambda(
             }
             6 -> {
                 val ui = primary as TaskListUiState
-                val status: TaskStatus = ui.selectedStatus
+                val status: TaskStatus? = ui.selectedStatus
                 val vm = secondary as TaskViewModel
                 val first = remember(vm) { StateActionLambda(vm, 5) }
                 val second = remember(vm) { StateActionLambda(vm, 6) }
-                StatusFilterRow(status, ui.filterOption, first, second)
+                ActiveFiltersRow(status, ui.selectedPriority, first, second)
             }
             7 -> {
                 val status = primary as TaskStatus
                 // secondary must be a java.util.ArrayList, and other List types fail the cast. The
                 // header shows its size.
-                StatusHeader(status.displayName, status.color, (secondary as java.util.ArrayList<*>).size)
+                TaskSectionHeader(status.displayName, (secondary as java.util.ArrayList<*>).size, status.color)
             }
             8 -> {
                 // docDate only seeds the picker when its state is first remembered.
@@ -139,8 +136,8 @@ class ScreenLambda(
                 val fc = d.FORECAST_VALUE
                 AgingRow(label, formatAmount(d.CREDITLIMITCURR, fc))
             }
-            11 -> { ChartTypeSelector(primary as FinChartType, secondary as (FinChartType) -> Unit) }
-            12 -> { CollectionChart(primary as List<*>, secondary as FinChartType) }
+            11 -> { chipSelector(primary as ProductionChartTab, secondary as (ProductionChartTab) -> Unit) }
+            12 -> { chartAndDataCard(secondary as ProductionChartTab, primary as List<*>) }
             13 -> { HomeHeader((primary as State<*>).value as String, (secondary as State<*>).value as String) }
             else -> {
                 // Any kind outside 0 to 13 lands here. The scope passed to invoke must then be a

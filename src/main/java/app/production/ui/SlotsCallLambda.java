@@ -11,8 +11,8 @@ import ui.hcm.HcmDashboardComponents;
 
 import app.kotlin.unit.UnitValue;
 
-import compose.functions.Function0;
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition restart lambda: re-invokes the four-slot home screen selected by caseIndex.
 public final class SlotsCallLambda implements Function2 {

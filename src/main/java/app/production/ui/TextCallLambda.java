@@ -23,7 +23,7 @@ import app.ui.home.HomeScreenKt;
 
 import ui.screens.sales.SalesKpiView2;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition restart lambda: re-invokes the text composable selected by caseIndex.
 public final class TextCallLambda implements Function2 {

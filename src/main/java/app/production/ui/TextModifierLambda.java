@@ -8,7 +8,7 @@ import app.kotlin.unit.UnitValue;
 
 import app.ui.crm.CRMKPIView;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition restart lambda: re-invokes the summary cell composable selected by caseIndex.
 public final class TextModifierLambda implements Function2 {

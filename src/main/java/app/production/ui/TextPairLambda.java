@@ -49,7 +49,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.kotlin.unit.UnitValue;
 
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition restart lambda: re-invokes the two-text row composable selected by caseIndex.
 public final class TextPairLambda implements Function2 {

@@ -52,7 +52,7 @@ internal fun ListItemContent(
             Surface(
                 shape = RoundedCornerShape(12.dp),
                 color = AppColors.primary.copy(alpha = 0.2f)
-            ) { TagsTextLambda(tag) }
+            ) { (TagsTextLambda(tag) as @Composable () -> Unit)() }
         }
         3 -> {
             val data = items[index] as CustomerRiskData

@@ -7,19 +7,17 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.screens.ConfirmTask
-import app.screens.ConfirmViewModel
-import app.screens.EditorIdle
-import app.screens.EditorViewModel
-import app.screens.EntrySubmitTask
-import app.screens.EntryViewModel
+import app.soap.AuthViewModel
+import app.soap.initializer
+import app.soap.IdleState
+import app.soap.DashboardViewModel2
+import app.soap.loginFlow
+import app.soap.TaskViewModel
 import app.soap.MaterialSelectViewModel
-import app.screens.OverviewIdle
-import app.screens.OverviewViewModel
+import app.soap.EmptyResult
+import app.soap.taskDeleter
 import app.soap.ProductionViewModel
-import app.screens.RecordActionTask
-import app.screens.RecordViewModel
-import app.ui.forms.RegistryWorkerConfig
+import ui.hcm.DatePickedListener
 import com.jalvodex.paretomax.data.model.MaterialType
 import com.jalvodex.paretomax.data.model.NewAssignRec
 import com.jalvodex.paretomax.data.model.ProductionPeriod
@@ -58,8 +56,8 @@ class ClickAction : () -> Unit {
         val payload = this.payload
         val target = this.target
         val state = this.state
-        // Any kind above 14 falls to the last branch. That branch closes the flag, resets overview
-        // events to OverviewIdle, then runs payload.
+        // Any kind above 14 falls to the last branch. That branch closes the flag, resets the auth
+        // state to EmptyResult, then runs payload.
         when (kind) {
             0 -> {
                 val matType = (payload as MaterialType).matType
@@ -77,11 +75,11 @@ class ClickAction : () -> Unit {
                 val viewModel = target as ProductionViewModel
                 val period = payload as ProductionPeriod
                 viewModel.period.value = period
-                viewModel.refresh()
+                viewModel.loadData()
                 (state as MutableState<Boolean>).value = false
             }
             // Here state carries the second search string, not a MutableState.
-            2 -> (target as ProductionViewModel).search(payload as String, state as String)
+            2 -> (target as ProductionViewModel).loadDetails(payload as String, state as String)
             3 -> {
                 val selectedDateMillis = (target as DatePickerState).selectedDateMillis
                 // A null selection still closes the dialog but skips the callback.
@@ -99,24 +97,24 @@ class ClickAction : () -> Unit {
             // The submission runs in viewModelScope, so it is cancelled if the view model is
             // cleared first.
             5 -> {
-                val viewModel = target as EntryViewModel
+                val viewModel = target as AuthViewModel
                 val first = payload as String
                 val second = state as String
-                viewModel.viewModelScope.launch(block = EntrySubmitTask(viewModel, first, second, null))
+                viewModel.viewModelScope.launch { viewModel.loginFlow(first, second) }
             }
             // The flag is cleared before the launch. Launch does not wait for the task, so payload
             // runs without waiting for it to complete.
             6 -> {
                 (state as MutableState<Boolean>).value = false
-                val viewModel = target as ConfirmViewModel
-                viewModel.viewModelScope.launch(block = ConfirmTask(viewModel, null))
+                val viewModel = target as AuthViewModel
+                viewModel.viewModelScope.launch { initializer(viewModel) }
                 (payload as () -> Any?).invoke()
             }
             // This acts only while state is false. Otherwise the click changes nothing.
             7 -> {
                 if (!(state as MutableState<Boolean>).value) {
                     (payload as MutableState<Boolean>).value = false
-                    (target as EditorViewModel).events.value = EditorIdle
+                    (target as DashboardViewModel2).sessionState.value = IdleState
                 }
             }
             // The flag is set before the callback. The payload value must be a NewAssignRec, or
@@ -134,9 +132,9 @@ class ClickAction : () -> Unit {
             // given id.
             10 -> {
                 (state as MutableState<Boolean>).value = false
-                val viewModel = target as RecordViewModel
+                val viewModel = target as TaskViewModel
                 val id = payload as String
-                viewModel.viewModelScope.launch(block = RecordActionTask(viewModel, id, null))
+                viewModel.viewModelScope.launch { taskDeleter(viewModel, id) }
             }
             11 -> {
                 (state as MutableState<Boolean>).value = false
@@ -149,7 +147,7 @@ class ClickAction : () -> Unit {
                 val calendar = payload as Calendar
                 val onDateSelected = state as (Any?) -> Any?
                 val context = target as Context
-                val listener = RegistryWorkerConfig(calendar, context, onDateSelected)
+                val listener = DatePickedListener(calendar, context, onDateSelected)
                 DatePickerDialog(
                     context,
                     listener,
@@ -175,7 +173,7 @@ class ClickAction : () -> Unit {
             }
             else -> {
                 (state as MutableState<Boolean>).value = false
-                (target as OverviewViewModel).events.value = OverviewIdle
+                (target as AuthViewModel).authState.value = EmptyResult
                 (payload as () -> Any?).invoke()
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.lifecycle.viewModelScope
-import app.soap.ApiModeLoader
+import app.soap.loadApiMode
 import app.soap.ContactListViewModel
 import app.soap.InventoryViewModel
 import app.soap.ItemsLoader
@@ -49,7 +49,7 @@ class DeferredAction(val target: Any?, val mode: Int) : () -> Any? {
             }
             else -> {
                 val viewModel = target as PurchaseOrderViewModel
-                viewModel.viewModelScope.launch(block = ApiModeLoader(viewModel, null))
+                viewModel.viewModelScope.launch { loadApiMode(viewModel) }
                 return Unit
             }
         }

@@ -16,14 +16,14 @@ import androidx.lifecycle.ViewModel
 import app.soap.PurchaseOrderViewModel
 import app.soap.PurchaseViewModel
 import app.soap.MaterialSelectViewModel
-import app.soap.SalesViewModel
+import app.soap.DashboardViewModel
 import app.ui.contacts.ContactsComposables
 import app.ui.contacts.ResetFlagAndInvoke
 import app.ui.finance.DropdownButtonContent
 import app.ui.finance.StateResetAction
 import ui.hcm.PayrollComposables
 import app.ui.purchasing.StateSetterLambda
-import app.ui.shared.ButtonLabelContent
+import app.production.ui.ScreenLambda
 import com.jalvodex.paretomax.data.model.HeadInfo
 import com.jalvodex.paretomax.data.model.MaterialType
 import com.jalvodex.paretomax.data.model.PortalCompany
@@ -125,12 +125,12 @@ class ScreenContentLambda private constructor(
                 val startDate = stateHolder as MutableState<Date>
                 if (selectedRange == 6) {
                     val start = startDate.value
-                    val onStartChange = remember { StateSetterLambda(5, startDate) }
-                    datePickerRow("Başlangıç", start, onStartChange)
+                    val onStartChange = remember { StateSetterLambda(5, startDate as MutableState<Any?>) }
+                    datePickerRow("Başlangıç", start, onStartChange as (Long?) -> Unit)
                     HorizontalDivider()
                     val end = endDate.value
-                    val onEndChange = remember { StateSetterLambda(6, endDate) }
-                    datePickerRow("Bitiş", end, onEndChange)
+                    val onEndChange = remember { StateSetterLambda(6, endDate as MutableState<Any?>) }
+                    datePickerRow("Bitiş", end, onEndChange as (Long?) -> Unit)
                 } else {
                     val start = startDate.value
                     // captureC is read only in this branch, so the custom range never touches the
@@ -148,10 +148,10 @@ class ScreenContentLambda private constructor(
                     val onOpen = remember { DismissCallback(20, expanded) }
                     val selected = captureC as State<*>
                     val items = listValue as List<*>
-                    TextButton(onClick = onOpen, content = ButtonLabelContent(3, items, selected))
+                    TextButton(onClick = onOpen, content = ScreenLambda(3, items, selected) as @Composable RowScope.() -> Unit)
                     val booleanValue = expanded.value
                     val onDismiss = remember { DismissCallback(21, expanded) }
-                    val viewModel = captureE as SalesViewModel
+                    val viewModel = captureE as DashboardViewModel
                     DropdownMenu(
                         expanded = booleanValue,
                         onDismissRequest = onDismiss,

@@ -20,7 +20,7 @@ import app.soap.AuthViewModel
 import app.soap.PurchaseViewModel
 import app.soap.EmptyState
 import app.soap.Error
-import app.soap.HcmViewModel
+import app.soap.HrListViewModel
 import app.soap.LeaveCreateUiState
 import app.soap.LoadedState
 import app.soap.MaterialSelectViewModel
@@ -202,7 +202,7 @@ internal class ScreenLambdas private constructor(
 
             5 -> {
                 val rowScope = p1 as RowScope
-                val vm = owner as HcmViewModel
+                val vm = owner as HrListViewModel
                 val formState = stateHolder as MutableState<NewLeaveRequest>
                 val actionHandler = remember(vm) {
                     ActionHandler(0, vm, formState)

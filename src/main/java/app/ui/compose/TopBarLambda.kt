@@ -14,11 +14,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
-import app.soap.FinanceUiState
+import app.soap.Success3
 import app.soap.PurchaseViewModel
 import app.soap.MaterialSelectViewModel
-import app.soap.SalesViewModel
-import app.ui.actions.Fint61FabAction
+import app.soap.DashboardViewModel
+import app.ui.purchasing.ClickAction as Fint61FabAction
 import app.ui.contacts.ComposableSingletons2
 import app.ui.contacts.ScreenAppBarSlot
 import app.ui.contacts.TaskDetailMenuContent
@@ -154,7 +154,7 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
                         state,
                         payload as List<*>,
                         observed as State<*>,
-                        handler as SalesViewModel,
+                        handler as DashboardViewModel,
                         2
                     ) as @Composable RowScope.() -> Unit
                 )
@@ -174,7 +174,7 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
             }
             3 -> {
                 TopAppBar(
-                    title = Fint35ComposableLambdas.title,
+                    title = Fint35ComposableLambdas.titleLambda as @Composable () -> Unit,
                     navigationIcon = ScreenAppBarSlot(29, primary as () -> Unit) as @Composable () -> Unit,
                     actions = ScreenContentLambda(
                         state,
@@ -189,8 +189,8 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
             else -> {
                 val uiState = observed as State<*>
                 // Nothing is drawn while the state is anything other than Success.
-                if (uiState.value is FinanceUiState.Success<*>) {
-                    val value = uiState.value as FinanceUiState.Success<*>
+                if (uiState.value is Success3<*>) {
+                    val value = uiState.value as Success3<*>
                     val items = value.data as List<*>
                     // The button is only shown when there is something in the list
                     if (items.isNotEmpty()) {
@@ -201,12 +201,12 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
                         // item list changes. Otherwise the remembered instance is reused across
                         // recompositions.
                         val onClick = remember(context, first, second, items) {
-                            Fint61FabAction(context, first, second, items, state)
+                            Fint61FabAction(context, first, second, items as List<com.jalvodex.paretomax.data.model.FINT61LIST>, state as MutableState<Boolean>)
                         }
                         FloatingActionButton(
                             onClick = onClick,
                             containerColor = Color(4294944550L),
-                            content = Fint61ComposableLambdas2.fabIcon
+                            content = Fint61ComposableLambdas2.lambda4 as @Composable () -> Unit
                         )
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.production.ui.ListItemClickAction
-import app.ui.finance.cashFlowGridRow
+import app.ui.finance.CashFlowGridRow
 import com.jalvodex.paretomax.data.model.Activity
 import com.jalvodex.paretomax.data.model.CashFlowData
 import com.jalvodex.paretomax.data.model.Complaint
@@ -39,7 +39,7 @@ class ListItemRenderer(
                 // Shading follows position, not the item. Index 0 gives true and index 1 gives
                 // false, so reordering shifts the stripes.
                 val altBg = index % 2 == 0
-                cashFlowGridRow(item, altBg, remember(itemContent, item) { ListItemClickAction(itemContent, item, 16) })
+                CashFlowGridRow(item, altBg, remember(itemContent, item) { ListItemClickAction(itemContent, item, 16) })
             }
             else -> {
                 val item = items[index] as LeaveListItem

@@ -20,8 +20,6 @@ import app.ui.finance.StateResetAction
 import app.ui.finance.FinanceToolbarLambdas
 import app.ui.finance.Fint61ComposableLambdas2
 import app.ui.home.ToggleStateAction
-import ui.hcm.DatePickerSyncCoroutine
-import ui.hcm.SelectedDateSuspend
 import ui.hcm.FormRow
 import ui.hcm.FormTextArea
 import ui.hcm.LeaveTypeSelector
@@ -201,7 +199,7 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
                 val selectedDateMillis = datePickerState.selectedDateMillis
                 LaunchedEffect(
                     selectedDateMillis,
-                    remember(datePickerState) { SelectedDateSuspend(datePickerState, state, null) } as suspend CoroutineScope.() -> Unit
+                    remember(datePickerState) { SelectedDateEffect(datePickerState, state as MutableState<Date>, null) } as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -216,7 +214,7 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
                 val selectedDateMillis = datePickerState.selectedDateMillis
                 LaunchedEffect(
                     selectedDateMillis,
-                    remember(datePickerState) { DatePickerSyncCoroutine(datePickerState, state, null) } as suspend CoroutineScope.() -> Unit
+                    remember(datePickerState) { ExpenseDatePickerSyncCoroutine(datePickerState, state, null) } as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }

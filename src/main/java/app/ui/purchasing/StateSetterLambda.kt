@@ -47,12 +47,13 @@ class StateSetterLambda(private val kind: Int, private val state: MutableState<A
             }
 
             5 -> {
-                val dt = p1 as Date
+                // The date pickers hand over the selected millis; no selection (null) keeps the date.
+                val dt = Date(p1 as Long? ?: return Unit)
                 state.value = dt
             }
 
             6 -> {
-                val item6 = p1 as Date
+                val item6 = Date(p1 as Long? ?: return Unit)
                 state.value = item6
             }
 
@@ -83,7 +84,7 @@ class StateSetterLambda(private val kind: Int, private val state: MutableState<A
                 val s2 = p1 as String
                 // State must already hold a NewAssignRec; copy replaces only description and keeps
                 // every other field.
-                state.value = (state.value as NewAssignRec).copy(description = s2)
+                state.value = (state.value as NewAssignRec).copy(stext = s2)
             }
 
             12 -> {

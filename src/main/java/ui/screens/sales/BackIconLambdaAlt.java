@@ -6,7 +6,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class BackIconLambdaAlt implements Function2 {
     public static final BackIconLambdaAlt INSTANCE = new BackIconLambdaAlt();

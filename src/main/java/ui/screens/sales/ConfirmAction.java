@@ -62,7 +62,7 @@ public final class ConfirmAction implements Function0<Unit> {
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.viewModel;
                 // The year is stored before loadDebtCredit runs, so a load that reads selectedYear
                 // sees the new year.
-                purchaseViewModel.getSelectedYear().setValue(num);
+                purchaseViewModel.getMutableYear$paretomax().setValue(num);
                 purchaseViewModel.loadDebtCredit();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;

@@ -16,6 +16,10 @@ import app.ui.bpm.DelegatedItem
 import app.ui.bpm.MyRolesItem
 import app.ui.bpm.RoleListCardItem
 import app.ui.bpm.RoleListCardItem2
+import app.ui.bpm.SectionHeader
+import app.ui.bpm.delegatedAccent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowUpward
 import com.jalvodex.paretomax.data.model.DELEGATELIST
 import com.jalvodex.paretomax.data.model.ROLEIDLIST
 
@@ -65,8 +69,8 @@ class FilterListContent : (Any?) -> Unit {
                 scope.item(null, null) { MyRolesItem(this) }
                 scope.item(null, null, RoleListCardItem(source as List<ROLEIDLIST>, primary as (ROLEIDLIST) -> Unit))
                 scope.item(null, null) { DelegatedItem(this) }
-                scope.item(null, null, RoleListItemContent(secondary as List<*>))
-                scope.item(null, null, RoleListItemFooter)
+                scope.item(null, null) { RoleListCardItem2(secondary as List<DELEGATELIST>) }
+                scope.item(null, null) { SectionHeader("Delege Ettiklerim", Icons.Default.ArrowUpward, delegatedAccent) }
                 scope.item(null, null) { RoleListCardItem2(tertiary as List<DELEGATELIST>) }
             }
             2 -> {

@@ -4,8 +4,8 @@ import app.kotlin.unit.UnitValue;
 import app.soap.DashboardViewModel;
 import app.ui.compose.ChipLabelContent;
 import app.ui.compose.ComposableLambdaSwitch;
-import compose.functions.Function0;
-import compose.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.compat.AppBarKt;
 import androidx.compose.runtime.Composer;

@@ -1,11 +1,13 @@
 package com.jalvodex.paretomax
 
 import android.app.NotificationManager
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,19 +16,25 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createEmptyComposeRule()
+    private val app = AppDriver(rule)
+
+    @After
+    fun tearDown() = app.close()
 
     @Test
     fun appStartsWithSplashThenLogin() {
-        val app = ApplicationProvider.getApplicationContext<ParetoMaxApp>()
-        val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel("paretomax_notifications")
+        val context = ApplicationProvider.getApplicationContext<ParetoMaxApp>()
+        val channel = context.getSystemService(NotificationManager::class.java).getNotificationChannel("paretomax_notifications")
         assertNotNull(channel)
-        assertEquals(app.getString(R.string.notification_channel_name), channel.name)
-        // MainActivity's fields are injected from the app's component
-        rule.activityRule.scenario.onActivity { assertNotNull(it.navigationManager) }
+        assertEquals(context.getString(R.string.notification_channel_name), channel.name)
 
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("ERP Mobile").fetchSemanticsNodes().isNotEmpty() }
+        app.scenario = androidx.test.core.app.ActivityScenario.launch(MainActivity::class.java)
+        app.scenario!!.onActivity { assertNotNull(it.navigationManager) }
+        app.waitFor("ERP Mobile")
+        // the splash screen: the login form is not there yet
+        assertTrue(rule.onAllNodesWithText("Sunucuya Bağlan").fetchSemanticsNodes().isEmpty())
         rule.mainClock.advanceTimeBy(6_000)
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Sunucuya Bağlan").fetchSemanticsNodes().isNotEmpty() }
+        app.waitFor("Sunucuya Bağlan")
     }
 }

@@ -1,0 +1,74 @@
+package com.jalvodex.paretomax
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodes
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Server settings on the login screen's second tab, and sign-out from the settings screen. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = AppDriver(rule)
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun serverSettingsAreSavedAndUsedForLogin() {
+        app.erp.addUser("mehmet", "parola")
+        app.givePortalLogin("mehmet", "Mehmet", listOf("SAL" to "Satış"))
+        app.start()
+        app.click("Sunucu Ayarları")
+        // database name, database server, application server, WSDL URL
+        val values = listOf("ERPDB", "127.0.0.1", "127.0.0.1", app.erp.wsdlUrl())
+        val fields = rule.onAllNodes(hasSetTextAction())
+        values.forEachIndexed { i, value ->
+            fields[i].performTextClearance()
+            fields[i].performTextInput(value)
+        }
+        app.click("Giriş Ekranına Dön")
+        rule.waitUntil(5_000) { app.settings.getWsdlUrl() == app.erp.wsdlUrl() }
+        assertEquals("ERPDB", app.settings.getDbName())
+
+        rule.onNodeWithText("Kullanıcı adınız").performTextInput("mehmet")
+        rule.onNodeWithText("Şifreniz").performTextInput("parola")
+        app.click("Sunucuya Bağlan")
+        app.click("Devam Et")
+        app.waitFor("MODULLER")
+    }
+
+    @Test
+    fun signOutReturnsToLogin() {
+        app.erp.addUser("ayse", "gizli")
+        app.givePortalLogin("ayse", "Ayşe", listOf("FIN" to "Finans"))
+        app.saveServerSettings()
+        app.start()
+        app.waitFor("Sunucuya Bağlan")
+        rule.onNodeWithText("Kullanıcı adınız").performTextInput("ayse")
+        rule.onNodeWithText("Şifreniz").performTextInput("gizli")
+        app.click("Sunucuya Bağlan")
+        app.click("Devam Et")
+        app.waitFor("MODULLER")
+
+        rule.onNodeWithContentDescription("Widget Ayarlari").performClick()
+        app.click("Ayarlar")
+        app.waitFor("Bağlı")
+        app.click("Çıkış Yap")
+        rule.onAllNodesWithText("Çıkış Yap")[2].performClick()
+        app.waitFor("Sunucuya Bağlan")
+        assertEquals("", app.settings.getUsername())
+    }
+}
