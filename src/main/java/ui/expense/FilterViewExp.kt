@@ -40,6 +40,7 @@ import java.util.Locale
  * Colours are ARGB, so 0xFF007AFF means alpha FF (opaque), red 00, green 7A, blue FF.
  */
 val accentGreen = Color(0xFF007AFF)
+@get:JvmName("getLightBackground")
 val lightBackground = Color(0xFFF7F7F7)
 val accentBlue = Color(0xFF333839)
 val accentTeal = Color(0xFF6B6E6F)

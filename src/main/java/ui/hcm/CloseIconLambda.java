@@ -25,7 +25,7 @@ public final class CloseIconLambda implements D3.e_2 {
 
 	         // Unlike the other icon lambdas, this one passes a tint (colorGreen), so its trailing
 	         // ints differ. Keep them in step with the arguments.
-	         IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Kapat", null, HcmFilterScreenKt.colorGreen, composer, 3120, 4);
+	         IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Kapat", null, HcmFilterScreenKt.getColorGreen(), composer, 3120, 4);
 	         if (ComposerKt.isTraceInProgress()) {
 	            ComposerKt.traceEventEnd();
 	         }

@@ -34,11 +34,11 @@ public final class DialogDismissAction implements Function0 {
             case 0: {
                 final HrListViewModel viewModel = this.viewModel;
                 final LeaveCreateUiState resetState = new LeaveCreateUiState();
-                final MutableStateFlow uiState = viewModel.uiState;
+                final MutableStateFlow uiState = viewModel.get_companionState$paretomax();
                 // The reset happens first. saveSuccess is read from dialogState afterwards, and
                 // onConfirm runs at most once per call.
-                uiState.updateState(null, resetState);
-                if (((LeaveCreateUiState) dialogState.getValue()).saveSuccess) {
+                uiState.setValue(resetState);
+                if (((LeaveCreateUiState) dialogState.getValue()).getSaveSuccess()) {
                     onConfirm.invoke();
                 }
                 return UnitValue.INSTANCE;
@@ -46,9 +46,9 @@ public final class DialogDismissAction implements Function0 {
             default: {
                 final HrListViewModel viewModel = this.viewModel;
                 final LeaveCreateUiState resetState = new LeaveCreateUiState();
-                final MutableStateFlow uiState = viewModel.uiState;
-                uiState.updateState(null, resetState);
-                if (((LeaveCreateUiState) dialogState.getValue()).saveSuccess) {
+                final MutableStateFlow uiState = viewModel.get_companionState$paretomax();
+                uiState.setValue(resetState);
+                if (((LeaveCreateUiState) dialogState.getValue()).getSaveSuccess()) {
                     onConfirm.invoke();
                 }
                 return UnitValue.INSTANCE;

@@ -38,8 +38,10 @@ import java.util.Locale
 
 /** Colours of the leave filter screen (HCMT34V001F). */
 val colorSkyBlue = Color(0xFF5AC8FA)
+@get:JvmName("getColorGreen")
 val colorGreen = Color(0xFF34C759)
 val colorOrange = Color(0xFFFF9500)
+@get:JvmName("getColorLightGray")
 val colorLightGray = Color(0xFFF2F2F7)
 val colorDarkGray = Color(0xFF3A3A3C)
 

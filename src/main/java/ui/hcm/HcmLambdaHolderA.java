@@ -20,7 +20,7 @@ abstract class HcmLambdaHolderA {
 	static {
         firstContent =ComposableLambdaKt.composableLambdaInstance(1786534597, false, HcmKpiTitleLambda.INSTANCE );
         secondContent =ComposableLambdaKt.composableLambdaInstance(-33389306, false, HcmBackIconLambda.INSTANCE );
-        thirdContent =ComposableLambdaKt.composableLambdaInstance(-178475223, false, KpiSampleNoteItem.instance );
+        thirdContent =ComposableLambdaKt.composableLambdaInstance(-178475223, false, KpiSampleNoteItem.INSTANCE );
   
 	}
     }

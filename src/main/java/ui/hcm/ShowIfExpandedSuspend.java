@@ -49,7 +49,7 @@ public final class ShowIfExpandedSuspend extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // The state is read once per run, so a later change to saveSuccess takes effect only on
         // another run.
-        if (((LeaveCreateUiState) state.getValue()).saveSuccess) {
+        if (((LeaveCreateUiState) state.getValue()).getSaveSuccess()) {
             onShow.invoke();
         }
         return UnitValue.INSTANCE;

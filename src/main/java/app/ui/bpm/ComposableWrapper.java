@@ -68,7 +68,7 @@ public final class ComposableWrapper implements Function2 {
                 // The force bit is set, and $$default passes through unchanged so defaulted
                 // parameters stay defaulted on restart.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                BpmComponents.sectionCard(str, this.$icon, (Modifier) this.$backgroundColor, this.$contentColor, (ComposableLambda) this.$title, composer, iUpdateChangedFlags, this.$$default);
+                BpmComponents.sectionCard(str, this.$icon, (Modifier) this.$backgroundColor, this.$contentColor, (kotlin.jvm.functions.Function3) this.$title, composer, iUpdateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             default:
                 String str2 = this.$action;

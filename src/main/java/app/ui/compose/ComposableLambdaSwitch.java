@@ -12,23 +12,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.lazylists.ModuleLambdas;
-import app.production.ui.ComposableLambdaHolderA;
-import app.production.ui.ComposableLambdaHolderB;
-import app.production.ui.ComposableLambdaHolderC;
-import app.production.ui.ComposableSingletons;
-import app.production.ui.PrdhomeComposables;
 import app.ui.purchasing.BackIconHolder;
-import purchasing.ComposableLambdaHolder;
-import app.ui.purchasing.IconLambdas;
 import app.ui.purchasing.PurchaseDetailLambdas;
 import app.ui.purchasing.PurhomeLambdaHolder;
 import app.ui.purchasing.ScaffoldLambdas;
 import app.ui.purchasing.VertBackIconHolder;
-import app.ui.purchasing.VertLambdaHolder;
-import ui.screens.sales.SalesLambdaHolder;
-import ui.screens.sales.SalesLambdaSet;
-import ui.screens.sales.SalesLambdas;
-import ui.screens.sales.ScreenLambdas;
 import app.ui.theme.AppColors;
 
 /**
@@ -259,7 +247,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     // under that key.
                     ComposerKt.traceEventStart(168460479, changed, -1, "com.example.plantapp.ui.screens.production.PRDKPIView.<anonymous>.<anonymous> (PRDKPIView.kt:54)");
                 }
-                ComposableLambda navigationIcon = ComposableLambdaHolderA.navigationIcon;
+                ComposableLambda navigationIcon = ComposableLambdaHolder.composableLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -282,7 +270,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // The nested instance is kind 6 under key 168460479, matching kind 6's trace key.
                 // The title is the ComposableLambdaHolderA title, and the bar uses the surface
                 // colour.
-                JavaComposables.topBar(ComposableLambdaHolderA.title, ComposableLambdaKt.rememberComposableLambda(168460479, true, new ComposableLambdaSwitch(6, onClick), composer, 54), 0, composer, 0);
+                JavaComposables.topBar(ComposableLambdaHolder2.firstLambda, ComposableLambdaKt.rememberComposableLambda(168460479, true, new ComposableLambdaSwitch(6, onClick), composer, 54), 0, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -301,7 +289,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1338888651, changed, -1, "com.example.plantapp.ui.screens.production.PRDT00V000.<anonymous>.<anonymous> (PRDT00V000.kt:51)");
                 }
-                ComposableLambda navigationIcon = ComposableLambdaHolderB.navigationIcon;
+                ComposableLambda navigationIcon = ComposableLambdaHolder.composableLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -323,7 +311,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     // under that key.
                     ComposerKt.traceEventStart(-475383195, changed, -1, "com.example.plantapp.ui.screens.production.PRDT00V001.<anonymous>.<anonymous> (PRDT00V001.kt:57)");
                 }
-                ComposableLambda navigationIcon = ComposableLambdaHolderC.navigationIcon;
+                ComposableLambda navigationIcon = ComposableLambdaHolder.composableLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -346,7 +334,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // This nests kind 9 (PRDT00V001) under key -475383195, not kind 8, which belongs
                 // to the PRDT00V000 screen. Both keys must stay as they are for the remembered
                 // group to line up with kind 9's trace.
-                JavaComposables.topBar(ComposableLambdaHolderC.title, ComposableLambdaKt.rememberComposableLambda(-475383195, true, new ComposableLambdaSwitch(9, onClick), composer, 54), 0, composer, 0);
+                JavaComposables.topBar(ComposableLambdaHolder2.firstLambda, ComposableLambdaKt.rememberComposableLambda(-475383195, true, new ComposableLambdaSwitch(9, onClick), composer, 54), 0, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -367,7 +355,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     // under that key.
                     ComposerKt.traceEventStart(1948086586, changed, -1, "com.example.plantapp.ui.screens.production.PrdConfirmView.<anonymous>.<anonymous> (PrdConfirmView.kt:66)");
                 }
-                ComposableLambda navigationIcon = ComposableSingletons.navigationIcon;
+                ComposableLambda navigationIcon = ComposableLambdaHolder.composableLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -389,7 +377,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
                 // The nested instance is kind 11 under key 1948086586, matching kind 11's trace
                 // key. The bar uses the surface colour.
-                JavaComposables.topBar(ComposableSingletons.title, ComposableLambdaKt.rememberComposableLambda(1948086586, true, new ComposableLambdaSwitch(11, onClick), composer, 54), 0, composer, 0);
+                JavaComposables.topBar(ComposableLambdaHolder2.firstLambda, ComposableLambdaKt.rememberComposableLambda(1948086586, true, new ComposableLambdaSwitch(11, onClick), composer, 54), 0, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -410,7 +398,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     // under that key.
                     ComposerKt.traceEventStart(-1859871290, changed, -1, "com.example.plantapp.ui.screens.production.prdhome.<anonymous>.<anonymous> (prdhome.kt:42)");
                 }
-                ComposableLambda navigationIcon = PrdhomeComposables.navigationIcon;
+                ComposableLambda navigationIcon = ComposableLambdaHolder.composableLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -433,7 +421,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 // This top bar takes the background colour, as kinds 21 and 25 do. Kinds 3, 5, 7,
                 // 10 and 12 take the surface colour. The nested key -1859871290 matches kind 13's
                 // trace key, as required for the remembered navigation icon.
-                JavaComposables.topBar(PrdhomeComposables.title, ComposableLambdaKt.rememberComposableLambda(-1859871290, true, new ComposableLambdaSwitch(13, onClick), composer, 54), 1, composer, 0);
+                JavaComposables.topBar(ComposableLambdaHolder2.firstLambda, ComposableLambdaKt.rememberComposableLambda(-1859871290, true, new ComposableLambdaSwitch(13, onClick), composer, 54), 1, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -454,7 +442,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
                 // The label is a shared static lambda, so its text is set where ScaffoldLambdas
                 // defines it, not here.
-                ComposableLambda buttonLabel = ScaffoldLambdas.buttonLabel;
+                kotlin.jvm.functions.Function3 buttonLabel = app.ui.purchasing.FilterButtonLabels.confirmButton;
                 // The trailing 510 is 0b111111110, bits 1 to 8. It flags the false and the seven
                 // nulls after onClick as defaults, so only onClick and the label lambda at
                 // argument 9 are real. A date picker button shares the back icons' switch because
@@ -478,7 +466,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2096707031, changed, -1, "com.example.plantapp.ui.screens.purchasing.PURT04V001D.<anonymous>.<anonymous> (PURT04V001D.kt:57)");
                 }
-                ComposableLambda navigationIcon = BackIconHolder.navigationIcon;
+                ComposableLambda navigationIcon = BackIconHolder.backIconLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -498,7 +486,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-499133387, changed, -1, "com.example.plantapp.ui.screens.purchasing.PURT04V001.<anonymous>.<anonymous> (PURT04V001.kt:57)");
                 }
-                ComposableLambda navigationIcon = IconLambdas.navigationIcon;
+                ComposableLambda navigationIcon = BackIconHolder.backIconLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -518,7 +506,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(711172326, changed, -1, "com.example.plantapp.ui.screens.purchasing.PURT05V001D.<anonymous>.<anonymous> (PURT05V001D.kt:62)");
                 }
-                ComposableLambda navigationIcon = PurchaseDetailLambdas.navigationIcon;
+                ComposableLambda navigationIcon = PurchaseDetailLambdas.backIconLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -538,7 +526,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1479355123, changed, -1, "com.example.plantapp.ui.screens.purchasing.PURT05V001.<anonymous>.<anonymous> (PURT05V001.kt:55)");
                 }
-                ComposableLambda navigationIcon = ComposableLambdaHolder.navigationIcon;
+                ComposableLambda navigationIcon = BackIconHolder.backIconLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -560,7 +548,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     // under that key.
                     ComposerKt.traceEventStart(-559919381, changed, -1, "com.example.plantapp.ui.screens.purchasing.purhome.<anonymous>.<anonymous> (purhome.kt:42)");
                 }
-                ComposableLambda navigationIcon = PurhomeLambdaHolder.navigationIcon;
+                ComposableLambda navigationIcon = PurhomeLambdaHolder.backIconLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -582,7 +570,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
                 // The nested instance is kind 20 under key -559919381, the same key kind 20 traces
                 // with. Like kinds 14 and 25, the bar uses the background colour.
-                JavaComposables.topBar(PurhomeLambdaHolder.title, ComposableLambdaKt.rememberComposableLambda(-559919381, true, new ComposableLambdaSwitch(20, onClick), composer, 54), 1, composer, 0);
+                JavaComposables.topBar(PurhomeLambdaHolder.lambda1Content, ComposableLambdaKt.rememberComposableLambda(-559919381, true, new ComposableLambdaSwitch(20, onClick), composer, 54), 1, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -601,7 +589,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(522604965, changed, -1, "com.example.plantapp.ui.screens.purchasing.VERT01V001D.<anonymous>.<anonymous> (VERT01V001D.kt:61)");
                 }
-                ComposableLambda navigationIcon = VertBackIconHolder.navigationIcon;
+                ComposableLambda navigationIcon = VertBackIconHolder.backIconTintLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -621,7 +609,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(119698471, changed, -1, "com.example.plantapp.ui.screens.purchasing.VERT01V001.<anonymous>.<anonymous> (VERT01V001.kt:55)");
                 }
-                ComposableLambda navigationIcon = VertLambdaHolder.navigationIcon;
+                ComposableLambda navigationIcon = VertBackIconHolder.backIconTintLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -643,7 +631,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                     // under that key.
                     ComposerKt.traceEventStart(88227897, changed, -1, "com.example.plantapp.ui.screens.sales.SALKPIView.<anonymous>.<anonymous> (SALKPIView.kt:206)");
                 }
-                ComposableLambda navigationIcon = ScreenLambdas.navigationIcon;
+                ComposableLambda navigationIcon = ComposableLambdaHolder.composableLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -665,7 +653,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
                 // The nested instance is kind 24 under key 88227897, matching kind 24's trace key.
                 // The bar colour is the background, not the surface.
-                JavaComposables.topBar(ScreenLambdas.title, ComposableLambdaKt.rememberComposableLambda(88227897, true, new ComposableLambdaSwitch(24, onClick), composer, 54), 1, composer, 0);
+                JavaComposables.topBar(ComposableLambdaHolder2.firstLambda, ComposableLambdaKt.rememberComposableLambda(88227897, true, new ComposableLambdaSwitch(24, onClick), composer, 54), 1, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -684,7 +672,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1291415517, changed, -1, "com.example.plantapp.ui.screens.sales.SALT00V000.<anonymous>.<anonymous> (SALT00V000.kt:76)");
                 }
-                ComposableLambda navigationIcon = SalesLambdas.navigationIcon;
+                ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-554636960, true, ui.screens.sales.SalesBackIconLambda.INSTANCE, composer, 54);
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -704,7 +692,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1214052464, changed, -1, "com.example.plantapp.ui.screens.sales.SALT01V001D.<anonymous>.<anonymous> (SALT01V001D.kt:67)");
                 }
-                ComposableLambda navigationIcon = SalesLambdaHolder.navigationIcon;
+                ComposableLambda navigationIcon = ComposableLambdaHolder.composableLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -726,7 +714,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 }
                 // Kind 28 and the default kind both read from SalesLambdaSet. Renaming a field
                 // there affects both the navigation icon and the floating action button.
-                ComposableLambda navigationIcon = SalesLambdaSet.navigationIcon;
+                ComposableLambda navigationIcon = ComposableLambdaHolder.composableLambda;
                 IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) navigationIcon, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -751,7 +739,7 @@ public final class ComposableLambdaSwitch implements e_2 {
                 long containerColor = AppColors.getFabContainerColor();
                 // The button content comes from SalesLambdaSet, the holder kind 28 also draws its
                 // navigation icon from.
-                ComposableLambda fabContent = SalesLambdaSet.fabContent;
+                ComposableLambda fabContent = ComposableLambdaHolder.composableLambda;
                 JavaComposables.fab(onClick, containerColor, fabContent, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -37,8 +37,8 @@ import com.jalvodex.paretomax.data.model.ProductionPeriod
 import ui.hcm.ActionHandler
 import ui.hcm.isDateRangeValid
 import ui.screens.sales.ConfirmAction
-import ui.screens.sales.ScreenContentLambda2
-import ui.screens.sales.ScreenContentLambda3
+import androidx.compose.material3.Text
+import app.ui.login.FieldDecorators
 
 // Composable content shared by several screens; selector picks which body runs.
 internal class ScreenLambdas private constructor(
@@ -225,9 +225,9 @@ internal class ScreenLambdas private constructor(
                 p1 as AnimatedVisibilityScope
                 val authViewModel = source as AuthViewModel
                 val info = stateHolder as MutableState<*>
-                val snackbarLambda = ScreenContentLambda3(3, authViewModel, info)
+                val snackbarLambda: @Composable () -> Unit = { TextButton(remember(authViewModel) { ActionHandler(3, authViewModel, info) }, content = FieldDecorators.signInLambda as @Composable RowScope.() -> Unit) }
                 val dismissAction = owner as MutableState<*>
-                val dismissLambda = ScreenContentLambda2(25, dismissAction)
+                val dismissLambda: @Composable () -> Unit = { Text(dismissAction.value as String) }
                 Snackbar(
                     action = snackbarLambda as @Composable () -> Unit,
                     content = dismissLambda as @Composable () -> Unit,

@@ -12,9 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.budget.ui.BudgetTopBarLambda;
 import app.production.ui.ComposableSingletons;
 import app.ui.contacts.ScreenAppBarSlot;
-import app.ui.finance.AppBarLambda;
-import inventory.ui.InventoryScreenLambda;
-import ui.screens.sales.ComposableContentLambda;
 
 /**
  * Top-bar content for several screens, picked by classId. Any value from 7 up, or a negative one,
@@ -118,7 +115,7 @@ public final class TopAppBarContent implements D3.e_2 {
                     }
                     // Passes null for colors, so this bar keeps TopAppBar's default colors instead
                     // of the surface override used in the other cases.
-                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(614437029, true, new ChipLabelContent(this.title, 7), $composer5, 54), ComposableLambdaKt.rememberComposableLambda(737718695, true, new ComposableContentLambda(0, this.onClick), $composer5, 54), 2, $composer5, 0);
+                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(614437029, true, new ChipLabelContent(this.title, 7), $composer5, 54), ComposableLambdaKt.rememberComposableLambda(737718695, true, new ComposableLambdaSwitch(0, this.onClick), $composer5, 54), 2, $composer5, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -134,7 +131,7 @@ public final class TopAppBarContent implements D3.e_2 {
                         ComposerKt.traceEventStart(-1636369087, $changed6, -1, "com.jalvodex.paretomax.ui.screens.budget.BUDT28V001D.<anonymous> (BUDT28V001D.kt:84)");
                     }
                     // The title slot uses BudgetTopBarLambda rather than ChipLabelContent.
-                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(1408523773, true, new BudgetTopBarLambda(this.title), $composer6, 54), ComposableLambdaKt.rememberComposableLambda(1978795579, true, new ComposableContentLambda(17, this.onClick), $composer6, 54), 0, $composer6, 0);
+                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(1408523773, true, new BudgetTopBarLambda(this.title), $composer6, 54), ComposableLambdaKt.rememberComposableLambda(1978795579, true, new ComposableLambdaSwitch(0, this.onClick), $composer6, 54), 0, $composer6, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -166,7 +163,7 @@ public final class TopAppBarContent implements D3.e_2 {
                     }
                     // Same layout as the other bars, with InventoryScreenLambda in the title slot
                     // and AppBarLambda in the navigation slot.
-                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(1863570639, true, new InventoryScreenLambda(this.title), $composer8, 54), ComposableLambdaKt.rememberComposableLambda(588646993, true, new AppBarLambda(21, this.onClick), $composer8, 54), 0, $composer8, 0);
+                    JavaComposables.topBar(ComposableLambdaKt.rememberComposableLambda(1863570639, true, new ChipLabelContent(this.title, 0), $composer8, 54), ComposableLambdaKt.rememberComposableLambda(588646993, true, new ComposableLambdaSwitch(0, this.onClick), $composer8, 54), 0, $composer8, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,7 +1,7 @@
 package app.ui.contacts;
 
 import app.compat.AppBarKt;
-import androidx.compose.material3.IconButtonKt;
+import app.compat.IconButtonKt;
 import app.compat.MaterialTheme;
 import app.compat.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
@@ -24,6 +24,8 @@ import ui.expense.DetailLambdas;
 import ui.expense.ExpenseComposables;
 import ui.expense.ExpenseIconLambdas;
 import ui.expense.ExphomeLambdas;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for the top app bars of several screens: even variants mostly build the
@@ -123,7 +125,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                     // the nested variant number in step when either one changes. Only the
                     // container colour is taken from the theme (background); the other colour
                     // arguments stay 0L.
-                    AppBarKt.TopAppBar_GHTll3U(CrmKpiLambdas.filterLambda, null, ComposableLambdaKt.rememberComposableLambda(1336394983, true, new ScreenAppBarSlot(1, this.onClick), composer3, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer3, TopAppBarDefaults.$stable << 15, 30), null, composer3, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) CrmKpiLambdas.filterLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1336394983, true, new ScreenAppBarSlot(1, this.onClick), composer3, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer3, TopAppBarDefaults.$stable << 15, 30), null, composer3, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -158,7 +160,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                     // Nests variant 3 under key 45336789. Unlike variants 2, 9, 15, 20, 22, 24, 26
                     // and 28, this bar takes its container colour from the surface colour rather
                     // than the background.
-                    AppBarKt.TopAppBar_GHTll3U(ComposableSingletons.TopBarLambda, null, ComposableLambdaKt.rememberComposableLambda(45336789, true, new ScreenAppBarSlot(3, this.onClick), composer5, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer5, TopAppBarDefaults.$stable << 15, 30), null, composer5, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) ComposableSingletons.TopBarLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(45336789, true, new ScreenAppBarSlot(3, this.onClick), composer5, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer5, TopAppBarDefaults.$stable << 15, 30), null, composer5, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -237,7 +239,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                     }
                     // An odd variant that still builds a bar. It nests variant 8 under key
                     // 82554025 and uses the background colour.
-                    AppBarKt.TopAppBar_GHTll3U(CrmHomeComposables.topBarLambda, null, ComposableLambdaKt.rememberComposableLambda(82554025, true, new ScreenAppBarSlot(8, this.onClick), composer10, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer10, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer10, TopAppBarDefaults.$stable << 15, 30), null, composer10, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) CrmHomeComposables.topBarLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(82554025, true, new ScreenAppBarSlot(8, this.onClick), composer10, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer10, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer10, TopAppBarDefaults.$stable << 15, 30), null, composer10, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -288,7 +290,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                     }
                     // Nests variant 11 under key -1897109606 and uses the surface colour, like
                     // variants 4 and 17.
-                    AppBarKt.TopAppBar_GHTll3U(CustomerScreenComposables.arrowBackLambda, null, ComposableLambdaKt.rememberComposableLambda(-1897109606, true, new ScreenAppBarSlot(11, this.onClick), composer13, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer13, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer13, TopAppBarDefaults.$stable << 15, 30), null, composer13, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) CustomerScreenComposables.arrowBackLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1897109606, true, new ScreenAppBarSlot(11, this.onClick), composer13, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer13, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer13, TopAppBarDefaults.$stable << 15, 30), null, composer13, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -303,7 +305,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1689160573, changed14, -1, "com.example.app.ui.screens.expense.EXPT00V000.<anonymous>.<anonymous> (EXPT00V000.kt:61)");
                     }
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ExpenseIconLambdas.backIcon, composer14, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ExpenseIconLambdas.lambda2, composer14, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -320,7 +322,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                     }
                     // Navigation icon for the bar built by variant 15, which nests this variant
                     // under key 1006289393.
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ExphomeLambdas.backIconLambda, composer15, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ExphomeLambdas.lambda2, composer15, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -337,7 +339,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                     }
                     // Another odd variant that builds a bar. It nests variant 14 under key
                     // 1006289393 and uses the background colour.
-                    AppBarKt.TopAppBar_GHTll3U(ExphomeLambdas.exphomeLambda, null, ComposableLambdaKt.rememberComposableLambda(1006289393, true, new ScreenAppBarSlot(14, this.onClick), composer16, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer16, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer16, TopAppBarDefaults.$stable << 15, 30), null, composer16, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) ExphomeLambdas.lambda1, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1006289393, true, new ScreenAppBarSlot(14, this.onClick), composer16, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer16, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer16, TopAppBarDefaults.$stable << 15, 30), null, composer16, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -354,7 +356,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                     }
                     // Navigation icon for the bar built by variant 17, which nests this variant
                     // under key -650202322.
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, DetailLambdas.backIconLambda, composer17, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, DetailLambdas.lambda2, composer17, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -370,7 +372,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventStart(-784496536, changed18, -1, "com.example.app.ui.screens.expense.FINT80V001D.<anonymous> (FINT80V001D.kt:46)");
                     }
                     // Nests variant 16 under key -650202322 and uses the surface colour.
-                    AppBarKt.TopAppBar_GHTll3U(DetailLambdas.headerLambda, null, ComposableLambdaKt.rememberComposableLambda(-650202322, true, new ScreenAppBarSlot(16, this.onClick), composer18, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer18, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer18, TopAppBarDefaults.$stable << 15, 30), null, composer18, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) DetailLambdas.lambda1, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-650202322, true, new ScreenAppBarSlot(16, this.onClick), composer18, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer18, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer18, TopAppBarDefaults.$stable << 15, 30), null, composer18, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -385,7 +387,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1306273178, changed19, -1, "com.example.app.ui.screens.expense.FINT80V001.<anonymous>.<anonymous> (FINT80V001.kt:59)");
                     }
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ExpenseComposables.dialogLambda, composer19, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ExpenseComposables.lambda_2, composer19, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -421,7 +423,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                     // That is why its trailing ints are 3462 and 178 instead of the 390 and 186
                     // every other bar passes. Copy the pair from this case only if the same slot
                     // is filled.
-                    AppBarKt.TopAppBar_GHTll3U(CashFlowComposables.cashFlowTitleLambda, null, ComposableLambdaKt.rememberComposableLambda(647404231, true, new ScreenAppBarSlot(19, this.onClick), composer21, 54), CashFlowComposables.kpiContentLambda, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer21, TopAppBarDefaults.$stable << 15, 30), null, composer21, 3462, 178);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) CashFlowComposables.cashFlowTitleLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(647404231, true, new ScreenAppBarSlot(19, this.onClick), composer21, 54), (Function3) CashFlowComposables.kpiContentLambda, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer21, TopAppBarDefaults.$stable << 15, 30), null, composer21, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -454,7 +456,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventStart(1438293675, changed23, -1, "com.example.app.ui.screens.finance.FINKPIView.<anonymous> (FINKPIView.kt:52)");
                     }
                     // Nests variant 21 under key 1983158949 and uses the background colour.
-                    AppBarKt.TopAppBar_GHTll3U(FinKpiComposables.finKpiTitleLambda, null, ComposableLambdaKt.rememberComposableLambda(1983158949, true, new ScreenAppBarSlot(21, this.onClick), composer23, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer23, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer23, TopAppBarDefaults.$stable << 15, 30), null, composer23, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) FinKpiComposables.finKpiTitleLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1983158949, true, new ScreenAppBarSlot(21, this.onClick), composer23, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer23, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer23, TopAppBarDefaults.$stable << 15, 30), null, composer23, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -487,7 +489,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventStart(-1981982900, changed25, -1, "com.example.app.ui.screens.finance.FINT00V001.<anonymous> (FINT00V001.kt:77)");
                     }
                     // Nests variant 23 under key 1542082886 and uses the background colour.
-                    AppBarKt.TopAppBar_GHTll3U(DashboardComposables.dashboardTitleLambda, null, ComposableLambdaKt.rememberComposableLambda(1542082886, true, new ScreenAppBarSlot(23, this.onClick), composer25, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer25, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer25, TopAppBarDefaults.$stable << 15, 30), null, composer25, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) DashboardComposables.dashboardTitleLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1542082886, true, new ScreenAppBarSlot(23, this.onClick), composer25, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer25, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer25, TopAppBarDefaults.$stable << 15, 30), null, composer25, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -505,7 +507,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                     // Navigation icon for the bar built by variant 26, which nests this variant
                     // under key -1570243827. The fully qualified name keeps it apart from the
                     // imported ComposableSingletons used by variant 3.
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, app.ui.finance.ComposableSingletons.backIconLambda, composer26, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, app.ui.finance.ComposableSingletons.lambda2, composer26, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -522,7 +524,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                     }
                     // Nests variant 25 under key -1570243827. The title comes from the
                     // app.ui.finance ComposableSingletons, not the imported app.ui.crm one.
-                    AppBarKt.TopAppBar_GHTll3U(app.ui.finance.ComposableSingletons.firstLambda, null, ComposableLambdaKt.rememberComposableLambda(-1570243827, true, new ScreenAppBarSlot(25, this.onClick), composer27, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer27, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer27, TopAppBarDefaults.$stable << 15, 30), null, composer27, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) app.ui.finance.ComposableSingletons.lambda1, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1570243827, true, new ScreenAppBarSlot(25, this.onClick), composer27, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer27, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer27, TopAppBarDefaults.$stable << 15, 30), null, composer27, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -555,7 +557,7 @@ public final class ScreenAppBarSlot implements D3.e_2 {
                         ComposerKt.traceEventStart(-1174800337, changed29, -1, "com.example.app.ui.screens.finance.FINT19V001.<anonymous> (FINT19V001.kt:42)");
                     }
                     // Nests variant 27 under key -198805847 and uses the background colour.
-                    AppBarKt.TopAppBar_GHTll3U(Fint19ComposableLambdas.headerLambda, null, ComposableLambdaKt.rememberComposableLambda(-198805847, true, new ScreenAppBarSlot(27, this.onClick), composer29, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer29, TopAppBarDefaults.$stable << 15, 30), null, composer29, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) Fint19ComposableLambdas.headerLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-198805847, true, new ScreenAppBarSlot(27, this.onClick), composer29, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer29, TopAppBarDefaults.$stable << 15, 30), null, composer29, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

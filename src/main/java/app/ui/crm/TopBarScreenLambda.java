@@ -13,9 +13,11 @@ import app.ui.contacts.ScreenAppBarSlot;
 import ui.expense.FilterButtonComposable;
 import ui.expense.FilterComposables;
 import ui.expense.FilterViewExpKt;
-import ui.hcm.HcmFilterComposables;
+import ui.hcm.HcmLambdaHolderC;
 import ui.hcm.HcmFilterScreenKt;
 import ui.screens.sales.TopBarIconLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Top app bar content; the variant selects the screen it is drawn for.
 public final class TopBarScreenLambda implements D3.e_2 {
@@ -78,7 +80,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                     MutableIntState filterState = this.filterState;
                     // Only the container color is set, taken from the theme's surface color, so
                     // this bar follows the color scheme.
-                    AppBarKt.TopAppBar_GHTll3U(titleFn, null, navIcon, ComposableLambdaKt.rememberComposableLambda(169910354, true, new TopBarActionSlot(menuState, pageState, filterState, 0), composer, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 3462, 178);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) titleFn, null, (Function2) navIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(169910354, true, new TopBarActionSlot(menuState, pageState, filterState, 0), composer, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -102,7 +104,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                     MutableState menuState2 = this.menuState;
                     MutableIntState pageState2 = this.pageState;
                     MutableIntState filterState2 = this.filterState;
-                    AppBarKt.TopAppBar_GHTll3U(titleFn2, null, navIcon2, ComposableLambdaKt.rememberComposableLambda(1292022850, true, new TopBarActionSlot(menuState2, pageState2, filterState2, 1), composer2, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer2, TopAppBarDefaults.$stable << 15, 30), null, composer2, 3462, 178);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) titleFn2, null, (Function2) navIcon2, (Function3) ComposableLambdaKt.rememberComposableLambda(1292022850, true, new TopBarActionSlot(menuState2, pageState2, filterState2, 1), composer2, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer2, TopAppBarDefaults.$stable << 15, 30), null, composer2, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -118,7 +120,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1131429055, changed3, -1, "com.jalvodex.paretomax.ui.screens.expense.FilterViewExp.<anonymous> (FilterViewExp.kt:134)");
                     }
-                    ComposableLambda titleFn3 = FilterComposables.emptyStateLambda;
+                    ComposableLambda titleFn3 = FilterComposables.lambda_1;
                     MutableIntState filterState3 = this.filterState;
                     MutableState menuState3 = this.menuState;
                     MutableIntState pageState3 = this.pageState;
@@ -128,7 +130,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                     D3.a_2 onBack2 = this.onBack;
                     // A fixed light background replaces the theme surface, so this bar does not
                     // follow the color scheme.
-                    AppBarKt.TopAppBar_GHTll3U(titleFn3, null, navIcon3, ComposableLambdaKt.rememberComposableLambda(1832243376, true, new TopBarIconLambda(2, onBack2), composer3, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(FilterViewExpKt.lightBackground, 0L, 0L, 0L, 0L, composer3, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer3, 3462, 178);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) titleFn3, null, (Function2) navIcon3, (Function3) ComposableLambdaKt.rememberComposableLambda(1832243376, true, new TopBarIconLambda(2, onBack2), composer3, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(FilterViewExpKt.getLightBackground(), 0L, 0L, 0L, 0L, composer3, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer3, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -144,7 +146,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-601259545, changed4, -1, "com.jalvodex.paretomax.ui.screens.hcm.HCMT34V001F.<anonymous> (HCMT34V001F.kt:135)");
                     }
-                    ComposableLambda titleFn4 = HcmFilterComposables.firstContent;
+                    ComposableLambda titleFn4 = HcmLambdaHolderC.firstContent;
                     MutableIntState filterState4 = this.filterState;
                     MutableState menuState4 = this.menuState;
                     MutableIntState pageState4 = this.pageState;
@@ -152,7 +154,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                     D3.a_2 onBack3 = this.onBack;
                     // The layout matches variant 2, with FilterButtonComposable variant 1,
                     // TopBarIconLambda variant 3 and a fixed gray background.
-                    AppBarKt.TopAppBar_GHTll3U(titleFn4, null, navIcon4, ComposableLambdaKt.rememberComposableLambda(513914968, true, new TopBarIconLambda(3, onBack3), composer4, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(HcmFilterScreenKt.colorLightGray, 0L, 0L, 0L, 0L, composer4, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer4, 3462, 178);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) titleFn4, null, (Function2) navIcon4, (Function3) ComposableLambdaKt.rememberComposableLambda(513914968, true, new TopBarIconLambda(3, onBack3), composer4, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(HcmFilterScreenKt.getColorLightGray(), 0L, 0L, 0L, 0L, composer4, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer4, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

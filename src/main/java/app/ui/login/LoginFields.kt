@@ -56,7 +56,8 @@ import app.ui.theme.AppColors
 import ui.hcm.ActionHandler
 import ui.screens.sales.FilterActionLambda
 import ui.screens.sales.FilterListContent
-import ui.screens.sales.ScreenContentLambda2
+import app.ui.home.ToggleStateAction
+import androidx.compose.material3.IconButton
 
 /**
  * Holds the login screen's state objects, all supplied by the caller. Nothing here creates or
@@ -176,7 +177,7 @@ class LoginFields(
                         keyboardActions = KeyboardActions(
                             onDone = remember(focusManager, viewModel) { FilterListContent(focusManager, viewModel, erpUser, password, 4) }
                         ),
-                        trailingIcon = ScreenContentLambda2(24, passwordVisible) as @Composable () -> Unit
+                        trailingIcon = { val toggle = remember { ToggleStateAction(6, passwordVisible) }; IconButton({ toggle.invoke() }, content = LoginTabIconLambda(passwordVisible) as @Composable () -> Unit) }
                     )
                 }
                 Spacer(Modifier.height(24.dp))
