@@ -18,15 +18,15 @@ import androidx.compose.material3.TopAppBarDefaults as Defaults
 @JvmName("TopAppBar_GHTll3U")
 @Composable
 fun TopAppBarBridge(
-    title: @Composable () -> Unit,
+    title: @Composable () -> Any?,
     modifier: Modifier = Modifier,
-    navigationIcon: @Composable () -> Unit = {},
-    actions: @Composable RowScope.() -> Unit = {},
+    navigationIcon: @Composable () -> Any? = {},
+    actions: @Composable RowScope.() -> Any? = {},
     expandedHeight: Dp = Defaults.TopAppBarExpandedHeight,
     windowInsets: WindowInsets = Defaults.windowInsets,
     colors: TopAppBarColors = Defaults.topAppBarColors(),
     scrollBehavior: TopAppBarScrollBehavior? = null,
-) = TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
+) = TopAppBar({ title() }, modifier, { navigationIcon() }, { actions() }, expandedHeight, windowInsets, colors, scrollBehavior)
 
 /** TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(...) for Java holders. */
 object TopAppBarDefaults {

@@ -1,3 +1,5 @@
+@file:JvmName("CRMKPIView")
+
 package app.ui.crm
 
 import androidx.compose.material3.TopAppBarDefaults
