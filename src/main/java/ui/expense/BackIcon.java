@@ -22,9 +22,9 @@ public final class BackIcon implements D3.e_2 {
                         "com.example.app.ui.screens.expense.ComposableSingletons$EXPT00V000Kt.lambda-2.<anonymous> (EXPT00V000.kt:62)");
             }
             // Flag 3120 marks the description and tint as static. Default mask 4 leaves the
-            // modifier at its default. The tint comes from ExpenseScreenColors.topBarContent.
+            // modifier at its default. The tint comes from AppColors.textPrimary.
             IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null,
-                    ExpenseScreenColors.topBarContent, composer, 3120, 4);
+                    app.ui.theme.AppColors.getTextPrimary(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -26,7 +26,7 @@ public final class CloseIconContent implements Function2 {
             }
             // Unlike the filter and add icons, this one passes an explicit tint, accentTeal. It
             // uses a different defaults mask to match.
-            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Kapat", null, FilterViewExpKt.accentTeal, composer, 3120, 4);
+            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Kapat", null, FilterViewExpKt.getAccentTeal(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -30,7 +30,7 @@ public final class DeleteIcon implements D3.e_2 {
             long red_0d7_KjU = Color.Companion.getRed_0d7_KjU();
             // The icon is fixed at 16 dp and red. Flag 3504 marks the description, modifier and
             // tint as static. Default mask 0 means every Icon parameter is supplied here.
-            IconKt.Icon_ww6aTOc(delete, "Sil", app.compat.SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)),
+            IconKt.Icon_ww6aTOc(delete, "Sil", app.compat.SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)),
                     red_0d7_KjU, composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -21,10 +21,10 @@ public final class DetailBackIcon implements D3.e_2 {
                 ComposerKt.traceEventStart(-866492469, changed, -1,
                         "com.example.app.ui.screens.expense.ComposableSingletons$FINT80V001DKt.lambda-2.<anonymous> (FINT80V001D.kt:50)");
             }
-            // The tint comes from ExpenseDetailColors.topBarContent. Default mask 4 leaves only
+            // The tint comes from AppColors.textPrimary. Default mask 4 leaves only
             // the modifier at its default.
             IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null,
-                    ExpenseDetailColors.topBarContent, composer, 3120, 4);
+                    app.ui.theme.AppColors.getTextPrimary(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -43,6 +43,7 @@ val accentGreen = Color(0xFF007AFF)
 @get:JvmName("getLightBackground")
 val lightBackground = Color(0xFFF7F7F7)
 val accentBlue = Color(0xFF333839)
+@get:JvmName("getAccentTeal")
 val accentTeal = Color(0xFF6B6E6F)
 val accentOrange = Color(0xFFD9DADA)
 

@@ -42,7 +42,7 @@ public final class ResetFilterAction implements Function0 {
                 countState.setIntValue(0);
                 return unit;
             default:
-                List hcmFilterOptions = HcmFilterScreenKt.filterOptions;
+                List hcmFilterOptions = HcmFilterScreenKt.periodOptions;
                 target.setValue("*");
                 pageState.setIntValue(3);
                 countState.setIntValue(0);

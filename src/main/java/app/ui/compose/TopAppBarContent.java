@@ -10,7 +10,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.budget.ui.BudgetTopBarLambda;
-import app.production.ui.ComposableSingletons;
 import app.ui.contacts.ScreenAppBarSlot;
 
 /**
@@ -66,7 +65,7 @@ public final class TopAppBarContent implements D3.e_2 {
                     // An empty title draws nothing here. The button, and with it onClick, appears
                     // only once title has at least one character.
                     if (this.title.length() > 0) {
-                        ComposableLambda it = ComposableSingletons.lambda5;
+                        ComposableLambda it = ComposableLambdaKt.rememberComposableLambda(1672758108, true, app.production.ui.ClearIconLambda.INSTANCE, $composer2, 54);
                         IconButtonKt.IconButton(this.onClick, null, false, null, null, (kotlin.jvm.functions.Function2) it, $composer2, 196608, 30);
                     }
                     if (ComposerKt.isTraceInProgress()) {

@@ -56,7 +56,7 @@ public final class SalesTopBarContent implements Function2 {
             State state = this.$uiState;
             MutableState mutableState = this.$isLoadingForActions$delegate;
             MutableState mutableState2 = this.$isLoadingActions;
-            AppBarKt.TopAppBar_GHTll3U(composableLambdaRememberComposableLambda, null, composableLambdaRememberComposableLambda2, ComposableLambdaKt.rememberComposableLambda(1602462969, true, new SalesTopBarActions(dashboardViewModel, str2, str, state, mutableState, mutableState2, mutableState3), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
+            AppBarKt.TopAppBar_GHTll3U((Function2) composableLambdaRememberComposableLambda, null, (Function2) composableLambdaRememberComposableLambda2, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1602462969, true, new SalesTopBarActions(dashboardViewModel, str2, str, state, mutableState, mutableState2, mutableState3), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -47,7 +47,7 @@ public final class StateSyncEffect extends SuspendLambda implements Function2<Ob
         // Read when the effect runs, not when it is built, so a restarted effect uses the current
         // year.
         final int selectedYear = ((Number) valueState.getValue()).intValue();
-        DashboardViewModel.refresh(viewModel, selectedYear);
+        viewModel.refresh(selectedYear);
         return Unit.INSTANCE;
     }
 }
