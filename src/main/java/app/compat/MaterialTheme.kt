@@ -29,6 +29,10 @@ class Color private constructor() {
     companion object {
         fun getWhite_0d7_KjU(): Long = androidx.compose.ui.graphics.Color.White.value.toLong()
         fun getRed_0d7_KjU(): Long = androidx.compose.ui.graphics.Color.Red.value.toLong()
+
+        /** A boxed Color (as CompositionLocals hand it out) as its packed Long. */
+        @JvmStatic
+        fun unbox_impl(color: Any): Long = (color as androidx.compose.ui.graphics.Color).value.toLong()
     }
 }
 

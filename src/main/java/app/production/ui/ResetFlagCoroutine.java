@@ -41,7 +41,7 @@ public final class ResetFlagCoroutine extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        F3.a_2.p0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // A null state value also fails instanceof and clears the flag; a LoadedState leaves the
         // flag as it was.
         if (!(((WorkcenterUiState) $state$delegate.getValue()) instanceof LoadedState)) {

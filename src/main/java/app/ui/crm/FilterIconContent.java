@@ -43,7 +43,7 @@ public final class FilterIconContent implements D3.e_2 {
             composer.startReplaceGroup(230149002);
             // Only mode 3 with selection 0 keeps the ambient content colour. Any other pair tints
             // the icon with AppColors.getAccent().
-            long tint = modeState.getIntValue() == 3 && selectionState.getIntValue() == 0 ? composer.consume(ContentColorKt.getLocalContentColor()).unbox_impl() : AppColors.getAccent();
+            long tint = modeState.getIntValue() == 3 && selectionState.getIntValue() == 0 ? app.compat.Color.unbox_impl(composer.consume(ContentColorKt.getLocalContentColor())) : AppColors.getAccent();
             composer.endReplaceGroup();
             IconKt.Icon_ww6aTOc(filterList, "Filtrele", null, tint, composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
