@@ -310,5 +310,5 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
 private object b_2 {
     @Suppress("UNCHECKED_CAST")
     fun H(builder: NavGraphBuilder, route: String, content: Any) =
-        builder.composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        builder.composable(route, content = app.compat.Cast.unchecked<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))
 }

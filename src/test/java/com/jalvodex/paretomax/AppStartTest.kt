@@ -25,7 +25,7 @@ class AppStartTest {
     @Test
     fun appStartsWithSplashThenLogin() {
         val context = ApplicationProvider.getApplicationContext<ParetoMaxApp>()
-        val channel = context.getSystemService(NotificationManager::class.java).getNotificationChannel("paretomax_notifications")
+        val channel = context.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("paretomax_notifications")
         assertNotNull(channel)
         assertEquals(context.getString(R.string.notification_channel_name), channel.name)
 
