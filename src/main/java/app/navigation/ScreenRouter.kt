@@ -174,8 +174,8 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 val scope = input as LazyListScope
                 // These two fixed rows always appear in this order: approvals first, then role
                 // management.
-                scope.item(null, null, composableLambdaInstance(-267446121, true, ApprovalsItem(first as () -> Unit)) as @Composable LazyItemScope.() -> Unit)
-                scope.item(null, null, composableLambdaInstance(-126895986, true, RoleManagementItem(second as () -> Unit)) as @Composable LazyItemScope.() -> Unit)
+                scope.item(null, null, composableLambdaInstance(-267446121, true, ApprovalsItem(first as () -> Unit)).let { app.compat.Cast.unchecked<@Composable LazyItemScope.() -> Unit>(it) })
+                scope.item(null, null, composableLambdaInstance(-126895986, true, RoleManagementItem(second as () -> Unit)).let { app.compat.Cast.unchecked<@Composable LazyItemScope.() -> Unit>(it) })
                 return Unit
             }
             4 -> {
@@ -184,7 +184,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 val list = first as List<*>
                 // The row count and the two index lambdas all use this one captured list, so it
                 // must not change size while the list is shown.
-                scope.items(list.size, MultiLambda(8, keySelector, list) as (Int) -> Any, IndexAccessLambda(list, 17), composableLambdaInstance(-632812321, true, ListItemRenderer(1, list as List<Any>, second as NumberFormat)) as @Composable LazyItemScope.(Int) -> Unit)
+                scope.items(list.size, MultiLambda(8, keySelector, list) as (Int) -> Any, IndexAccessLambda(list, 17), composableLambdaInstance(-632812321, true, ListItemRenderer(1, list as List<Any>, second as NumberFormat)).let { app.compat.Cast.unchecked<@Composable LazyItemScope.(Int) -> Unit>(it) })
                 return Unit
             }
             5 -> {
@@ -280,7 +280,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 // The state value is read while the list is being built, so the row count is fixed
                 // to filteredLeaves at that moment and a later change needs a rebuild.
                 val leaves = ((first as State<*>).value as LeaveListUiState).filteredLeaves
-                scope.items(leaves.size, null, ListIndexAccess(leaves, 5), composableLambdaInstance(-632812321, true, LeaveItemContent(leaves, 3, second as (Any, Any) -> Unit)) as @Composable LazyItemScope.(Int) -> Unit)
+                scope.items(leaves.size, null, ListIndexAccess(leaves, 5), composableLambdaInstance(-632812321, true, LeaveItemContent(leaves, 3, second as (Any, Any) -> Unit)).let { app.compat.Cast.unchecked<@Composable LazyItemScope.(Int) -> Unit>(it) })
                 return Unit
             }
             9 -> {
@@ -288,7 +288,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 // Same as the leave list: the row count is fixed to filteredPayrolls when the list
                 // is built.
                 val payrolls = ((first as State<*>).value as PayrollListUiState).filteredPayrolls
-                scope.items(payrolls.size, null, ListIndexAccess(payrolls, 6), composableLambdaInstance(-632812321, true, ListItemRenderer(2, payrolls, second as h_2)) as @Composable LazyItemScope.(Int) -> Unit)
+                scope.items(payrolls.size, null, ListIndexAccess(payrolls, 6), composableLambdaInstance(-632812321, true, ListItemRenderer(2, payrolls, second as h_2)).let { app.compat.Cast.unchecked<@Composable LazyItemScope.(Int) -> Unit>(it) })
                 return Unit
             }
             else -> {
@@ -296,7 +296,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 val widgets = (first as WidgetSettingsUiState).widgets
                 // The row count comes from the widgets list captured in first, not from observed
                 // state.
-                scope.items(widgets.size, null, ListIndexAccess(widgets, 7), composableLambdaInstance(-632812321, true, WidgetItemContent(widgets, second as f_2, 3)) as @Composable LazyItemScope.(Int) -> Unit)
+                scope.items(widgets.size, null, ListIndexAccess(widgets, 7), composableLambdaInstance(-632812321, true, WidgetItemContent(widgets, second as f_2, 3)).let { app.compat.Cast.unchecked<@Composable LazyItemScope.(Int) -> Unit>(it) })
                 // The closing item goes after all widget rows and is added even when there are no
                 // widgets.
                 scope.item(null, null, TopBarComposableSingletons.endItem)

@@ -117,7 +117,7 @@ fun movementsLink(onClick: () -> Unit, modifier: Modifier) {
         modifier = modifier.fillMaxWidth().clickable(onClick = onClick),
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-        content = StockMovementRowContent as @Composable ColumnScope.() -> Unit,
+        content = StockMovementRowContent.let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) },
     )
 }
 

@@ -23,25 +23,25 @@ private val movementsTitle: @Composable () -> Unit = { Text("Stok Hareketleri") 
 /** Top bar parts of the stock list (INVT04V001), read by app.ui.finance.AppBarLambda 22/23. */
 object InventoryTopBarLambdas {
     @JvmField
-    val titleLambda: ComposableLambda = composableLambdaInstance(951532976, false, listTitle)
+    val titleLambda: ComposableLambda = (listTitle as ComposableLambda)
 
     @JvmField
-    val backIconLambda: ComposableLambda = composableLambdaInstance(1927527466, false, backIcon)
+    val backIconLambda: ComposableLambda = (backIcon as ComposableLambda)
 }
 
 /** Icon button content of the stock detail bar (INVT04V001D), read by AppBarLambda 21. */
 object InventoryLambdas {
     @JvmField
-    val itemLambda: ComposableLambda = composableLambdaInstance(588646993, false, backIcon)
+    val itemLambda: ComposableLambda = (backIcon as ComposableLambda)
 }
 
 /** Top bar parts of the movements list (InvListView). */
 object InvListLambdas {
     @JvmField
-    val titleLambda: ComposableLambda = composableLambdaInstance(-910390632, false, movementsTitle)
+    val titleLambda: ComposableLambda = (movementsTitle as ComposableLambda)
 
     @JvmField
-    val iconLambda: ComposableLambda = composableLambdaInstance(1140777566, false, backIcon)
+    val iconLambda: ComposableLambda = (backIcon as ComposableLambda)
 
     /** Filter action icon; a plain composable for Kotlin callers. */
     @JvmField

@@ -62,7 +62,7 @@ fun stockCard(item: InvStockSum, onClick: () -> Unit, modifier: Modifier) {
         modifier = modifier.fillMaxWidth().clickable(onClick = onClick),
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-        content = StockCardContent(item) as @Composable ColumnScope.() -> Unit,
+        content = StockCardContent(item).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) },
     )
 }
 

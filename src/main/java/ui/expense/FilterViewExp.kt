@@ -158,7 +158,7 @@ fun FilterViewExp(
             content = ComposeLambda(
                 5,
                 startDateState as MutableState<Any?>
-            ) as @Composable ColumnScope.() -> Unit
+            ).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) }
         )
     }
 
@@ -177,7 +177,7 @@ fun FilterViewExp(
             content = ComposeLambda(
                 4,
                 endDateState as MutableState<Any?>
-            ) as @Composable ColumnScope.() -> Unit
+            ).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) }
         )
     }
 }

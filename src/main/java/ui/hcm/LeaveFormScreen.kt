@@ -52,7 +52,7 @@ class LeaveFormScreen(val dateRangeState: MutableState<NewLeaveRequest>, val uiS
                 Spacer(Modifier.Companion.height(16.dp))
                 ui.hcm.FormSection(
                     "İzin Bilgileri",
-                    ComposeLambda(9, (dateRangeState as Any) as MutableState<Any?>) as @Composable ColumnScope.() -> Unit
+                    ComposeLambda(9, (dateRangeState as Any) as MutableState<Any?>).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) }
                 )
                 Text(
                     "İzin Detaylarını Doldurunuz..",
@@ -107,7 +107,7 @@ class LeaveFormScreen(val dateRangeState: MutableState<NewLeaveRequest>, val uiS
 
                 FormSection(
                     "Ek Açıklamalar",
-                    content = ComposeLambda(10, (dateRangeState as Any) as MutableState<Any?>) as @Composable ColumnScope.() -> Unit
+                    content = ComposeLambda(10, (dateRangeState as Any) as MutableState<Any?>).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) }
                 )
 
 

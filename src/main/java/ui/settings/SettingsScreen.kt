@@ -60,11 +60,11 @@ val FioriInfoRow: Color = AppColors.primary
 object SettingsButtonText {
     /** Confirm button: signs out. */
     @JvmField
-    val textLambda: ComposableLambda = composableLambdaInstance(-1785090449, false, label("Çıkış Yap"))
+    val textLambda: ComposableLambda = (label("Çıkış Yap") as ComposableLambda)
 
     /** Dismiss button: keeps the session. */
     @JvmField
-    val buttonContent: ComposableLambda = composableLambdaInstance(-804135635, false, label("İptal"))
+    val buttonContent: ComposableLambda = (label("İptal") as ComposableLambda)
 
     private fun label(text: String): @Composable RowScope.() -> Unit = { Text(text) }
 }
@@ -143,13 +143,13 @@ fun settingsContent(modifier: Modifier = Modifier, onClick: () -> Unit, viewMode
                             onClick()
                         }
                     },
-                    content = SettingsButtonText.textLambda as @Composable RowScope.() -> Unit
+                    content = SettingsButtonText.textLambda.let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) }
                 )
             },
             dismissButton = {
                 TextButton(
                     onClick = { showSignOut.value = false },
-                    content = SettingsButtonText.buttonContent as @Composable RowScope.() -> Unit
+                    content = SettingsButtonText.buttonContent.let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) }
                 )
             }
         )

@@ -41,7 +41,7 @@ fun ConfirmationRow(confirmation: ProductionConfirmation, onClick: () -> Unit) {
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-        content = ConfirmationRowContent(confirmation) as @Composable ColumnScope.() -> Unit,
+        content = ConfirmationRowContent(confirmation).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) },
     )
 }
 

@@ -81,7 +81,7 @@ fun WorkcenterCard(status: WorkcenterStatus, onClick: () -> Unit) {
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-        content = WorkcenterCardContent(status, statusColor(status.statusColor)) as @Composable ColumnScope.() -> Unit,
+        content = WorkcenterCardContent(status, statusColor(status.statusColor)).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) },
     )
 }
 

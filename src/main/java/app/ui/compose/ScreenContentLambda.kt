@@ -148,7 +148,7 @@ class ScreenContentLambda private constructor(
                     val onOpen = remember { DismissCallback(20, expanded) }
                     val selected = captureC as State<*>
                     val items = listValue as List<*>
-                    TextButton(onClick = onOpen, content = ScreenLambda(3, items, selected) as @Composable RowScope.() -> Unit)
+                    TextButton(onClick = onOpen, content = ScreenLambda(3, items, selected).let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) })
                     val booleanValue = expanded.value
                     val onDismiss = remember { DismissCallback(21, expanded) }
                     val viewModel = captureE as DashboardViewModel
@@ -212,7 +212,7 @@ class ScreenContentLambda private constructor(
                     val onOpen = remember { StateResetAction(0, expanded) }
                     val items = listValue as List<*>
                     val selected = captureC as State<*>
-                    TextButton(onClick = onOpen as () -> Unit, content = DropdownButtonContent(items as List<Pair<String, Int>>, selected as State<Int>) as @Composable RowScope.() -> Unit)
+                    TextButton(onClick = onOpen as () -> Unit, content = DropdownButtonContent(items as List<Pair<String, Int>>, selected as State<Int>).let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) })
                     val booleanValue = expanded.value
                     val onDismiss = remember { StateResetAction(1, expanded) }
                     val repository = captureE as PurchaseViewModel

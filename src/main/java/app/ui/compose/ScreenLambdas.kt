@@ -215,7 +215,7 @@ internal class ScreenLambdas private constructor(
                 TextButton(
                     onClick = actionHandler,
                     enabled = isEnabled,
-                    content = buttonLabel as @Composable RowScope.() -> Unit,
+                    content = buttonLabel.let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) },
                 )
                 return
             }
@@ -225,7 +225,7 @@ internal class ScreenLambdas private constructor(
                 p1 as AnimatedVisibilityScope
                 val authViewModel = source as AuthViewModel
                 val info = stateHolder as MutableState<*>
-                val snackbarLambda: @Composable () -> Unit = { TextButton(remember(authViewModel) { ActionHandler(3, authViewModel, info) }, content = FieldDecorators.signInLambda as @Composable RowScope.() -> Unit) }
+                val snackbarLambda: @Composable () -> Unit = { TextButton(remember(authViewModel) { ActionHandler(3, authViewModel, info) }, content = FieldDecorators.signInLambda.let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) }) }
                 val dismissAction = owner as MutableState<*>
                 val dismissLambda: @Composable () -> Unit = { Text(dismissAction.value as String) }
                 Snackbar(

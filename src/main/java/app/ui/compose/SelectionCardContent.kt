@@ -81,7 +81,7 @@ fun SelectionCardContent(containerColor: Color, onClick: () -> Unit, material: M
             shape = RoundedCornerShape(20.dp),
             colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
             contentPadding = PaddingValues(horizontal = 14.dp, vertical = 7.dp),
-            content = ComposableLambdaHolder3.lambdaFive as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+            content = ComposableLambdaHolder3.lambdaFive.let { app.compat.Cast.unchecked<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(it) }
         )
     }
 }

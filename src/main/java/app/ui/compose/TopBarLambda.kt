@@ -140,7 +140,7 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
                         state,
                         payload as State<*>,
                         handler as MaterialSelectViewModel
-                    ) as @Composable RowScope.() -> Unit,
+                    ).let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface)
                 )
             }
@@ -156,7 +156,7 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
                         observed as State<*>,
                         handler as DashboardViewModel,
                         2
-                    ) as @Composable RowScope.() -> Unit
+                    ).let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) }
                 )
             }
             2 -> {
@@ -168,7 +168,7 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
                         observed as Function1<*, *>,
                         payload as String,
                         handler as MutableState<*>
-                    ) as @Composable RowScope.() -> Unit,
+                    ).let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface)
                 )
             }
@@ -182,7 +182,7 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
                         observed as State<*>,
                         handler as PurchaseViewModel,
                         5
-                    ) as @Composable RowScope.() -> Unit,
+                    ).let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background)
                 )
             }

@@ -68,7 +68,7 @@ class ContactListContent : (LazyListScope) -> Unit {
             // A null key makes each row keyed by its position.
             scope.items(size, null, { null }) { index -> midLambda(this, index) }
             // Only a SuccessList gets the trailing item, which follows every customer.
-            scope.item(null, null, trailingLambda as @Composable LazyItemScope.() -> Unit)
+            scope.item(null, null, trailingLambda.let { app.compat.Cast.unchecked<@Composable LazyItemScope.() -> Unit>(it) })
         }
     }
 }

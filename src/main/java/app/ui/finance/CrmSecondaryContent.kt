@@ -72,7 +72,7 @@ class CrmSecondaryContent(
             ) {
                 TextButton(
                     onClick = { selectedAccountType.value = 1; selectedPeriod.value = 0 },
-                    content = FinanceLambdas.resetText as @Composable RowScope.() -> Unit
+                    content = FinanceLambdas.resetText.let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) }
                 )
                 Text(
                     text = "Filtrele", 
@@ -123,7 +123,7 @@ class CrmSecondaryContent(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = AppColors.primary),
-                content = FinanceLambdas.filterLabel as @Composable RowScope.() -> Unit
+                content = FinanceLambdas.filterLabel.let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) }
             )
         }
     }

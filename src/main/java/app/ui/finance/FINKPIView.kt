@@ -121,7 +121,7 @@ fun KPICard(item: FinKPIItem, onClick: () -> Unit, modifier: Modifier) {
         modifier = modifier,
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-        content = KpiCardContent(AppColors.primary, color, item) as @Composable ColumnScope.() -> Unit
+        content = KpiCardContent(AppColors.primary, color, item).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) }
     )
 }
 
@@ -133,7 +133,7 @@ fun KPIDetailSheet(item: FinKPIItem, onDismiss: () -> Unit) {
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         containerColor = MaterialTheme.colorScheme.surfaceVariant,
-        content = KpiDetailContent2(color.value.toLong(), AppColors.primary.value.toLong(), item) as @Composable ColumnScope.() -> Unit
+        content = KpiDetailContent2(color.value.toLong(), AppColors.primary.value.toLong(), item).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) }
     )
 }
 
@@ -172,7 +172,7 @@ fun InfoSection(title: String, content: String) {
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(12.dp),
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-            content = InfoSectionText(content) as @Composable ColumnScope.() -> Unit
+            content = InfoSectionText(content).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) }
         )
     }
 }

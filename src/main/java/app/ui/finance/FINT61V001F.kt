@@ -66,7 +66,7 @@ fun FinanceScreen(showDialog: Boolean, onDismiss: () -> Unit, onConfirm: (Fint61
             content = FilterSheetContent(
                 onConfirm, dateFormat, onDismiss, periodState, financePeriods, displayDateFormat,
                 startDate, showStartPicker, endDate, showEndPicker
-            ) as @Composable ColumnScope.() -> Unit
+            ).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) }
         )
     }
     if (showStartPicker.value) {
@@ -104,10 +104,10 @@ fun DatePickerDialog(onDone: () -> Unit, onPick: (Date) -> Unit, date: Date) {
             TextButton(onClick = {
                 state.selectedDateMillis?.let { onPick(Date(it)) }
                 onDone()
-            }, content = Fint61ComposableLambdas.lambda4 as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+            }, content = Fint61ComposableLambdas.lambda4.let { app.compat.Cast.unchecked<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(it) })
         },
         dismissButton = {
-            TextButton(onClick = onDone, content = Fint61ComposableLambdas.lambda5 as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+            TextButton(onClick = onDone, content = Fint61ComposableLambdas.lambda5.let { app.compat.Cast.unchecked<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(it) })
         }
     ) {
         DatePicker(state = state)

@@ -73,7 +73,7 @@ class FilterSheetContent(
                 // remember with no keys keeps the first StateAction for the life of this
                 // composition, even if a different periodState holder is passed later.
                 val textButtonAction = remember { StateResetAction(4, periodState) }
-                TextButton(onClick = { textButtonAction.invoke() }, content = Fint61ComposableLambdas.lambda1 as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { textButtonAction.invoke() }, content = Fint61ComposableLambdas.lambda1.let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) })
                 Text(text = "Filtrele", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
                 IconButton(
                         onClick = onDismiss,
@@ -107,7 +107,7 @@ class FilterSheetContent(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(10.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
-                    content = Fint61ComposableLambdas.lambda3 as @Composable RowScope.() -> Unit
+                    content = Fint61ComposableLambdas.lambda3.let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) }
             )
         }
     }

@@ -31,14 +31,14 @@ internal class HomeLazyColumnContent(
             HorizontalDivider(color = accentColor)
         }
         scope.item { HomeHeader(titleState.value, countState.value) }
-        scope.item(content = HomeHeaderLambda.modullerHeader)
+        scope.item { HomeHeaderLambda.modullerHeader(this) }
         scope.item { KPIGrid(listState.value as HomeKPIState, onAction) }
         // Without showExtraSections the list has five items; with it, seven.
         if (showExtraSections) {
-            scope.item(content = HomeHeaderLambda.widgetsHeader)
+            scope.item { HomeHeaderLambda.widgetsHeader(this) }
             scope.item { WidgetSection(secondListState.value as WidgetVisibility, onAction) }
         }
         // The spacer is always added last, after any optional section.
-        scope.item(content = HomeSpacerLambda.instance)
+        scope.item { HomeSpacerLambda.instance(this) }
     }
 }

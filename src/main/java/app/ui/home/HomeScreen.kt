@@ -147,7 +147,7 @@ fun ShellBar(
         IconButton(onClick = onBell) {
             BadgedBox(
                 badge = { if (notificationCount > 0) Badge { Text(notificationCount.toString()) } },
-                content = NotificationBadgeLambda.instance
+                content = { NotificationBadgeLambda.instance(this) }
             )
         }
         IconButton(onClick = onSettings) {

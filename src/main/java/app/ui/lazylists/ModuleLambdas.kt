@@ -11,5 +11,5 @@ object ModuleLambdas {
     private val titleText: @Composable () -> Unit = { Text("Uygulamalar") }
 
     @JvmField val navigationIcon: ComposableLambda = composableLambdaInstance(-1033144047, false, BackIconLambda.INSTANCE)
-    @JvmField val title: ComposableLambda = composableLambdaInstance(740140055, false, titleText)
+    @JvmField val title: ComposableLambda = (titleText as ComposableLambda)
 }

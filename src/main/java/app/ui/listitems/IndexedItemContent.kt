@@ -38,7 +38,7 @@ class IndexedItemContent(
                 val expense = item as ExpenseListItem
                 ExpenseComposables2.expenseCard(expense) { (itemAction as (ExpenseListItem) -> Unit)(expense) }
             }
-            else -> (itemAction as @Composable LazyItemScope.(Any?) -> Unit)(scope, item)
+            else -> (itemAction.let { app.compat.Cast.unchecked<@Composable LazyItemScope.(Any?) -> Unit>(it) })(scope, item)
         }
     }
 }

@@ -37,19 +37,19 @@ object FieldDecorators {
 
     /** Action of the error snackbar: hides the message. */
     @JvmField
-    val signInLambda: ComposableLambda = composableLambdaInstance(-1340341594, false, label("Tamam"))
+    val signInLambda: ComposableLambda = (label("Tamam") as ComposableLambda)
 
     /** Dismiss button of the configuration URL dialog. */
     @JvmField
-    val confirmLambda: ComposableLambda = composableLambdaInstance(-1509250298, false, label("İptal"))
+    val confirmLambda: ComposableLambda = (label("İptal") as ComposableLambda)
 
     /** Confirm button of the configuration URL dialog. */
     @JvmField
-    val buttonContent: ComposableLambda = composableLambdaInstance(-1872716796, false, label("Uygula"))
+    val buttonContent: ComposableLambda = (label("Uygula") as ComposableLambda)
 
     /** Button of the login success dialog: goes on to the home screen. */
     @JvmField
-    val buttonLambda: ComposableLambda = composableLambdaInstance(1525372717, false, label("Devam Et"))
+    val buttonLambda: ComposableLambda = (label("Devam Et") as ComposableLambda)
 
     private fun label(text: String): @Composable RowScope.() -> Unit = { Text(text) }
 }

@@ -143,7 +143,7 @@ fun LoginScreen(onSuccess: () -> Unit, viewModel: AuthViewModel) {
                             showError.value = false
                             viewModel.authState.value = EmptyResult
                         },
-                        content = FieldDecorators.signInLambda as @Composable RowScope.() -> Unit
+                        content = FieldDecorators.signInLambda.let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) }
                     )
                 }
             ) {
@@ -164,7 +164,7 @@ fun LoginScreen(onSuccess: () -> Unit, viewModel: AuthViewModel) {
                         viewModel.authState.value = EmptyResult
                         onSuccess()
                     },
-                    content = FieldDecorators.buttonLambda as @Composable RowScope.() -> Unit
+                    content = FieldDecorators.buttonLambda.let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) }
                 )
             }
         )
@@ -193,7 +193,7 @@ fun LoginScreen(onSuccess: () -> Unit, viewModel: AuthViewModel) {
                         showUrlDialog.value = false
                         configUrl.value = ""
                     },
-                    content = FieldDecorators.buttonContent as @Composable RowScope.() -> Unit
+                    content = FieldDecorators.buttonContent.let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) }
                 )
             },
             dismissButton = {
@@ -202,7 +202,7 @@ fun LoginScreen(onSuccess: () -> Unit, viewModel: AuthViewModel) {
                         showUrlDialog.value = false
                         configUrl.value = ""
                     },
-                    content = FieldDecorators.confirmLambda as @Composable RowScope.() -> Unit
+                    content = FieldDecorators.confirmLambda.let { app.compat.Cast.unchecked<@Composable RowScope.() -> Unit>(it) }
                 )
             }
         )

@@ -97,11 +97,11 @@ fun InvoiceDetailContent(invoice: InvoiceDoc, onItem: (InvoiceItem) -> Unit) {
         )
         PurchaseRequestComposables.DetailSection(
             "Fatura Bilgileri", Icons.Default.Info, Modifier.padding(horizontal = 16.dp),
-            InvoiceDetailSection(invoice) as @Composable ColumnScope.() -> Unit
+            InvoiceDetailSection(invoice).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) }
         )
         PurchaseRequestComposables.DetailSection(
             "Kalemler", Icons.AutoMirrored.Filled.List, Modifier.padding(horizontal = 16.dp),
-            InvoiceItemList(invoice, onItem) as @Composable ColumnScope.() -> Unit
+            InvoiceItemList(invoice, onItem).let { app.compat.Cast.unchecked<@Composable ColumnScope.() -> Unit>(it) }
         )
     }
 }
