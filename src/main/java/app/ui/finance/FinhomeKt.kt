@@ -46,7 +46,7 @@ fun FinanceMenuCard(
     ) {
         // The card background is always the surface colour; containerColor only reaches the
         // content.
-        FinanceMenuCardContent(containerColor, icon, title, subtitle)
+        FinanceMenuCardContent(containerColor, icon, title, subtitle)(this)
     }
 }
 

@@ -1,5 +1,6 @@
 package app.ui.home
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.foundation.layout.Box
@@ -90,6 +91,8 @@ fun HomeScreen(
     val today = remember { mutableStateOf(SimpleDateFormat("d MMMM yyyy, EEEE", Locale("tr")).format(Date())) }
     val showNotifications = remember { mutableStateOf(false) }
     val showMenu = remember { mutableStateOf(false) }
+    // The widget flags are read again whenever home is shown, e.g. back from the widget settings.
+    LaunchedEffect(Unit) { app.soap.DashboardLoadCoroutine(vm).load() }
     val w = widgets.value
     val anyWidget = w.showTasks || w.showCollections || w.showOrders || w.showBirthdays ||
         w.showMeals || w.showSuggestions || w.showArticles

@@ -4,16 +4,25 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.settings.SettingsStore
 import erp.ErpServer
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
 
 /** Starts the app against an in-process ERP stand-in and drives its screens as a user does. */
 class AppDriver(val rule: ComposeTestRule) {
+    init { if (System.getProperty("app.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out }
     val erp: ErpServer = ErpServer.start(0, null)
     val settings = SettingsStore(ApplicationProvider.getApplicationContext())
+
+    init {
+        // the settings store outlives a test in this JVM: every test starts from a fresh install
+        runBlocking { settings.dataStore.edit { it.clear() } }
+    }
     var scenario: ActivityScenario<MainActivity>? = null
 
     /** Server settings as the user saved them, pointing at the stand-in. */
@@ -41,11 +50,24 @@ class AppDriver(val rule: ComposeTestRule) {
     }
 
     fun waitFor(text: String, timeoutMs: Long = 10_000) {
-        rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        try {
+            rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: Throwable) {
+            // the screen as it was, for the report
+            println(rule.onAllNodes(androidx.compose.ui.test.isRoot(), true).printToString(Int.MAX_VALUE))
+            throw AssertionError("\"$text\" not shown; screen: " + screenTexts(), e)
+        }
     }
+
+    fun screenTexts(): String =
+        rule.onAllNodes(androidx.compose.ui.test.hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }
+            .joinToString(" | ") { it.text }
 
     fun click(text: String) {
         waitFor(text)
+        // a node below the fold is scrolled into view first
+        runCatching { rule.onNodeWithText(text).performScrollTo() }
         rule.onNodeWithText(text).performClick()
         rule.waitForIdle()
     }

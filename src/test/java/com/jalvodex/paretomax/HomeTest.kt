@@ -4,6 +4,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsOn
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -51,11 +53,13 @@ class HomeTest {
         openHomeInDemoMode()
         assertTrue(rule.onAllNodesWithText("WIDGETLAR").fetchSemanticsNodes().isEmpty())
         openMenu("Ana Sayfa Özelleştir")
-        app.click("Gorevleri Goster")
+        app.waitFor("Gorevleri Goster")
+        rule.onAllNodes(isToggleable())[0].performClick()
         back()
         app.waitFor("WIDGETLAR")
         openMenu("Ana Sayfa Özelleştir")
-        app.click("Gorevleri Goster")
+        app.waitFor("Gorevleri Goster")
+        rule.onAllNodes(isToggleable())[0].assertIsOn().performClick()
         back()
         app.waitFor("MODULLER")
         rule.waitUntil(5_000) { rule.onAllNodesWithText("WIDGETLAR").fetchSemanticsNodes().isEmpty() }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onLast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -66,7 +67,8 @@ class SettingsTest {
         app.click("Ayarlar")
         app.waitFor("Bağlı")
         app.click("Çıkış Yap")
-        rule.onAllNodesWithText("Çıkış Yap")[2].performClick()
+        app.waitFor("Oturumunuz kapatılacak")
+        rule.onAllNodesWithText("Çıkış Yap").onLast().performClick()
         app.waitFor("Sunucuya Bağlan")
         assertEquals("", app.settings.getUsername())
     }
