@@ -1,5 +1,7 @@
 package screens
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,10 +18,11 @@ import app.ui.theme.AppColors
 import app.ui.bpm.ApproveButtonContent
 import app.ui.bpm.RejectButtonContent
 
-class ApprovalActionBarContent(private val onApprove: () -> Unit, private val onReject: () -> Unit, private val disabled: Boolean) : @Composable () -> Unit {
+class ApprovalActionBarContent(private val onApprove: () -> Unit, private val onReject: () -> Unit, private val disabled: Boolean) : Function2<Composer, Int, Unit> {
 
+    override fun invoke(composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke() }
     @Composable
-    override fun invoke() {
+    @JvmName("content") operator fun invoke() {
         Row(
             modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 16.dp, end = 20.dp, bottom = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -33,7 +36,7 @@ class ApprovalActionBarContent(private val onApprove: () -> Unit, private val on
                 enabled = !disabled,
                 shape = RoundedCornerShape(14.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = if (disabled) AppColors.approveButton.copy(alpha = 0.5f) else AppColors.approveButton),
-                content = ApproveButtonContent(isLoading = disabled)
+                content = app.compat.Cast.unchecked(ApproveButtonContent(isLoading = disabled))
             )
             Button(
                 onClick = onReject,
@@ -41,7 +44,7 @@ class ApprovalActionBarContent(private val onApprove: () -> Unit, private val on
                 enabled = !disabled,
                 shape = RoundedCornerShape(14.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = if (disabled) AppColors.rejectButton.copy(alpha = 0.5f) else AppColors.rejectButton),
-                content = RejectButtonContent(isLoading = disabled)
+                content = app.compat.Cast.unchecked(RejectButtonContent(isLoading = disabled))
             )
         }
     }

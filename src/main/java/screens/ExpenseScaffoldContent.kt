@@ -1,5 +1,7 @@
 package screens
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -18,10 +20,11 @@ import app.ui.bpm.delegateHighlightColor
 /**
  * Implements a ColumnScope content lambda, so it can be placed straight into a column slot.
  */
-class ExpenseScaffoldContent(private val roles: List<DELEGATELIST>) : @Composable (ColumnScope) -> Unit {
+class ExpenseScaffoldContent(private val roles: List<DELEGATELIST>) : Function3<ColumnScope, Composer, Int, Unit> {
 
+    override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    @JvmName("content") operator fun invoke(scope: ColumnScope) {
         // An empty list shows one placeholder row instead of an empty column.
         if (roles.isEmpty()) {
             EmptyListRow("Delege edilmis rol bulunmuyor")

@@ -1,5 +1,7 @@
 package inventory.ui
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -17,9 +19,10 @@ import androidx.compose.ui.unit.dp
 /**
  * Icon, 8dp gap, then the label. The icon has no description because the label names the action.
  */
-internal object FilterButtonContent : @Composable (RowScope) -> Unit {
+internal object FilterButtonContent : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(p0: RowScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    @JvmName("content") operator fun invoke(rowScope: RowScope) {
         Icon(Icons.Default.FilterList, modifier = Modifier.size(18.dp), contentDescription = null)
         Spacer(Modifier.width(8.dp))
         // The vertical padding adds 4dp above and below the label, making the button taller than

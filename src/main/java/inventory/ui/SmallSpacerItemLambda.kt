@@ -1,5 +1,7 @@
 package inventory.ui
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,9 +12,10 @@ import androidx.compose.ui.unit.dp
 /**
  * 8dp vertical gap item, half the height of SpacerItemLambda and LargeSpacerItemLambda.
  */
-internal object SmallSpacerItemLambda : @Composable (LazyItemScope) -> Unit {
+internal object SmallSpacerItemLambda : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(lazyItemScope: LazyItemScope) {
         Spacer(modifier = Modifier.height(8.dp))
     }
 }

@@ -1,5 +1,7 @@
 package inventory.ui
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -29,9 +31,10 @@ import app.ui.theme.AppColors
  * Row content for a ColumnScope slot. The scope receiver is never used; the row fills the width
  * with 14dp padding on all sides.
  */
-internal object StockMovementRowContent : @Composable (ColumnScope) -> Unit {
+internal object StockMovementRowContent : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    @JvmName("content") operator fun invoke(columnScope: ColumnScope) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(14.dp),
             horizontalArrangement = Arrangement.Start,

@@ -202,7 +202,7 @@ fun expenseScreen(onNavigateBack: () -> Unit, viewModel: ExpenseViewModel = hilt
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface)
             )
         },
-        content = ExpenseScreenContent(viewModel, uiState)
+        content = app.compat.Cast.unchecked(ExpenseScreenContent(viewModel, uiState))
     )
 }
 

@@ -1,5 +1,7 @@
 package ui.expense
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -19,9 +21,10 @@ import app.soap.Success
 import app.speech.CommonComponents
 
 /** Scaffold body of the expense cockpit (EXPT00V000), drawn from the cockpit state. */
-class ExpenseScreenContent(private val viewModel: ExpenseViewModel, private val uiState: State<FinanceComponents<Any?>>) : @Composable (PaddingValues) -> Unit {
+class ExpenseScreenContent(private val viewModel: ExpenseViewModel, private val uiState: State<FinanceComponents<Any?>>) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(p0: PaddingValues, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    @JvmName("content") operator fun invoke(paddingValues: PaddingValues) {
         Box(
             modifier = Modifier.fillMaxSize().padding(paddingValues).background(MaterialTheme.colorScheme.surfaceVariant),
             contentAlignment = Alignment.TopStart

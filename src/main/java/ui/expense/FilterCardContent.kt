@@ -1,5 +1,7 @@
 package ui.expense
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -17,9 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-class FilterCardContent(private val selectedIndex: MutableIntState) : @Composable (ColumnScope) -> Unit {
+class FilterCardContent(private val selectedIndex: MutableIntState) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    @JvmName("content") operator fun invoke(scope: ColumnScope) {
         // Column holding the filter options, two per row
         Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) {
             // Options are laid out two per row. An odd count leaves one item alone in the last

@@ -1,5 +1,7 @@
 package ui.hcm
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,13 +44,14 @@ class HCMT34V001Content(
     val startDate: MutableState<Date>,
     val endDate: MutableState<Boolean>,
     val rangeMode: MutableState<Date>,
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
     /**
      * Implementing the composable function type lets an instance be passed directly as content
      * that takes PaddingValues; pad is the inset handed in by the caller.
      */
+    override fun invoke(p0: PaddingValues, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(pad: PaddingValues) {
+    @JvmName("content") operator fun invoke(pad: PaddingValues) {
         // Modifier order matters: pad is applied before the background so the gray stops at the
         // insets, and the 16.dp padding comes after verticalScroll so it scrolls with the cards
         // instead of staying fixed around the viewport.
@@ -116,7 +119,7 @@ class HCMT34V001Content(
                     .padding(top = 8.dp),
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = colorSkyBlue),
-                content = FilterButtonContent
+                content = app.compat.Cast.unchecked(FilterButtonContent)
             )
         }
     }

@@ -85,7 +85,7 @@ fun FilterScreen(onBack: () -> Unit, onApply: (String, Int, Date, Date) -> Unit,
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = colorLightGray),
             )
         },
-        content = HCMT34V001Content(
+        content = app.compat.Cast.unchecked(HCMT34V001Content(
             { type, status, start, end -> onApply(type, status, start, end) },
             // onApply already leaves the screen (the route pops), so nothing more runs here.
             {},
@@ -98,7 +98,7 @@ fun FilterScreen(onBack: () -> Unit, onApply: (String, Int, Date, Date) -> Unit,
             startDate,
             showEndPicker,
             endDate,
-        ),
+        )),
     )
     if (showTypeSheet.value) {
         ModalBottomSheet(onDismissRequest = { showTypeSheet.value = false }) {

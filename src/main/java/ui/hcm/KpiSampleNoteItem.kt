@@ -1,5 +1,7 @@
 package ui.hcm
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -19,13 +21,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** List item noting that the KPI view shows sample data. */
-object KpiSampleNoteItem : @Composable (LazyItemScope) -> Unit {
+object KpiSampleNoteItem : Function3<LazyItemScope, Composer, Int, Unit> {
     /**
      * A stateless object, so every list using it passes the same instance and the item lambda
      * never changes identity between recompositions.
      */
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         Row(
             Modifier
                 .fillMaxWidth()

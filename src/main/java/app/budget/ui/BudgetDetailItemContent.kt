@@ -1,5 +1,7 @@
 package app.budget.ui
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -28,10 +30,11 @@ import java.text.NumberFormat
 internal class BudgetDetailItemContent(
     private val budget: Budget,
     private val numberFormat: NumberFormat
-) : @Composable (ColumnScope) -> Unit {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
+    override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    @JvmName("content") operator fun invoke(scope: ColumnScope) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

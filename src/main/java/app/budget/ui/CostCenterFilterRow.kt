@@ -1,5 +1,7 @@
 package app.budget.ui
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,10 +21,11 @@ internal class CostCenterFilterRow(
     private val items: List<String>,
     private val selected: String,
     private val onSelect: (String) -> Unit
-) : @Composable () -> Unit {
+) : Function2<Composer, Int, Unit> {
 
+    override fun invoke(composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke() }
     @Composable
-    override fun invoke() {
+    @JvmName("content") operator fun invoke() {
         // Always uses variant 0, so the chips are Material FilterChips. A tap only calls onSelect,
         // and the highlight moves when the caller passes a new selected. If selected matches no
         // label, no chip is highlighted.

@@ -1,5 +1,7 @@
 package app.budget.ui
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -24,10 +26,11 @@ internal class FilterChipItem(
     private val selected: String,
     private val onSelect: (String) -> Unit,
     private val variant: Int
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
+    override fun invoke(p0: LazyItemScope, p1: Int, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0, p1) }
     @Composable
-    override fun invoke(
+    @JvmName("content") operator fun invoke(
         item: LazyItemScope,
         index: Int
     ) {
@@ -38,7 +41,7 @@ internal class FilterChipItem(
             0 -> FilterChip(
                 selected = selected == body,
                 onClick = { onSelect(body) },
-                label = ChipLabelContent(body = body),
+                label = app.compat.Cast.unchecked(ChipLabelContent(body = body)),
                 colors = FilterChipDefaults.filterChipColors(
                     selectedContainerColor = AppColors.accent.copy(alpha = 0.15f),
                     selectedLabelColor = AppColors.accent

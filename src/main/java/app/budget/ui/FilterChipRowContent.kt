@@ -24,12 +24,12 @@ internal class FilterChipRowContent(
             count = items.size,
             key = null,
             contentType = { null },
-            itemContent = FilterChipItem(
+            itemContent = app.compat.Cast.unchecked(FilterChipItem(
                 items = items,
                 selected = selected,
                 onSelect = onSelect,
                 variant = variant
-            )
+            ))
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.production.ui
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -24,13 +26,14 @@ import com.jalvodex.paretomax.data.model.ProductionConfirmation
  */
 class ConfirmationRowContent(
     val confirmation: ProductionConfirmation
-) : @Composable (ColumnScope) -> Unit {
+) : Function3<ColumnScope, Composer, Int, Unit> {
     /**
      * The scope parameter is not used. The row builds its own full-width Column with 14dp
      * horizontal and 10dp vertical padding.
      */
+    override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    @JvmName("content") operator fun invoke(scope: ColumnScope) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

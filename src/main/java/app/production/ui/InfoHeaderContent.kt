@@ -1,5 +1,7 @@
 package app.production.ui
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -20,12 +22,13 @@ import androidx.compose.ui.unit.dp
  */
 class InfoHeaderContent(
     val workcenter: String
-) : @Composable (ColumnScope) -> Unit {
+) : Function3<ColumnScope, Composer, Int, Unit> {
     /**
      * The scope parameter is not used. The header lays out its own padded Column.
      */
+    override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    @JvmName("content") operator fun invoke(scope: ColumnScope) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

@@ -1,5 +1,7 @@
 package app.production.ui
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -21,17 +23,18 @@ internal class PullRefreshContent(
     private val isRefreshing: MutableState<Boolean>,
     private val content: (String, String) -> Unit,
     private val items: State<WorkcenterUiState>,
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(p0: PaddingValues, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    @JvmName("content") operator fun invoke(paddingValues: PaddingValues) {
         PullToRefreshBox(
             isRefreshing = isRefreshing.value,
             onRefresh = { CallbackAction(2, viewModel, isRefreshing)() },
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            content = ScreenLambdas(viewModel, content, items, 2),
+            content = app.compat.Cast.unchecked(ScreenLambdas(viewModel, content, items, 2)),
         )
     }
 }

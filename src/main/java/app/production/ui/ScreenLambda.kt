@@ -1,5 +1,7 @@
 package app.production.ui
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -54,13 +56,14 @@ class ScreenLambda(
     val kind: Int,
     val primary: Any?,
     val secondary: Any?,
-) : @Composable (Any) -> Unit {
+) : Function3<Any, Composer, Int, Unit> {
     /**
      * The opt-in covers DatePicker and its state in kind 8.
      */
+    override fun invoke(p0: Any, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun invoke(scope: Any) {
+    @JvmName("content") operator fun invoke(scope: Any) {
         // Every branch casts primary and secondary without checking, so a kind paired with the
         // wrong value types throws ClassCastException during composition.
         when (kind) {
@@ -153,8 +156,8 @@ class ScreenLambda(
                     (scope as RowScope).NavigationBarItem(
                         s,
                         remember(state, i) { SetIntStateAction(i, state, 6) },
-                        NavTabIcon(i, state, t),
-                        label = NavTabLabel(i, state, t),
+                        app.compat.Cast.unchecked(NavTabIcon(i, state, t)),
+                        label = app.compat.Cast.unchecked(NavTabLabel(i, state, t)),
                         colors = NavigationBarItemDefaults.colors(
                             selectedIconColor = AppColors.primary,
                             selectedTextColor = AppColors.primary,

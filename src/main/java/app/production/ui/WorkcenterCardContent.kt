@@ -1,5 +1,7 @@
 package app.production.ui
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -23,13 +25,14 @@ import com.jalvodex.paretomax.data.model.WorkcenterStatus
 internal class WorkcenterCardContent(
     private val status: WorkcenterStatus,
     private val color: Color,
-) : @Composable (ColumnScope) -> Unit {
+) : Function3<ColumnScope, Composer, Int, Unit> {
     /**
      * The given ColumnScope is unused; a nested Column sets its own padding, minimum height and
      * centring.
      */
+    override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    @JvmName("content") operator fun invoke(scope: ColumnScope) {
         // With a 120 dp minimum height and centred arrangement, short cards keep the same height
         // with text in the vertical middle.
         Column(

@@ -59,7 +59,7 @@ fun ProductionScreen(onBack: () -> Unit, onWorkcenterClick: (String, String) -> 
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
             )
         },
-        content = PullRefreshContent(viewModel, isRefreshing, onWorkcenterClick, uiState),
+        content = app.compat.Cast.unchecked(PullRefreshContent(viewModel, isRefreshing, onWorkcenterClick, uiState)),
     )
 }
 

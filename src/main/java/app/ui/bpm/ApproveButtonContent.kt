@@ -1,5 +1,7 @@
 package app.ui.bpm
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -22,10 +24,11 @@ import androidx.compose.ui.unit.dp
  */
 class ApproveButtonContent(
     private val isLoading: Boolean
-) : @Composable (RowScope) -> Unit {
+) : Function3<RowScope, Composer, Int, Unit> {
 
+    override fun invoke(p0: RowScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: RowScope) {
+    @JvmName("content") operator fun invoke(scope: RowScope) {
         if (isLoading) {
             // Replaces the icon while loading. It is 20dp against the icon's 18dp, and the label
             // below still renders.

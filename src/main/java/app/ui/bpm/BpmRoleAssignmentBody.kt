@@ -1,5 +1,7 @@
 package app.ui.bpm
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,9 +37,10 @@ class BpmRoleAssignmentBody(
     val descriptionState: MutableState<Any>,
     val dateFormat: SimpleDateFormat,
     val roleState: MutableState<Any>
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(p0: PaddingValues, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    @JvmName("content") operator fun invoke(paddingValues: PaddingValues) {
         // The composer is the current one; no change flags come in, so nothing is skipped here.
         val composer = currentComposer
         val intValue = 0
@@ -72,7 +75,7 @@ class BpmRoleAssignmentBody(
                 modifierShadow,
                 roundedCornerShape,
                 cardColors,
-                content = BpmRoleAssignmentCard(onAssignClick, assignState, descriptionState, dateFormat, roleState)
+                content = app.compat.Cast.unchecked(BpmRoleAssignmentCard(onAssignClick, assignState, descriptionState, dateFormat, roleState))
             )
             SpacerHelper.spacer(24f, Modifier)
 
@@ -85,7 +88,7 @@ class BpmRoleAssignmentBody(
                 Modifier.fillMaxWidth().shadow(4.dp, RoundedCornerShape(12.dp), spotColor = Color.Black.copy(alpha = 0.05f)),
                 RoundedCornerShape(12.dp),
                 CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-                content = RoleDescriptionCard(assignState)
+                content = app.compat.Cast.unchecked(RoleDescriptionCard(assignState))
             )
             }
             if (isTraceInProgress()) {

@@ -1,5 +1,7 @@
 package app.ui.bpm
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,10 +29,11 @@ class BpmScreenContent2(
     private val onRetry: (ROLEIDLIST) -> Unit,
     private val viewModel: DashboardViewModel2,
     private val uiState: State<DashboardState>
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
+    override fun invoke(p0: PaddingValues, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(padding: PaddingValues) {
+    @JvmName("content") operator fun invoke(padding: PaddingValues) {
         Box(
             modifier = Modifier
                 .fillMaxSize()

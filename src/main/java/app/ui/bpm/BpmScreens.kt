@@ -67,7 +67,7 @@ fun BpmScreen(onBack: () -> Unit, onRoleClick: (ROLEIDLIST) -> Unit, viewModel: 
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
             )
         },
-        content = BpmScreenContent2(onRoleClick, viewModel, state),
+        content = app.compat.Cast.unchecked(BpmScreenContent2(onRoleClick, viewModel, state)),
     )
 }
 
@@ -81,7 +81,7 @@ fun RoleListContent(roles: List<ROLEIDLIST>, onRoleClick: (ROLEIDLIST) -> Unit) 
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         item { MyRolesItem(this) }
-        item(content = RoleListCardItem(roles, onRoleClick))
+        item(content = app.compat.Cast.unchecked(RoleListCardItem(roles, onRoleClick)))
         item { DelegatedItem(this) }
         item { RoleListCardItem2(delegated) }
     }

@@ -1,5 +1,7 @@
 package app.ui.bpm
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -19,9 +21,10 @@ class DetailItemLambda(
     val doc: Any,
     val colorValue: Long,
     val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(lazyItemScope: LazyItemScope) {
         // The composer is the current one; no change flags come in, so nothing is skipped here.
         val composer = currentComposer
         val intValue = 0

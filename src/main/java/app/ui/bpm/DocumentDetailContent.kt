@@ -30,35 +30,35 @@ class DocumentDetailContent(
                 val data: ExpenseDetail = doc as ExpenseDetail
                 // The third argument is a per-type code that differs from kind: expense 0, request
                 // 3, invoice 1, order 2.
-                lazyListScope.item(content = DetailItemLambda(data, docId, 0))
-                lazyListScope.item(content = ExpenseMasrafCard(docId, data))
-                lazyListScope.item(content = ExpenseOrgSection(docId, data))
+                lazyListScope.item(content = app.compat.Cast.unchecked(DetailItemLambda(data, docId, 0)))
+                lazyListScope.item(content = app.compat.Cast.unchecked(ExpenseMasrafCard(docId, data)))
+                lazyListScope.item(content = app.compat.Cast.unchecked(ExpenseOrgSection(docId, data)))
                 // Adds the reference section when either the type or the number is non-empty.
                 if (data.extInvType.length > 0 || data.extInvNum.length > 0) {
-                    lazyListScope.item(content = ReferenceSectionItem(docId, data))
+                    lazyListScope.item(content = app.compat.Cast.unchecked(ReferenceSectionItem(docId, data)))
                 }
                 if (data.lText.length > 0) {
-                    lazyListScope.item(content = NotesItem(docId, data))
+                    lazyListScope.item(content = app.compat.Cast.unchecked(NotesItem(docId, data)))
                 }
                 lazyListScope.item(content = BottomSpacerItem)
             }
 
             1 -> {
                 val data: PurchaseRequestDoc = doc as PurchaseRequestDoc
-                lazyListScope.item(content = DetailItemLambda(data, docId, 3))
-                lazyListScope.item(content = PurchaseRequestHeader(data))
+                lazyListScope.item(content = app.compat.Cast.unchecked(DetailItemLambda(data, docId, 3)))
+                lazyListScope.item(content = app.compat.Cast.unchecked(PurchaseRequestHeader(data)))
                 lazyListScope.item(content = TrailingSpacerItem)
             }
 
             2 -> {
                 val data: InvoiceDoc = doc as InvoiceDoc
-                lazyListScope.item(content = DetailItemLambda(data, docId, 1))
-                lazyListScope.item(content = InvoiceTotalsItem(data))
-                lazyListScope.item(content = InvoiceInfoHeaderItem(data))
+                lazyListScope.item(content = app.compat.Cast.unchecked(DetailItemLambda(data, docId, 1)))
+                lazyListScope.item(content = app.compat.Cast.unchecked(InvoiceTotalsItem(data)))
+                lazyListScope.item(content = app.compat.Cast.unchecked(InvoiceInfoHeaderItem(data)))
                 // The lines header, the rows and their footer appear together only when there is
                 // at least one line. invoiceFooter is always added.
                 if (data.items.isNotEmpty()) {
-                    lazyListScope.item(content = InvoiceLinesHeaderItem(data))
+                    lazyListScope.item(content = app.compat.Cast.unchecked(InvoiceLinesHeaderItem(data)))
                     // With a null key, rows are identified by position, so inserting or removing a
                     // line shifts item state onto its neighbours.
                     lazyListScope.items(data.items.size, null, IndexAccessLambda(data.items, 12), ListItemContent(data.items, 0))
@@ -70,11 +70,11 @@ class DocumentDetailContent(
             else -> {
                 // Any kind other than 0, 1 or 2 is rendered as a purchase order.
                 val data: PurchaseOrderDoc = doc as PurchaseOrderDoc
-                lazyListScope.item(content = DetailItemLambda(data, docId, 2))
+                lazyListScope.item(content = app.compat.Cast.unchecked(DetailItemLambda(data, docId, 2)))
                 lazyListScope.item(content = PurchaseOrderTotalsItem(data))
                 lazyListScope.item(content = PurchaseOrderHeaderSection(data))
                 if (data.items.isNotEmpty()) {
-                    lazyListScope.item(content = PurchaseOrderItemsHeader(data))
+                    lazyListScope.item(content = app.compat.Cast.unchecked(PurchaseOrderItemsHeader(data)))
                     lazyListScope.items(data.items.size, null, IndexAccessLambda(data.items, 13), ListItemContent(data.items, 1))
                     lazyListScope.item { PurchaseRequestSectionGap(this) }
                 }

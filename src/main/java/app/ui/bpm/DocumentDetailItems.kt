@@ -1,5 +1,7 @@
 package app.ui.bpm
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -20,9 +22,10 @@ import com.jalvodex.paretomax.data.model.ExpenseDetail
 import com.jalvodex.paretomax.data.model.InvoiceDoc
 
 /** Expense receipt type and number (ExpenseInvoiceSection) in a card. */
-class ReferenceSectionItem(private val tint: Long, private val expense: ExpenseDetail) : @Composable (LazyItemScope) -> Unit {
+class ReferenceSectionItem(private val tint: Long, private val expense: ExpenseDetail) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         SpacerHelper.spacer(16f, Modifier)
         BpmComponents.sectionCard("REFERANS BILGILERI", Icons.Default.ReceiptLong, Modifier.padding(horizontal = 16.dp), tint) {
             ExpenseInvoiceSection(expense)(this)
@@ -31,9 +34,10 @@ class ReferenceSectionItem(private val tint: Long, private val expense: ExpenseD
 }
 
 /** The expense's long text in a card. */
-class NotesItem(private val tint: Long, private val expense: ExpenseDetail) : @Composable (LazyItemScope) -> Unit {
+class NotesItem(private val tint: Long, private val expense: ExpenseDetail) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         SpacerHelper.spacer(16f, Modifier)
         BpmComponents.sectionCard("NOTLAR", Icons.AutoMirrored.Filled.Notes, Modifier.padding(horizontal = 16.dp), tint) {
             Text(expense.lText, modifier = Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall)
@@ -42,17 +46,19 @@ class NotesItem(private val tint: Long, private val expense: ExpenseDetail) : @C
 }
 
 /** Invoice gross, net and VAT. */
-class InvoiceTotalsItem(private val invoice: InvoiceDoc) : @Composable (LazyItemScope) -> Unit {
+class InvoiceTotalsItem(private val invoice: InvoiceDoc) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         BpmComponents.invoiceKpiStrip(invoice.grossValue, invoice.netValue, invoice.vatValue, invoice.currency, Modifier.padding(horizontal = 16.dp, vertical = 16.dp))
     }
 }
 
 /** Invoice document data. */
-class InvoiceInfoHeaderItem(private val invoice: InvoiceDoc) : @Composable (LazyItemScope) -> Unit {
+class InvoiceInfoHeaderItem(private val invoice: InvoiceDoc) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         BpmComponents.sectionCard("BELGE BILGILERI", Icons.Default.Description, Modifier.padding(horizontal = 16.dp)) {
             BpmComponents.infoRow("Fatura No", invoice.invoiceNum)
             HorizontalDivider(Modifier.padding(start = 16.dp))
@@ -74,9 +80,10 @@ class InvoiceInfoHeaderItem(private val invoice: InvoiceDoc) : @Composable (Lazy
 }
 
 /** Header over the invoice lines. */
-class InvoiceLinesHeaderItem(private val invoice: InvoiceDoc) : @Composable (LazyItemScope) -> Unit {
+class InvoiceLinesHeaderItem(private val invoice: InvoiceDoc) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         Spacer(Modifier.height(16.dp))
         BpmComponents.sectionHeader("KALEMLER (${invoice.items.size})", Icons.AutoMirrored.Filled.List, Modifier.padding(horizontal = 16.dp))
     }

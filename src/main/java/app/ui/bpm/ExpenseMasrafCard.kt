@@ -1,5 +1,7 @@
 package app.ui.bpm
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
@@ -21,9 +23,10 @@ import com.jalvodex.paretomax.data.model.ExpenseDetail
 class ExpenseMasrafCard(
     val tint: Long,
     val expense: ExpenseDetail
-) : @Composable (LazyItemScope) -> Unit {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(lazyItemScope: LazyItemScope) {
         // The composer is the current one; no change flags come in, so nothing is skipped here.
         val composer = currentComposer
         val intValue = 0
@@ -39,7 +42,7 @@ class ExpenseMasrafCard(
             val modifierPadding = Modifier.padding(horizontal = 16.dp)
             val sectionContent = ExpenseSectionCard(expense)
 
-            BpmComponents.sectionCard("MASRAF BILGILERI", creditCard, modifierPadding, tint, sectionContent)
+            BpmComponents.sectionCard("MASRAF BILGILERI", creditCard, modifierPadding, tint, app.compat.Cast.unchecked(sectionContent))
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

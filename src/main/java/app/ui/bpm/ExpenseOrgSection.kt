@@ -1,5 +1,7 @@
 package app.ui.bpm
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
@@ -13,9 +15,10 @@ import app.util.SpacerHelper
 class ExpenseOrgSection(
     val itemKey: Long,
     val expense: ExpenseDetail
-) : @Composable (LazyItemScope) -> Unit {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(
+    @JvmName("content") operator fun invoke(
         scope: LazyItemScope
     ) {
         // The 16f spacer comes before the card and separates this lazy item from the one above.

@@ -1,5 +1,7 @@
 package app.ui.bpm
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
@@ -15,9 +17,10 @@ import com.jalvodex.paretomax.data.model.ExpenseDetail
 /** Section card rows listing the expense details, separated by dividers. */
 class ExpenseSectionCard(
     val expense: ExpenseDetail
-) : @Composable (ColumnScope) -> Unit {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    @JvmName("content") operator fun invoke(columnScope: ColumnScope) {
         // The composer is the current one; no change flags come in, so nothing is skipped here.
         val composer = currentComposer
         val intValue = 0

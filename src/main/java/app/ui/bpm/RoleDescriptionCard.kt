@@ -23,9 +23,10 @@ import com.jalvodex.paretomax.data.model.NewAssignRec
 /** Card content with the text field for the role assignment description. */
 class RoleDescriptionCard(
     val assignRecState: MutableState<Any>
-) : @Composable (ColumnScope) -> Unit {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    @JvmName("content") operator fun invoke(columnScope: ColumnScope) {
         // The composer is the current one; no change flags come in, so nothing is skipped here.
         val composer = currentComposer
         val intValue = 0

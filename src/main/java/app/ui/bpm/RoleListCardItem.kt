@@ -1,5 +1,7 @@
 package app.ui.bpm
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -20,10 +22,11 @@ import com.jalvodex.paretomax.data.model.ROLEIDLIST
 class RoleListCardItem(
     private val roles: List<ROLEIDLIST>,
     private val onRoleClick: (ROLEIDLIST) -> Unit
-) : @Composable (androidx.compose.foundation.lazy.LazyItemScope) -> Unit {
+) : Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
     
+    override fun invoke(p0: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         // Card content takes a ColumnScope receiver, so RoleListColumnContent can be passed
         // directly. The shadow uses the same 12dp shape so its corners match the card.
         Card(
@@ -38,7 +41,7 @@ class RoleListCardItem(
             colors = CardDefaults.cardColors(
                 containerColor = MaterialTheme.colorScheme.surface
             ),
-            content = RoleListColumnContent(roles, onRoleClick)
+            content = app.compat.Cast.unchecked(RoleListColumnContent(roles, onRoleClick))
         )
     }
 }

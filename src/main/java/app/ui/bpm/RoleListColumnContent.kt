@@ -1,5 +1,7 @@
 package app.ui.bpm
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
@@ -17,10 +19,11 @@ import com.jalvodex.paretomax.data.model.ROLEIDLIST
 class RoleListColumnContent(
     private val roles: List<ROLEIDLIST>,
     private val onRoleClick: (ROLEIDLIST) -> Unit
-) : @Composable (androidx.compose.foundation.layout.ColumnScope) -> Unit {
+) : Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit> {
     
+    override fun invoke(p0: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    @JvmName("content") operator fun invoke(scope: ColumnScope) {
         Column {
             // An empty list leaves an empty Column with no rows or dividers.
             roles.forEachIndexed { index, role ->

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -27,9 +29,10 @@ internal class DetailSectionBodyLambda(
     val items: List<Any?>,
     val onAction: (Any?) -> Any?,
     val kind: Int,
-) : @Composable (Any?, Int) -> Unit {
+) : Function4<Any?, Int, Composer, Int, Unit> {
+    override fun invoke(p0: Any?, p1: Int, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0, p1) }
     @Composable
-    override fun invoke(
+    @JvmName("content") operator fun invoke(
         scope: Any?,
         index: Int,
     ) {

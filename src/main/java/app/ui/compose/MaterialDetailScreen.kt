@@ -136,7 +136,7 @@ fun SectionCard(title: String, icon: ImageVector, content: @Composable () -> Uni
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-        content = SectionCardContent(content, icon, title)
+        content = app.compat.Cast.unchecked(SectionCardContent(app.compat.Cast.unchecked(content), icon, title))
     )
 }
 

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
@@ -14,10 +16,11 @@ import com.jalvodex.paretomax.data.model.MaterialType
 class MaterialLabelContent(
     val materialTypes: State<List<MaterialType>>,
     val selectedMatType: State<String>,
-) : @Composable (RowScope) -> Unit {
+) : Function3<RowScope, Composer, Int, Unit> {
 
+    override fun invoke(p0: RowScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: RowScope) {
+    @JvmName("content") operator fun invoke(scope: RowScope) {
         // If the list is empty or no type matches the selected code, the fixed fallback label
         // is shown.
         val type = materialTypes.value.firstOrNull { it.matType == selectedMatType.value }

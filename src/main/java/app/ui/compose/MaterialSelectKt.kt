@@ -242,6 +242,6 @@ fun MaterialHomeSelect(
     // Top bar kind 3 is the "Malzeme Sec" bar with a back button.
     Scaffold(
         topBar = ComposableLambdaSwitch(3, onNavigateBack) as @Composable () -> Unit,
-        content = MathomeSelectContent(viewModel, onMaterialSelected, plantsState, selectedPlantState, queryState, materialsState, searchingState, filteredState)
+        content = app.compat.Cast.unchecked(MathomeSelectContent(viewModel, onMaterialSelected, plantsState, selectedPlantState, queryState, materialsState, searchingState, filteredState))
     )
 }

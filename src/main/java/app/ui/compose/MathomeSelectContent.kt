@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.runtime.Composer
+
 import app.soap.ContentUiState
 import app.soap.EmptyState2
 import app.soap.ErrorState5
@@ -33,11 +35,12 @@ class MathomeSelectContent(
     val uiState: State<MaterialUiState>,
     val loadingState: State<Boolean>,
     val itemsState: State<List<MaterialBasic>>
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
+    override fun invoke(p0: PaddingValues, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    @JvmName("content") operator fun invoke(paddingValues: PaddingValues) {
         // Padding is applied before the background, so the surface colour fills only the area
         // inside the scaffold padding.
         Column(

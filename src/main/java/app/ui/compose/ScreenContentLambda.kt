@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.runtime.Composer
+
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
@@ -45,7 +47,7 @@ class ScreenContentLambda private constructor(
     val listValue: Any?,
     val captureC: Any?,
     val captureE: Any?,
-) : @Composable (Any?) -> Unit {
+) : Function3<Any?, Composer, Int, Unit> {
 
     /**
      * The secondary constructors differ only in parameter order and types. Each fills the same
@@ -85,8 +87,9 @@ class ScreenContentLambda private constructor(
         caseIndex: Int,
     ) : this(caseIndex, stateHolder, listValue, captureC, captureE)
 
+    override fun invoke(p0: Any?, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: Any?) {
+    @JvmName("content") operator fun invoke(scope: Any?) {
         // Any caseIndex other than 0 to 5 falls through to the payroll rows, so it must come with
         // a HeadInfo in captureC and String-or-null values in the other three slots. Every branch
         // casts its captures unchecked, so a mismatched value throws ClassCastException during
@@ -105,14 +108,14 @@ class ScreenContentLambda private constructor(
                         // later is not picked up.
                         val onOpen = remember { DismissCallback(0, expanded) }
                         val selected = listValue as State<*>
-                        TextButton(onClick = onOpen, content = MaterialLabelContent(companies as State<List<MaterialType>>, selected as State<String>))
+                        TextButton(onClick = onOpen, content = app.compat.Cast.unchecked(MaterialLabelContent(companies as State<List<MaterialType>>, selected as State<String>)))
                         val booleanValue = expanded.value
                         val onDismiss = remember { DismissCallback(1, expanded) }
                         val viewModel = captureE as MaterialSelectViewModel
                         DropdownMenu(
                             expanded = booleanValue,
                             onDismissRequest = onDismiss,
-                            content = ScreenLambdas(companies, viewModel, expanded, 0),
+                            content = app.compat.Cast.unchecked(ScreenLambdas(companies, viewModel, expanded, 0)),
                         )
                     }
                 }
@@ -155,7 +158,7 @@ class ScreenContentLambda private constructor(
                     DropdownMenu(
                         expanded = booleanValue,
                         onDismissRequest = onDismiss,
-                        content = SalesMenuItems(items, viewModel, expanded, 0),
+                        content = app.compat.Cast.unchecked(SalesMenuItems(items, viewModel, expanded, 0)),
                     )
                 }
             }
@@ -175,7 +178,7 @@ class ScreenContentLambda private constructor(
                         val menuState = stateHolder as MutableState<*>
                         app.production.ui.DeferredAction(coroutineScope, repository, company, menuState, 1)
                     }
-                    DropdownMenuItem(text = text, onClick = onClick)
+                    DropdownMenuItem(text = app.compat.Cast.unchecked(text), onClick = onClick)
                 }
             }
 
@@ -219,7 +222,7 @@ class ScreenContentLambda private constructor(
                     DropdownMenu(
                         expanded = booleanValue,
                         onDismissRequest = onDismiss as () -> Unit,
-                        content = ScreenLambdas(items, repository, expanded, 4),
+                        content = app.compat.Cast.unchecked(ScreenLambdas(items, repository, expanded, 4)),
                     )
                 }
             }

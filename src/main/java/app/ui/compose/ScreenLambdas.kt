@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
@@ -46,7 +48,7 @@ internal class ScreenLambdas private constructor(
     private val stateHolder: Any?,
     private val source: Any?,
     private val owner: Any?,
-) : @Composable (Any?) -> Unit {
+) : Function3<Any?, Composer, Int, Unit> {
 
     /**
      * The view model becomes owner and the State becomes source. This fits branches 0, 2 and 5.
@@ -80,8 +82,9 @@ internal class ScreenLambdas private constructor(
         selector: Int,
     ) : this(selector, stateHolder, source, viewModel)
 
+    override fun invoke(p0: Any?, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(
+    @JvmName("content") operator fun invoke(
         p1: Any?,
     ) {
         // Selectors 0 to 5 pick a body, and any other value runs the snackbar branch. Each cast
@@ -102,7 +105,7 @@ internal class ScreenLambdas private constructor(
                         ClickAction(vm, type, stateHolder as MutableState<Boolean>, 0)
                     }
                     DropdownMenuItem(
-                        text = menuItemLambda,
+                        text = app.compat.Cast.unchecked(menuItemLambda),
                         onClick = clickAction,
                     )
                 }
@@ -120,7 +123,7 @@ internal class ScreenLambdas private constructor(
                         ClickAction(vm, period, stateHolder as MutableState<Boolean>, 1)
                     }
                     DropdownMenuItem(
-                        text = menuItemLambda,
+                        text = app.compat.Cast.unchecked(menuItemLambda),
                         onClick = clickAction,
                     )
                 }
@@ -193,7 +196,7 @@ internal class ScreenLambdas private constructor(
                         ConfirmAction(vm, vendorId, stateHolder as MutableState<Boolean>, 2)
                     }
                     DropdownMenuItem(
-                        text = lambda,
+                        text = app.compat.Cast.unchecked(lambda),
                         onClick = clickAction,
                     )
                 }

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,14 +32,15 @@ class SectionCardContent (
     val icon: ImageVector,
     val label: String,
 
-    ) : @Composable (ColumnScope) -> Unit {
+    ) : Function3<ColumnScope, Composer, Int, Unit> {
 
      /**
       * The received scope is not used. A new Column is opened, so content() is laid out inside
       * this inner column.
       */
+     override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
      @Composable
-     override fun invoke(scope: ColumnScope) = Column(){
+     @JvmName("content") operator fun invoke(scope: ColumnScope) = Column(){
 
         Row(
             modifier = Modifier

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.jalvodex.paretomax.data.model.DocumentStatus
@@ -12,9 +14,10 @@ import com.jalvodex.paretomax.data.model.ProductionPeriod
  * ProductionPeriod's label, kind 2 a DocumentStatus's display name, any other kind a
  * PortalCompany's short text.
  */
-class SlotLambda(val item: Any?, val kind: Int) : @Composable () -> Unit {
+class SlotLambda(val item: Any?, val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke() }
     @Composable
-    override fun invoke() {
+    @JvmName("content") operator fun invoke() {
         when (kind) {
             0 -> Text((item as MaterialType).shortText)
             1 -> Text((item as ProductionPeriod).label)

@@ -1,5 +1,7 @@
 package app.ui.customer
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -12,9 +14,10 @@ import com.jalvodex.paretomax.data.model.CustomerDetail
  */
 class ContactSectionContent(
     private val customerDetail: CustomerDetail,
-) : @Composable () -> Unit {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke() }
     @Composable
-    override fun invoke() {
+    @JvmName("content") operator fun invoke() {
         val a = customerDetail
         if (!a.telNum.isNullOrEmpty()) {
             infoRow("Telefon", a.telNum)

@@ -1,5 +1,7 @@
 package app.ui.customer
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -13,9 +15,10 @@ class DetailParamItem(
     private val color: Color,
     private val customerDetail: CustomerDetail,
     private val label: String,
-) : @Composable (LazyItemScope) -> Unit {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         objectHeader(customerDetail, label, style, color)
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.customer
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -12,9 +14,10 @@ import com.jalvodex.paretomax.data.model.CustomerDetail
  */
 class DetailTopSpacerItem(
     private val customerDetail: CustomerDetail,
-) : @Composable (LazyItemScope) -> Unit {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         kpiStrip(customerDetail, Modifier.padding(horizontal = 16.dp))
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.customer
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -13,9 +15,10 @@ import com.jalvodex.paretomax.data.model.CustomerDetail
  */
 class FinancialSectionContent(
     private val customerDetail: CustomerDetail,
-) : @Composable () -> Unit {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke() }
     @Composable
-    override fun invoke() {
+    @JvmName("content") operator fun invoke() {
         val a = customerDetail
         // Set once a row is shown, so that later rows get a divider above them
         var has = false

@@ -1,5 +1,7 @@
 package app.ui.home
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composable
  * Anasayfa modulleri/wıdgetları bölüm başlıkları icin lazy liste utility lambda'larını
  * kapsüllemektedir.
  */
-internal class HomeHeaderLambda private constructor(private val kind: Int) : @Composable (LazyItemScope) -> Unit {
+internal class HomeHeaderLambda private constructor(private val kind: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
     /**
      * Shared instances, so every use passes the same object.
      */
@@ -16,8 +18,9 @@ internal class HomeHeaderLambda private constructor(private val kind: Int) : @Co
         val widgetsHeader = HomeHeaderLambda(1)
     }
 
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override operator fun invoke(scope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         // Only kind 0 shows MODULLER; any other value shows WIDGETLAR.
         when (kind) {
             0 -> SectionHeader("MODULLER")

@@ -1,5 +1,7 @@
 package app.ui.home
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal class HomeSpacerLambda private constructor() : @Composable (LazyItemScope) -> Unit {
+internal class HomeSpacerLambda private constructor() : Function3<LazyItemScope, Composer, Int, Unit> {
     companion object {
         /**
          * Single shared instance, since the constructor is private.
@@ -15,8 +17,9 @@ internal class HomeSpacerLambda private constructor() : @Composable (LazyItemSco
         val instance = HomeSpacerLambda()
     }
 
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override operator fun invoke(scope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         // Fixed 32dp gap, used as the list's trailing space.
         Spacer(Modifier.height(32.dp))
     }

@@ -1,5 +1,7 @@
 package app.ui.home
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
@@ -12,7 +14,7 @@ import androidx.compose.ui.unit.dp
 /**
  * BadgedBox icindeki bildirim ikonu icin kucuk ikon lambda'sini içermektedir.
  */
-internal class NotificationBadgeLambda private constructor() : @Composable (BoxScope) -> Unit {
+internal class NotificationBadgeLambda private constructor() : Function3<BoxScope, Composer, Int, Unit> {
     companion object {
         /**
          * Single shared instance, reused wherever the badge icon is drawn.
@@ -20,8 +22,9 @@ internal class NotificationBadgeLambda private constructor() : @Composable (BoxS
         val instance = NotificationBadgeLambda()
     }
 
+    override fun invoke(p0: BoxScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override operator fun invoke(scope: BoxScope) {
+    @JvmName("content") operator fun invoke(scope: BoxScope) {
         // Screen readers announce the description; the icon is drawn at 20dp in mutedColor.
         Icon(
             imageVector = Icons.Default.Notifications,

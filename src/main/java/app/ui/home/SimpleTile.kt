@@ -1,5 +1,7 @@
 package app.ui.home
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -33,14 +35,15 @@ class SimpleTile(
     val icon: ImageVector,
     val title: String,
     val subtitle: String,
-) : @Composable (ColumnScope) -> Unit {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
             /**
              * Implements the ColumnScope content lambda type, so a tile can be passed wherever a
              * column content block is expected.
              */
+            override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
             @Composable
-            override fun invoke(
+            @JvmName("content") operator fun invoke(
                 p1: ColumnScope
             ) {
                 // fillMaxSize makes the tile take all the space its parent gives it. The weighted

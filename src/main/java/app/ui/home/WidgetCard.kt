@@ -1,5 +1,7 @@
 package app.ui.home
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,9 +33,10 @@ class WidgetCard(
     val title: String,
     val onClick: (() -> Unit)?,
     val icon: ImageVector,
-) : @Composable (ColumnScope) -> Unit {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+            override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
             @Composable
-            override fun invoke(
+            @JvmName("content") operator fun invoke(
                 p1: ColumnScope,
             ) {
                 // Only the width is filled. The height wraps the content, so the card grows when

@@ -1,5 +1,7 @@
 package app.ui.home
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
@@ -12,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Widget ayarlari ekranindaki "Gosterilecek Widgetlar" başlık metni lambda'sını
  * kapsüllemektedir.
  */
-internal class WidgetSettingsTitleLambda private constructor() : @Composable LazyItemScope.() -> Unit {
+internal class WidgetSettingsTitleLambda private constructor() : Function3<LazyItemScope, Composer, Int, Unit> {
     companion object {
         /**
          * Single shared instance, since the constructor is private.
@@ -20,8 +22,9 @@ internal class WidgetSettingsTitleLambda private constructor() : @Composable Laz
         val instance = WidgetSettingsTitleLambda()
     }
 
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { p0.invoke() }
     @Composable
-    override operator fun invoke(scope: LazyItemScope) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         // Style and colour follow the current MaterialTheme; the 8dp bottom padding separates the
         // title from the items below.
         Text(

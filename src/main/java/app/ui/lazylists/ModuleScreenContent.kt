@@ -1,5 +1,7 @@
 package app.ui.lazylists
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -16,14 +18,15 @@ class ModuleScreenContent (
     val onItemClick: (SysMenuItem) -> Unit
 
 
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
     /**
      * The insets are applied first, then a 20dp/16dp margin, so the margin sits outside the card.
      * The card fills the remaining space.
      */
+    override fun invoke(p0: PaddingValues, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(paddingValues: PaddingValues) =
+    @JvmName("content") operator fun invoke(paddingValues: PaddingValues) =
         Surface(
             modifier = Modifier
                 .fillMaxSize()

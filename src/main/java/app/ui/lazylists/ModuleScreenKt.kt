@@ -61,7 +61,7 @@ fun ModuleScreen(onNavigateBack: () -> Unit, onNavigateToModule: (SysMenuItem) -
     // Only entries whose parentModuleCode is exactly "*" are shown. The filter runs again on every
     // recomposition of the collected menu state.
     val modules = menuState.filter { it.parentModuleCode == "*" }
-    Scaffold(topBar = ComposableLambdaSwitch(5, onNavigateBack) as @Composable () -> Unit, content = ModuleScreenContent(modules, onNavigateToModule))
+    Scaffold(topBar = ComposableLambdaSwitch(5, onNavigateBack) as @Composable () -> Unit, content = app.compat.Cast.unchecked(ModuleScreenContent(modules, onNavigateToModule)))
 }
 
 @Composable

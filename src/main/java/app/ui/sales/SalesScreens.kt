@@ -58,10 +58,10 @@ fun SalesScreen(
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Geri")
                     }
                 },
-                actions = SalesTopBarActions(viewModel, docNum, docType, uiState, isSigning, showConfirm, message),
+                actions = app.compat.Cast.unchecked(SalesTopBarActions(viewModel, docNum, docType, uiState, isSigning, showConfirm, message)),
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface)
             )
         },
-        content = SalesListBody(viewModel, docType, docNum, onSave, uiState, selectedItem)
+        content = app.compat.Cast.unchecked(SalesListBody(viewModel, docType, docNum, onSave, uiState, selectedItem))
     )
 }

@@ -209,13 +209,13 @@ fun filterView(
                         Text(text = "Sıfırla", color = colorPrimary)
                     }
                 },
-                actions = TopBarIconLambda(0, onDismiss)
+                actions = app.compat.Cast.unchecked(TopBarIconLambda(0, onDismiss))
             )
         },
-        content = FilterViewContent(
+        content = app.compat.Cast.unchecked(FilterViewContent(
             onApplyFilters, onDismiss, selectedSegmentIndex, selectedSubSegmentIndex, periodItems,
             selectedMonthIndex, sharedDateFormatter, dateStart, dateEnd
-        )
+        ))
     )
 }
 

@@ -60,14 +60,14 @@ class FilterListContent : (Any?) -> Unit {
                 // Kinds 0 to 3 require a LazyListScope receiver.
                 val scope = receiver as LazyListScope
                 val list = source as List<*>
-                scope.items(list.size, null, IndexAccessLambda(list, 8), SalesListItemContent(list, primary as DashboardViewModel, secondary as Function3<*, *, *, *>, tertiary as State<*>))
+                scope.items(list.size, null, IndexAccessLambda(list, 8), app.compat.Cast.unchecked(SalesListItemContent(list, primary as DashboardViewModel, secondary as Function3<*, *, *, *>, tertiary as State<*>)))
             }
             1 -> {
                 val scope = receiver as LazyListScope
                 // These six items are always emitted in this order. The source, secondary and
                 // tertiary lists feed the three card and content items in turn.
                 scope.item(null, null) { MyRolesItem(this) }
-                scope.item(null, null, RoleListCardItem(source as List<ROLEIDLIST>, primary as (ROLEIDLIST) -> Unit))
+                scope.item(null, null, app.compat.Cast.unchecked(RoleListCardItem(source as List<ROLEIDLIST>, primary as (ROLEIDLIST) -> Unit)))
                 scope.item(null, null) { DelegatedItem(this) }
                 scope.item(null, null) { RoleListCardItem2(secondary as List<DELEGATELIST>) }
                 scope.item(null, null) { SectionHeader("Delege Ettiklerim", Icons.Default.ArrowUpward, delegatedAccent) }
@@ -76,7 +76,7 @@ class FilterListContent : (Any?) -> Unit {
             2 -> {
                 val scope = receiver as LazyListScope
                 val list = source as List<*>
-                scope.items(list.size, null, IndexAccessLambda(list, 29), SalesListItemContent(list, primary as String, secondary as String, tertiary as String, 2))
+                scope.items(list.size, null, IndexAccessLambda(list, 29), app.compat.Cast.unchecked(SalesListItemContent(list, primary as String, secondary as String, tertiary as String, 2)))
             }
             3 -> {
                 val scope = receiver as LazyListScope
@@ -86,7 +86,7 @@ class FilterListContent : (Any?) -> Unit {
                 // Keys must be unique within the list, or the lazy list throws at runtime.
                 val keyLambda = MultiLambda(12, fieldSelector, entries)
                 val contentTypeLambda = ListIndexAccess(entries, 4)
-                scope.items(count, keyLambda as (Int) -> Any, contentTypeLambda, SalesListItemContent(entries, secondary as Function3<*, *, *, *>, primary as Function2<*, *, *>, tertiary as Function2<*, *, *>))
+                scope.items(count, keyLambda as (Int) -> Any, contentTypeLambda, app.compat.Cast.unchecked(SalesListItemContent(entries, secondary as Function3<*, *, *, *>, primary as Function2<*, *, *>, tertiary as Function2<*, *, *>)))
             }
             else -> {
                 // Every kind above 3 handles a keyboard action and requires a KeyboardActionScope

@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,10 +49,11 @@ class FilterViewContent(
     private val dateFormat: SimpleDateFormat,
     private val dateRangeStart: MutableState<Date>,
     private val dateRangeEnd: MutableState<Date>
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
+    override fun invoke(p0: PaddingValues, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    @JvmName("content") operator fun invoke(paddingValues: PaddingValues) {
         // The scaffold padding comes before verticalScroll so the scrolling area stays clear of
         // the bars. The inner 16.dp padding scrolls with the cards.
         Column(
@@ -60,12 +63,12 @@ class FilterViewContent(
         ) {
             // Document status and signature status use the same type and differ only in their
             // trailing index.
-            filterCard("Belge Statü", Icons.Default.Description, IconMapper(documentStatus, 0))
-            filterCard("İmza Durumu", Icons.Default.Edit, IconMapper(signatureStatus, 1))
-            filterCard("Dönem", Icons.Default.Schedule, ScreenLambda(2, periods, periodState))
+            filterCard("Belge Statü", Icons.Default.Description, app.compat.Cast.unchecked(IconMapper(documentStatus, 0)))
+            filterCard("İmza Durumu", Icons.Default.Edit, app.compat.Cast.unchecked(IconMapper(signatureStatus, 1)))
+            filterCard("Dönem", Icons.Default.Schedule, app.compat.Cast.unchecked(ScreenLambda(2, periods, periodState)))
             // The date range card also gets periodState, so the period card and the date range
             // card share that state.
-            filterCard("Tarih Aralığı", Icons.Default.CalendarMonth, ScreenContentLambda(captureC = dateFormat, listValue = periodState, stateHolder = dateRangeStart, captureE = dateRangeEnd, caseIndex = 1))
+            filterCard("Tarih Aralığı", Icons.Default.CalendarMonth, app.compat.Cast.unchecked(ScreenContentLambda(captureC = dateFormat, listValue = periodState, stateHolder = dateRangeStart, captureE = dateRangeEnd, caseIndex = 1)))
             // Keyed only on the two callbacks. If the other constructor arguments change while the
             // callbacks stay the same, the remembered handler keeps the earlier ones.
             val applyAction = remember(onSubmitCallback, onApply) { FilterActionLambda(onSubmitCallback, onApply, documentStatus, dateRangeStart, dateRangeEnd, signatureStatus, 0) }
@@ -81,9 +84,10 @@ class FilterViewContent(
  * Segment content of a status filter card. Kind 0 offers the document statuses, any other kind the
  * signature statuses; 3 means all in both.
  */
-class IconMapper(private val state: MutableIntState, private val kind: Int) : @Composable (ColumnScope) -> Unit {
+class IconMapper(private val state: MutableIntState, private val kind: Int) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    @JvmName("content") operator fun invoke(scope: ColumnScope) {
         val options = if (kind == 0) {
             listOf(0 to "Açık", 1 to "Kısmi", 2 to "Kapalı", 3 to "Hepsi")
         } else {

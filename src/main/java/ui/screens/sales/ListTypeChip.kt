@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -25,9 +27,10 @@ import androidx.compose.ui.unit.dp
  * icon, and containerColor is used for the label text. Both are read as State, so the chip
  * recomposes when they change.
  */
-class ListTypeChip(val type: Int, val label: String, val color: State<Color>, val containerColor: State<Color>) : @Composable (ColumnScope) -> Unit {
+class ListTypeChip(val type: Int, val label: String, val color: State<Color>, val containerColor: State<Color>) : Function3<ColumnScope, Composer, Int, Unit> {
+  override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
   @Composable
-  override fun invoke(scope: ColumnScope) {
+  @JvmName("content") operator fun invoke(scope: ColumnScope) {
     Row(modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
       Icon(
         imageVector = if(type == 0) Icons.Default.Inventory else Icons.Default.Person,

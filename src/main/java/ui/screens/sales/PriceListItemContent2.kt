@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
@@ -38,16 +40,17 @@ class PriceListItemContent2(
     private val items: List<Any?>,
     private val selectedIndex: Int,
     private val owner: Any
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     /**
      * The cast targets depend on kind. Kind 0 expects PriceListDetail items and a ReportState
      * owner. Any other kind expects Pair items and an (Int) -> Unit owner. If they don't match, a
      * ClassCastException is thrown here.
      */
+    override fun invoke(p0: LazyItemScope, p1: Int, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0, p1) }
     @Composable
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    @JvmName("content") operator fun invoke(scope: LazyItemScope, index: Int) {
         when (kind) {
             0 -> {
                 val detail = items[index] as PriceListDetail

@@ -28,7 +28,7 @@ class ReportLazyListBuilder(
         // With no rows, only the summary, header and footer appear.
         val rows = report.details
         // key = null means rows are tracked by index.
-        scope.items(rows.size, key = null, contentType = IndexAccessLambda(rows, 9), itemContent = PriceListItemContent2(0, rows, selectedIndex, report))
+        scope.items(rows.size, key = null, contentType = IndexAccessLambda(rows, 9), itemContent = app.compat.Cast.unchecked(PriceListItemContent2(0, rows, selectedIndex, report)))
         scope.item { Spacer(Modifier.height(24.dp)) }
     }
 }

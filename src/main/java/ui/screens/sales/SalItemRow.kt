@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -29,9 +31,10 @@ class SalItemRow(
  private val item: SalItem,
  viewModel: DashboardViewModel,
  private val currency: String
-) : @Composable (ColumnScope) -> Unit {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+ override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
  @Composable
- override fun invoke(values: ColumnScope) {
+ @JvmName("content") operator fun invoke(values: ColumnScope) {
   Row(
    modifier = Modifier.Companion.fillMaxWidth().padding(12.dp),
    horizontalArrangement = Arrangement.SpaceBetween,

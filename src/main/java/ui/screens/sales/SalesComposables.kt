@@ -133,7 +133,7 @@ fun SalesScreen(
             ) {
                 items(
                     count = listTypes.size,
-                    itemContent = PriceListItemContent2(1, listTypes, listType.intValue, { type: Int -> listType.intValue = type })
+                    itemContent = app.compat.Cast.unchecked(PriceListItemContent2(1, listTypes, listType.intValue, { type: Int -> listType.intValue = type }))
                 )
             }
             Box(modifier = Modifier.fillMaxSize()) {

@@ -24,6 +24,6 @@ class SalesDetailLazyContent(
         scope.salesHeaderItem(doc, color, viewModel)
         scope.salesDocumentInfoItem(doc)
         scope.salesItemsCountItem(doc)
-        scope.items(doc.salItems.size, itemContent = SalesListItemContent(doc.salItems, doc, viewModel, onSelect, 0))
+        scope.items(doc.salItems.size, itemContent = app.compat.Cast.unchecked(SalesListItemContent(doc.salItems, doc, viewModel, onSelect, 0)))
     }
 }

@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -34,10 +36,11 @@ class SalesListBody(
  private val onSelect: (SalItem, String) -> Unit,
  private val uiState: State<DocumentUiState>,
  private val selectedItem: MutableState<Any?>
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
+ override fun invoke(p0: PaddingValues, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
  @Composable
- override fun invoke(values: PaddingValues) {
+ @JvmName("content") operator fun invoke(values: PaddingValues) {
 
   Box(
    modifier = Modifier.Companion.fillMaxSize().padding(values).background(MaterialTheme.colorScheme.background),

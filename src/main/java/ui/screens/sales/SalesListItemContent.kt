@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import app.soap.DashboardViewModel
 import app.ui.finance.AccountClickAction
 import app.ui.finance.CustomerAgingSection
@@ -32,7 +34,7 @@ class SalesListItemContent(
     val third: Any?,
     val second: Any?,
     val mode: Int
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     /**
      * Builds mode 3, which renders through the else branch. The primary constructor takes third
      * before second, so the arguments keep their names.
@@ -54,9 +56,10 @@ class SalesListItemContent(
         second: State<*>
     ) : this(items, first, third, second, 1)
 
+    override fun invoke(p0: LazyItemScope, p1: Int, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0, p1) }
     @Composable
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(
+    @JvmName("content") operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {

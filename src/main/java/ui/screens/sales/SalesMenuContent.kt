@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,14 +15,15 @@ class SalesMenuItems(
     private val viewModel: DashboardViewModel,
     private val analysisState: MutableState<*>,
     private val kind: Int
-) : @Composable (Any) -> Unit {
+) : Function3<Any, Composer, Int, Unit> {
     /**
      * scope is typed Any because one class serves both a ColumnScope and a LazyItemScope caller.
      * It is never read.
      */
+    override fun invoke(p0: Any, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any) {
+    @JvmName("content") operator fun invoke(scope: Any) {
         when (kind) {
             0 -> {
                 val options = items as List<Pair<String, Int>>

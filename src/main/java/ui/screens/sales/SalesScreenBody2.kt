@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -29,10 +31,11 @@ class SalesScreenBody2(
     private val mode: Int,
     private val subtitle: String,
     private val uiState: State<ReportUiState>
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
+    override fun invoke(p0: PaddingValues, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    @JvmName("content") operator fun invoke(paddingValues: PaddingValues) {
         // Padding comes before background, so the background colour stays out of the inset area.
         Box(
             modifier = Modifier

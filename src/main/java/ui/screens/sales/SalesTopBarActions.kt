@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -33,10 +35,11 @@ class SalesTopBarActions(
     private val isSigning: MutableState<Boolean>,
     private val showConfirm: MutableState<Boolean>,
     private val message: MutableState<String?>
-) : @Composable (RowScope) -> Unit {
+) : Function3<RowScope, Composer, Int, Unit> {
 
+    override fun invoke(p0: RowScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: RowScope) {
+    @JvmName("content") operator fun invoke(scope: RowScope) {
         if (uiState.value is SuccessDocument) {
             if (isSigning.value) {
                 CircularProgressIndicator(modifier = Modifier.padding(end = 12.dp).size(24.dp))

@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -24,10 +26,11 @@ import app.ui.theme.AppColors
  */
 class SectionHeader(
     private val icon: ImageVector
-) : @Composable (ColumnScope) -> Unit {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
+    override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    @JvmName("content") operator fun invoke(scope: ColumnScope) {
         // The 16dp horizontal padding matches the price rows, so the header aligns with the list
         // content.
         Row(

@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,9 +12,10 @@ import androidx.compose.ui.unit.dp
 /**
  * Fixed 32dp trailing gap for a lazy list. The item scope is not used.
  */
-object SpacerItem : @Composable (LazyItemScope) -> Unit {
+object SpacerItem : Function3<LazyItemScope, Composer, Int, Unit> {
+  override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
   @Composable
-  override fun invoke(scope: LazyItemScope) {
+  @JvmName("content") operator fun invoke(scope: LazyItemScope) {
     Spacer(modifier = Modifier.height(32.dp))
   }
 }

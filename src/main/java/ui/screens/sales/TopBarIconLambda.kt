@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -12,10 +14,11 @@ import ui.hcm.HcmLambdaHolderC
 class TopBarIconLambda(
  private val kind: Int,
  private val icon: () -> Unit
-) : @Composable (RowScope) -> Unit {
+) : Function3<RowScope, Composer, Int, Unit> {
 
+ override fun invoke(p0: RowScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
  @Composable
- override fun invoke(
+ @JvmName("content") operator fun invoke(
   scope: RowScope
  ) {
   // Kinds 0, 1 and 2 pick their own icons. Any other value, including negatives, shows the

@@ -1,5 +1,7 @@
 package ui.screens.sales
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -23,9 +25,10 @@ import androidx.compose.ui.unit.dp
  * of theme, so the caller must place the badge on a contrasting background. The icon has no
  * content description because the label carries its meaning.
  */
-object VerifiedBadge : @Composable (ColumnScope) -> Unit {
+object VerifiedBadge : Function3<ColumnScope, Composer, Int, Unit> {
+  override fun invoke(p0: ColumnScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
   @Composable
-  override fun invoke(scope: ColumnScope) {
+  @JvmName("content") operator fun invoke(scope: ColumnScope) {
     Row(modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
       Icon(imageVector = Icons.Default.Verified, contentDescription = null, modifier = Modifier.size(12.dp), tint = Color.White)
       Spacer(modifier = Modifier.width(4.dp))

@@ -157,7 +157,7 @@ fun SALT01V001(
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Geri")
                     }
                 },
-                actions = TopBarIconLambda(1, onNavigateToFilter)
+                actions = app.compat.Cast.unchecked(TopBarIconLambda(1, onNavigateToFilter))
             )
         },
         floatingActionButton = {
