@@ -37,7 +37,7 @@ internal class NavHostContent(
             // After sign-out the login screen is the only destination left on the back stack.
             else -> settingsScreen(
                 { navController.popBackStack() },
-                { navController.navigate("login") { popUpTo(0) { inclusive = true } } },
+                { navController.navigate("login") { popUpTo(navController.graph.id) { inclusive = true } } },
                 hiltViewModel(),
             )
         }

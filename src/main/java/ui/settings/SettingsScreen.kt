@@ -137,7 +137,8 @@ fun settingsContent(modifier: Modifier = Modifier, onClick: () -> Unit, viewMode
             confirmButton = {
                 TextButton(
                     onClick = {
-                        scope.launch {
+                        // Navigation after sign-out happens on the main thread.
+                        scope.launch(kotlinx.coroutines.Dispatchers.Main) {
                             SignOutLambda(viewModel, PortalCompany(company = store.getSelectedCompany().orEmpty()))()
                             showSignOut.value = false
                             onClick()

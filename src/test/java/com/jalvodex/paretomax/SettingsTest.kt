@@ -8,7 +8,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -68,7 +71,7 @@ class SettingsTest {
         app.waitFor("Bağlı")
         app.click("Çıkış Yap")
         app.waitFor("Oturumunuz kapatılacak")
-        rule.onAllNodesWithText("Çıkış Yap").onLast().performClick()
+        rule.onNode(hasText("Çıkış Yap") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
         app.waitFor("Sunucuya Bağlan")
         assertEquals("", app.settings.getUsername())
     }
