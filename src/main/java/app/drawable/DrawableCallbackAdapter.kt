@@ -27,7 +27,7 @@ internal fun DrawableCallbackAdapter(usesTickCounter: DrawableStateHolder): Draw
  * Forwards redraws and scheduling to the host, so the inner drawable animates through the host's
  * own callback.
  */
-internal fun ForwardingDrawableCallback(usesInvalidateSelf: DrawableHost): Drawable.Callback {
+internal fun ForwardingDrawableCallback(usesInvalidateSelf: Drawable): Drawable.Callback {
     return object : Drawable.Callback {
         override fun invalidateDrawable(who: Drawable) {
             usesInvalidateSelf.invalidateSelf()

@@ -7,4 +7,24 @@ import app.coroutines.CoroutineContext;
  */
 public final class NoOpCoroutineContext implements CoroutineContext {
     public static final NoOpCoroutineContext INSTANCE = new NoOpCoroutineContext();
+
+    @Override
+    public Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public app.coroutines.CoroutineContextElement get(kotlin.coroutines.CoroutineContext.Key key) {
+        return null;
+    }
+
+    @Override
+    public CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
+        return this;
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return context;
+    }
 }

@@ -49,7 +49,7 @@ private fun KpiDetailContent(item: HcmKpiItem, titleColor: Long): Unit {
   // Bottom alignment lines the large value and the smaller unit up along their lower edge. The
   // weighted spacer pushes the trend column to the right edge.
   Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.Bottom, horizontalArrangement = Arrangement.Start, content = {
-    Text(text = item.value, color = Color(titleColor.toULong()), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.displaySmall)
+    Text(text = item.value, color = app.compat.colorOf(titleColor), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.displaySmall)
     Spacer(Modifier.width(6.dp))
     Text(text = item.unit, color = MaterialTheme.colorScheme.onSurfaceVariant, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleMedium)
     Spacer(Modifier.weight(1f))

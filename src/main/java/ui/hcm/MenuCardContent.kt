@@ -56,9 +56,9 @@ private fun MenuCardContent(
   // are. The weighted text column takes all leftover width, which keeps the chevron at the right
   // edge. All icons carry no content description, so title and subtitle are the only text exposed.
   Row(modifier = Modifier.fillMaxWidth().padding(14.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start, content = {
-    Surface(modifier = Modifier.size(44.dp), shape = RoundedCornerShape(10.dp), color = Color(containerColor.toULong()).copy(alpha = 0.12f), content = {
+    Surface(modifier = Modifier.size(44.dp), shape = RoundedCornerShape(10.dp), color = app.compat.colorOf(containerColor).copy(alpha = 0.12f), content = {
       Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center, content = {
-        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = Color(containerColor.toULong()))
+        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = app.compat.colorOf(containerColor))
       })
     })
     Spacer(Modifier.width(14.dp))

@@ -17,6 +17,6 @@ private fun MenuIconContent(icon: ImageVector, tint: Long): Unit {
   // The icon stays 18dp, centred in whatever size the caller gives. tint is a packed Color value,
   // read bit for bit through toULong.
   Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center, content = {
-    Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = Color(tint.toULong()))
+    Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = app.compat.colorOf(tint))
   })
 }

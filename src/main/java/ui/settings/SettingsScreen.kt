@@ -172,7 +172,7 @@ fun settingsContent(modifier: Modifier = Modifier, onClick: () -> Unit, viewMode
  */
 @Composable
 fun fioriSettingsCard(title: String, icon: ImageVector, color: Long, content: @Composable ColumnScope.() -> Unit) {
-    val tint = Color(color.toULong())
+    val tint = app.compat.colorOf(color)
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(14.dp),

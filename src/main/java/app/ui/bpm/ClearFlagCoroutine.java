@@ -29,7 +29,7 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ClearFlagCoroutine(this.$viewModel, this.$key, this.$loadCustomerFlag, continuation);
     }
 

@@ -3,7 +3,7 @@ package app.ui.bpm;
 import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.text.style.TextOverflow;
+import app.compat.TextOverflow;
 
 import com.jalvodex.paretomax.data.model.INSTLIST;
 

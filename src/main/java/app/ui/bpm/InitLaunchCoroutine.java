@@ -25,7 +25,7 @@ public final class InitLaunchCoroutine extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new InitLaunchCoroutine(this.$viewModel, continuation);
     }
 

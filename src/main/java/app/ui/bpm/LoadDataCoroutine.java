@@ -25,7 +25,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each start needs a fresh instance bound to its own continuation. The captured view model
         // and key are passed on unchanged.
         return new LoadDataCoroutine(this.$viewModel, this.$key, continuation);

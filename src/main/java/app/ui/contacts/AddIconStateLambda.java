@@ -43,7 +43,7 @@ public final class AddIconStateLambda implements Function2 {
             composer.startReplaceGroup(-133791317);
             long tint;
             // Accent tint while a new tag has been typed
-            if (!kotlin.text.StringsKt.isBlank(((AddTaskUiState) state.getValue()).newTag)) {
+            if (!kotlin.text.StringsKt.isBlank(((AddTaskUiState) state.getValue()).getNewTag())) {
                 tint = AppColors.getAccent();
             } else {
                 // Otherwise the tint is the theme's on-surface-variant color.

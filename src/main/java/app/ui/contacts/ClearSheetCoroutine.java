@@ -36,7 +36,7 @@ public final class ClearSheetCoroutine extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    F3.a_2.p0(result);
+    kotlin.ResultKt.throwOnFailure(result);
     this.sheetHost.loadTasks();
     return Unit.INSTANCE;
   }

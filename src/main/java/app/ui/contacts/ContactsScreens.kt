@@ -118,9 +118,9 @@ private fun CollaborationHomeContent(onNavigateToContacts: () -> Unit, onNavigat
 @Composable
 private fun CollaborationMenuCardContent(color: Long, icon: ImageVector, title: String, subtitle: String) {
     Row(modifier = Modifier.fillMaxWidth().padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
-        Surface(modifier = Modifier.size(44.dp), shape = RoundedCornerShape(10.dp), color = Color(color.toULong()).copy(alpha = 0.12f)) {
+        Surface(modifier = Modifier.size(44.dp), shape = RoundedCornerShape(10.dp), color = app.compat.colorOf(color).copy(alpha = 0.12f)) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = Color(color.toULong()))
+                Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = app.compat.colorOf(color))
             }
         }
         Spacer(Modifier.width(14.dp))

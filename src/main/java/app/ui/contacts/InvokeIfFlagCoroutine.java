@@ -42,7 +42,7 @@ public final class InvokeIfFlagCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // The state is read when the coroutine runs, not when it was built. A later change to
         // isSaved is not watched, so nothing fires until the coroutine runs again.
-        if (((AddTaskUiState) state.getValue()).isSaved) {
+        if (((AddTaskUiState) state.getValue()).isSaved()) {
             onExpire.invoke();
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ViewModeIconLambda implements Function2 {
             }
             // Reading the state value here ties this scope to it, so a view mode change recomposes
             // the icon.
-            IconKt.Icon_ww6aTOc(((TaskListUiState) this.viewModeState.getValue()).viewMode == ViewMode.LIST ? CalendarMonthKt.getCalendarMonth(Icons.INSTANCE.getDefault()) : ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), "Gorunum Degistir", null, 0L, composer, 48, 12);
+            IconKt.Icon_ww6aTOc(((TaskListUiState) this.viewModeState.getValue()).getViewMode() == ViewMode.LIST ? CalendarMonthKt.getCalendarMonth(Icons.INSTANCE.getDefault()) : ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), "Gorunum Degistir", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,7 @@
 package app.ui.crm;
 
 
+import app.kotlin.unit.UnitValue;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import app.compat.IconKt;

@@ -1,6 +1,7 @@
 package app.ui.crm;
 
 
+import app.kotlin.unit.UnitValue;
 import app.ui.theme.AppColors;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;

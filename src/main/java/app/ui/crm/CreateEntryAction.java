@@ -28,7 +28,7 @@ public final class CreateEntryAction implements D3.a_2 {
                 {
                     ActivityViewModel activityViewModel = this.viewModel;
                     NewActivity activity = NewActivity.Companion.empty();
-                    activityViewModel.newActivityDraftState.j(activity);
+                    activityViewModel.getNewActivityDraft$paretomax().setValue(activity);
                     this.onNavigateBack.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
@@ -36,7 +36,7 @@ public final class CreateEntryAction implements D3.a_2 {
                 {
                     ActivityViewModel activityViewModel = this.viewModel;
                     NewComplaint complaint = NewComplaint.Companion.empty();
-                    activityViewModel.newComplaintState.j(complaint);
+                    activityViewModel.getNewComplaintState$paretomax().setValue(complaint);
                     this.onNavigateBack.invoke();
                     return kotlin.Unit.INSTANCE;
                 }

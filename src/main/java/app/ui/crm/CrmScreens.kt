@@ -116,8 +116,8 @@ private fun CrmMenuCardBody(accentColor: Long, icon: ImageVector, title: String,
         Surface(
             modifier = Modifier.size(44.dp),
             shape = RoundedCornerShape(10.dp),
-            color = Color(accentColor.toULong()).copy(alpha = 0.12f),
-            content = CrmMenuIcon(icon, Color(accentColor.toULong())),
+            color = app.compat.colorOf(accentColor).copy(alpha = 0.12f),
+            content = CrmMenuIcon(icon, app.compat.colorOf(accentColor)),
         )
         Spacer(Modifier.width(14.dp))
         Column(modifier = Modifier.weight(1f)) {

@@ -1,7 +1,7 @@
 package app.ui.crm;
 
 import app.compat.AppBarKt;
-import androidx.compose.material3.IconButtonKt;
+import app.compat.IconButtonKt;
 import app.compat.MaterialTheme;
 import app.compat.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
@@ -119,7 +119,7 @@ public final class CrmTopAppBarContent implements D3.e_2 {
                         }
                         D3.a_2 clickAction = (D3.a_2) value;
                         $composer.endReplaceGroup();
-                        IconButtonKt.IconButton(clickAction, null, false, null, null, ComposableLambdas.lambda2, $composer, 196608, 30);
+                        IconButtonKt.IconButton(clickAction, null, false, null, null, CrmComposableLambdas.lambda2, $composer, 196608, 30);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -1,14 +1,14 @@
 package app.ui.crm;
 
 import app.ui.theme.AppColors;
-import androidx.compose.material3.FloatingActionButtonKt;
+import app.compat.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.compat.Color;
 
 /**
  * Floating action button with the teal container colour from CrmScreens2 and white content. Its
- * inner content is Crmt09IconLambda.icon.
+ * inner content is CrmComposableLambdas.lambda3.
  */
 public final class FabContent implements D3.e_2 {
     public final D3.a_2 onClick;
@@ -29,7 +29,7 @@ public final class FabContent implements D3.e_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2016476780, intValue, -1, "com.jalvodex.paretomax.ui.screens.crm.CRMT09V001.<anonymous> (CRMT09V001.kt:103)");
             }
-            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(this.onClick, null, null, AppColors.getAccent(), Color.Companion.getWhite_0d7_KjU(), null, null, Crmt09IconLambda.icon, composer, 12610560, 102);
+            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(this.onClick, null, null, AppColors.getAccent(), Color.Companion.getWhite_0d7_KjU(), null, null, CrmComposableLambdas.lambda3, composer, 12610560, 102);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,7 @@
 package app.ui.crm;
 
 import app.ui.theme.AppColors;
-import androidx.compose.material3.FloatingActionButtonKt;
+import app.compat.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;

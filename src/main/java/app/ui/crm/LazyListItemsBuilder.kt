@@ -9,7 +9,7 @@ import app.ui.compose.IndexAccessLambda
  * Aktivite/Talep listelerinde tekrar eden items{} bloklarını soyutlar.
  */
 class LazyListItemsBuilder(
-    private val itemsHolder: SuccessOutcome,
+    private val itemsHolder: SuccessOutcome<Any>,
     private val itemContent: Function2<Any, Any, Unit>,
     private val mode: Int
 ) {
@@ -20,11 +20,11 @@ class LazyListItemsBuilder(
             0 -> {
                 val list = itemsHolder.data  // Activity list
                 // A null key means items are tracked by position only.
-                scope.items(list.size, null, IndexAccessLambda(list, 22), ListItemRenderer(list, 0, itemContent))
+                scope.items(list.size, null, IndexAccessLambda(list, 22)) { index -> with(ListItemRenderer(list, 0, itemContent)) { invoke(index) } }
             }
             else -> {
                 val list = itemsHolder.data  // Complaint list
-                scope.items(list.size, null, IndexAccessLambda(list, 23), ListItemRenderer(list, 1, itemContent))
+                scope.items(list.size, null, IndexAccessLambda(list, 23)) { index -> with(ListItemRenderer(list, 1, itemContent)) { invoke(index) } }
             }
         }
     }

@@ -141,9 +141,9 @@ fun KPIDetailSheet(item: FinKPIItem, onDismiss: () -> Unit) {
 class KpiDetailRow(val textColor: Long, val accentColor: Long, val kpi: FinKPIItem) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
-        val statusColor = Color(textColor.toULong())
+        val statusColor = app.compat.colorOf(textColor)
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(iconForKPI(kpi.icon), contentDescription = null, modifier = Modifier.size(28.dp), tint = Color(accentColor.toULong()))
+            Icon(iconForKPI(kpi.icon), contentDescription = null, modifier = Modifier.size(28.dp), tint = app.compat.colorOf(accentColor))
             Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
                 Text(kpi.title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
                 Text(kpi.category, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)

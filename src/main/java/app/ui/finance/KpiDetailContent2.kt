@@ -59,7 +59,7 @@ class KpiDetailContent2(
                             containerColor = MaterialTheme.colorScheme.surface
                     ),
                     content = {
-                        KpiDetailContent(kpi, Color(textColor.toULong()))
+                        KpiDetailContent(kpi, app.compat.colorOf(textColor))
                     }
             )
             Spacer(Modifier.height(16.dp))

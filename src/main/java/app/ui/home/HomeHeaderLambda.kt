@@ -14,8 +14,8 @@ internal class HomeHeaderLambda private constructor(private val kind: Int) : Fun
      * Shared instances, so every use passes the same object.
      */
     companion object {
-        val modullerHeader = HomeHeaderLambda(0)
-        val widgetsHeader = HomeHeaderLambda(1)
+        @JvmField val modullerHeader = HomeHeaderLambda(0)
+        @JvmField val widgetsHeader = HomeHeaderLambda(1)
     }
 
     override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }

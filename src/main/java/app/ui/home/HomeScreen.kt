@@ -310,7 +310,7 @@ fun SimpleTile(
         modifier = modifier,
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = Color.White),
-        content = app.compat.Cast.unchecked(SimpleTile(Color(color.toULong()), icon, title, subtitle))
+        content = app.compat.Cast.unchecked(SimpleTile(app.compat.colorOf(color), icon, title, subtitle))
     )
 }
 
@@ -330,7 +330,7 @@ fun WidgetCard(
         modifier = Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier),
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = Color.White),
-        content = app.compat.Cast.unchecked(WidgetCard(subtitle, Color(color.toULong()), title, onClick, icon))
+        content = app.compat.Cast.unchecked(WidgetCard(subtitle, app.compat.colorOf(color), title, onClick, icon))
     )
 }
 

@@ -14,7 +14,7 @@ internal class HomeSpacerLambda private constructor() : Function3<LazyItemScope,
         /**
          * Single shared instance, since the constructor is private.
          */
-        val instance = HomeSpacerLambda()
+        @JvmField val instance = HomeSpacerLambda()
     }
 
     override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }

@@ -19,7 +19,7 @@ internal class NotificationBadgeLambda private constructor() : Function3<BoxScop
         /**
          * Single shared instance, reused wherever the badge icon is drawn.
          */
-        val instance = NotificationBadgeLambda()
+        @JvmField val instance = NotificationBadgeLambda()
     }
 
     override fun invoke(p0: BoxScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }

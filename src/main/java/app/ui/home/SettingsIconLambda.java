@@ -30,7 +30,7 @@ public final class SettingsIconLambda implements D3.e_2 {
         }
         // Draws a 20 dp settings icon in the muted colour, with a content description for
         // accessibility.
-        IconKt.Icon_ww6aTOc(SettingsKt.getSettings(Icons.INSTANCE.getDefault()), "Widget Ayarlari", app.compat.SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20)), HomeScreenKt.mutedColor, composer, 3504, 0);
+        IconKt.Icon_ww6aTOc(SettingsKt.getSettings(Icons.INSTANCE.getDefault()), "Widget Ayarlari", app.compat.SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20)), app.ui.theme.AppColors.getTextSecondary(), composer, 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             return app.kotlin.unit.A.a;

@@ -19,10 +19,10 @@ internal class WidgetSettingsTitleLambda private constructor() : Function3<LazyI
         /**
          * Single shared instance, since the constructor is private.
          */
-        val instance = WidgetSettingsTitleLambda()
+        @JvmField val instance = WidgetSettingsTitleLambda()
     }
 
-    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { p0.invoke() }
+    override fun invoke(p0: LazyItemScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { invoke(p0) }
     @Composable
     @JvmName("content") operator fun invoke(scope: LazyItemScope) {
         // Style and colour follow the current MaterialTheme; the 8dp bottom padding separates the

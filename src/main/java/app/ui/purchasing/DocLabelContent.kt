@@ -53,7 +53,7 @@ class DocLabelContent : Function3<Any?, Composer?, Int, Unit> {
                     currency = saldocHead.COUNTRY,
                     statusTitle = label,
                     isCompleted = saldocHead.ISSIGNATURE == 2,
-                    docType = selectedId
+                    docType = label, tint = selectedId
                 )
             }
         }

@@ -21,6 +21,6 @@ public final class FormFieldsComposable implements Function2 {
      * identical arguments.
      */
     @Override public final Object invoke(Object a, Object b) { Composer composer = (Composer) a; ((Integer) b).getClass(); int $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        switch (kind) { case 0: { PurchaseRequestScreenKt.PurchaseRequestScreen(first, second, third, onConfirm, viewModel, composer, $changed); return Unit.INSTANCE; }
-                        default: { PurchasingScreenKt.PurchasingScreen(first, second, third, onConfirm, viewModel, composer, $changed); return Unit.INSTANCE; } } }
+        switch (kind) { case 0: { PurchaseRequestScreenKt.PurchaseRequestScreen(first, second, third, onConfirm, viewModel, composer, $changed, 0); return Unit.INSTANCE; }
+                        default: { PurchasingScreenKt.PurchasingScreen(first, second, third, onConfirm, viewModel, composer, $changed, 0); return Unit.INSTANCE; } } }
 }

@@ -19,6 +19,6 @@ public final class InvoiceItemComposable implements Function2 {
      * the row, both with the same item and onClick.
      */
     @Override public final Object invoke(Object a, Object b) { Composer composer = (Composer) a; ((Integer) b).intValue(); int $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        switch (kind) { case 0: { PurchasingScreenKt.InvoiceItemDetailSheet(item, onClick, composer, $changed); return Unit.INSTANCE; }
+        switch (kind) { case 0: { InvoiceItemDetailSheetKt.InvoiceItemDetailSheet(item, onClick, composer, $changed); return Unit.INSTANCE; }
                         default: { PurchasingScreenKt.InvoiceItemRow(item, onClick, composer, $changed); return Unit.INSTANCE; } } }
 }

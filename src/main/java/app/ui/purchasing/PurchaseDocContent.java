@@ -35,7 +35,7 @@ public final class PurchaseDocContent implements Function2 {
             case 0: {
                 // OR-ing in 1 sets the force bit, so the composable runs instead of skipping.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                PurchaseOrderScreen.purchaseOrderHeader(this.$doc, composer, updateChangedFlags);
+                PurchaseOrderScreens.purchaseOrderHeader(this.$doc, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

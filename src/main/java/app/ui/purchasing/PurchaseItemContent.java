@@ -36,12 +36,12 @@ public final class PurchaseItemContent implements Function2 {
             case 0: {
                 // OR-ing in 1 sets the force bit, so the call recomposes instead of skipping.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                PurchaseOrderScreen.itemDetailSheet(this.$item, this.$onAction, composer, updateChangedFlags);
+                PurchaseOrderScreens.itemDetailSheet(this.$item, this.$onAction, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                PurchaseOrderScreen.purchaseOrderItemRow(this.$item, this.$onAction, composer, updateChangedFlags);
+                PurchaseOrderScreens.purchaseOrderItemRow(this.$item, this.$onAction, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

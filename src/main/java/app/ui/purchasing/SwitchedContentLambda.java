@@ -42,7 +42,7 @@ public final class SwitchedContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                PurchaseOrderScreen.kpiStrip(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PurchaseOrderScreens.kpiStrip(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 SalesComponentsKt2.simpleBarChart(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
@@ -51,7 +51,7 @@ public final class SwitchedContentLambda implements Function2 {
                 CustomerScreens.personnelSection(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
-                ExpenseScreenKt.simpleBarChart(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ExpenseScreenKt.SimpleBarChart(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 FinanceScreenKt.customerAgingDataView(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
