@@ -50,7 +50,7 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
             // so both finish within this single resume.
             dashboardViewModel2.loadCustomer(this.$key);
             Boolean boxBoolean = Boolean.FALSE;
-            dashboardViewModel2.loadingFlag.k(null, boxBoolean);
+            dashboardViewModel2.getLoadingFlag$paretomax().setValue(boxBoolean);
         }
         return Unit.INSTANCE;
     }

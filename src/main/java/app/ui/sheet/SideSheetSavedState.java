@@ -1,7 +1,6 @@
 package app.ui.sheet;
 
 import app.parcel.SavedStateCreator;
-import app.view.ViewSavedState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +11,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 /**
  * Saved state for a side sheet. It adds one int after the parent's fields.
  */
-public final class SideSheetSavedState extends ViewSavedState {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
     /**
      * Android finds the creator through this public static field named CREATOR.
      */
@@ -27,7 +26,7 @@ public final class SideSheetSavedState extends ViewSavedState {
 
     public SideSheetSavedState(final AbsSavedState abstractState, final SideSheetBehavior<?> behavior) {
         super(abstractState);
-        this.sheetState = behavior.h;
+        this.sheetState = behavior.getState();
     }
 
     @Override

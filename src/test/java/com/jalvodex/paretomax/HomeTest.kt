@@ -70,6 +70,6 @@ class HomeTest {
         openHomeInDemoMode()
         openMenu("Uygulamalar")
         app.click("Satış")
-        app.waitFor("Satış")
+        app.waitFor("Satış Kokpiti")
     }
 }
