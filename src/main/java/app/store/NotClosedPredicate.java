@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Predicate over ReadResult: true for every result except a DetailSectionScopeUpdate.
+ * Predicate over ReadResult: true for every result except a CompletedState.
  */
 public final class NotClosedPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -31,7 +31,7 @@ public final class NotClosedPredicate extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown, not turned into false.
         ResultKt.throwOnFailure(obj);
-        return Boolean.valueOf(!((ReadResult) this.L$0 instanceof DetailSectionScopeUpdate));
+        return Boolean.valueOf(!((ReadResult) this.L$0 instanceof CompletedState));
     }
 
     public NotClosedPredicate(int i, Continuation continuation) {
