@@ -91,8 +91,8 @@ fun HomeScreen(
     val today = remember { mutableStateOf(SimpleDateFormat("d MMMM yyyy, EEEE", Locale("tr")).format(Date())) }
     val showNotifications = remember { mutableStateOf(false) }
     val showMenu = remember { mutableStateOf(false) }
-    // The widget flags are read again whenever home is shown, e.g. back from the widget settings.
-    LaunchedEffect(Unit) { app.soap.DashboardLoadCoroutine(vm).load() }
+    // The widget flags are read again whenever the settings change (the widget settings screen).
+    LaunchedEffect(Unit) { vm.preferencesManager.dataStore.data.collect { app.soap.DashboardLoadCoroutine(vm).load() } }
     val w = widgets.value
     val anyWidget = w.showTasks || w.showCollections || w.showOrders || w.showBirthdays ||
         w.showMeals || w.showSuggestions || w.showArticles
