@@ -39,7 +39,7 @@ import com.jalvodex.paretomax.data.model.ExpenseListItem
 /** Parts of the expense list (FINT80V001): groups by master document with their expense cards. */
 object ExpenseComposables2 {
     /** Colour of the group folder icon and of the new-expense button. */
-    val folderTint = Color(0xFF007AFF)
+    @JvmStatic @get:JvmName("getFolderTint") val folderTint = Color(0xFF007AFF)
 
     /** Sticky header of one master document: the folder icon, the number and the item count. */
     @Composable

@@ -1,6 +1,6 @@
 package ui.expense;
 
-import androidx.compose.material3.FloatingActionButtonKt;
+import app.compat.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -33,7 +33,7 @@ public final class ExpenseFabContent implements Function2 {
             }
             // The container uses folderTint and the content is white. The icon is the shared
             // lambda_5 singleton, so no new lambda is created on each recomposition.
-            long folderTint = ExpenseComposables2.folderTint;
+            long folderTint = ExpenseComposables2.getFolderTint();
             long whiteColor = Color.Companion.getWhite_0d7_KjU();
             ComposableLambda addIconLambda = ExpenseComposables.lambda_5;
             // Both bitmasks are tied to argument positions in this call. Adding or reordering

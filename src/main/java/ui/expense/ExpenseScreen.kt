@@ -63,6 +63,7 @@ val periodOptions: List<Pair<String, Int>> = dateRangeOptions.filter { it.second
 
 /** One figure of the cockpit KPI strip: a small label above the value in the given colour. */
 @Composable
+@JvmName("kpiItem")
 fun kpiItem(label: String, value: String, color: Color) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(

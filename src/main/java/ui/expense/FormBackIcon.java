@@ -21,10 +21,10 @@ public final class FormBackIcon implements D3.e_2 {
                 ComposerKt.traceEventStart(434582313, changed, -1,
                         "com.example.app.ui.screens.expense.ComposableSingletons$FINT80V001Kt.lambda-2.<anonymous> (FINT80V001.kt:60)");
             }
-            // The tint comes from ExpenseSearchColors.topBarContent. Flag 3120 marks the
+            // The tint comes from AppColors.textPrimary. Flag 3120 marks the
             // description and tint as static, and mask 4 defaults the modifier.
             IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null,
-                    ExpenseSearchColors.topBarContent, composer, 3120, 4);
+                    app.ui.theme.AppColors.getTextPrimary(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

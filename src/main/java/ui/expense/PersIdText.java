@@ -36,11 +36,11 @@ public final class PersIdText implements D3.e_2 {
             String persId = detail.getPersId();
             TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            long badgeText = ExpenseDetailColors.badgeText;
+            long badgeText = app.ui.theme.AppColors.getPrimary();
             // Padding is 8 dp horizontal and 3 dp vertical, with badge text color. Flag 197040
             // marks the modifier, color and font weight as static.
             TextKt.Text__4IGK_g(persId,
-                    app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(8), Dp.constructor_impl(3)), badgeText,
+                    app.compat.PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(8), Dp.constructor_impl(3)), badgeText,
                     0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 197040, 0,
                     65496);
             if (ComposerKt.isTraceInProgress()) {

@@ -37,11 +37,11 @@ public final class SelectedCheckIcon implements Function2 {
                 ComposerKt.traceEventStart(301346815, intValue, -1, "com.jalvodex.paretomax.ui.screens.expense.EXPT00V000.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EXPT00V000.kt:95)");
             }
             // Reading the list makes sure its holder class is initialized
-            List options = ExpenseScreenKt.options;
+            List options = ExpenseScreenKt.periodOptions;
             // When the selected value differs, nothing is emitted and the slot stays empty.
             if (((Number) this.$selected.getValue()).intValue() == this.$expected) {
                 Icons.Filled filled = Icons.INSTANCE.getDefault();
-                IconKt.Icon_ww6aTOc(CheckKt.getCheck(filled), (String) null, (Modifier) null, ExpenseScreenKt.colorPrimaryBlue, composer, 3120, 4);
+                IconKt.Icon_ww6aTOc(CheckKt.getCheck(filled), (String) null, (Modifier) null, app.ui.theme.AppColors.getPrimary(), composer, 3120, 4);
             }
             // This closes the trace opened above under the same condition.
             if (ComposerKt.isTraceInProgress()) {

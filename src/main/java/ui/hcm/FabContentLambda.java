@@ -1,6 +1,6 @@
 package ui.hcm;
 
-import androidx.compose.material3.FloatingActionButtonKt;
+import app.compat.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.compat.Color;

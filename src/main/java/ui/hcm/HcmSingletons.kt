@@ -23,4 +23,19 @@ object HcmSingletons {
 
     /** HCMT34V001F slot 1: the filter top bar title, as FilterScreen shows it. */
     @JvmField val lambdaF: @Composable () -> Unit = { Text("Filtrele", fontWeight = FontWeight.Bold) }
+
+    /** HCMT34V001 slot 1: the leave list top bar title, as HCMT34V001 shows it. */
+    @JvmField val lambdaM: @Composable () -> Unit = { Text("İzin Talepleri", fontWeight = FontWeight.Bold) }
+
+    /** HCMT37V001D slot 1: the payroll detail top bar title, as PayrollComposables shows it. */
+    @JvmField val lambdaN: @Composable () -> Unit = { Text("Bordro Detayı", fontWeight = FontWeight.Bold) }
+
+    /** HCMT37V001 slot 1: the payroll list top bar title, as HcmScreens shows it. */
+    @JvmField val lambdaO: @Composable () -> Unit = { Text("Bordro", fontWeight = FontWeight.Bold) }
+
+    /** hcmdashboard slot 1: the HR menu top bar title, as HcmDashboard shows it. */
+    @JvmField val lambdaP: @Composable () -> Unit = { Text("İnsan Kaynakları", fontWeight = FontWeight.Bold) }
+
+    /** LeaveDetailView slot 1: the leave detail top bar title, as LeaveDetailView shows it. */
+    @JvmField val lambdaQ: @Composable () -> Unit = { Text("İzin Detayı", fontWeight = FontWeight.Bold) }
 }

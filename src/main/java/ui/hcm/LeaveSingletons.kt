@@ -31,4 +31,10 @@ object LeaveSingletons {
 
     /** HCMT34V001F slot 8: the end date picker's dismiss button. */
     @JvmField val lambdaO: @Composable () -> Unit = { Text("İptal") }
+
+    /** HCMT34V001 slot 4. No screen shows this slot, so it is left empty. */
+    @JvmField val lambdaP: @Composable () -> Unit = {}
+
+    /** HCMT37V001 slot 3. No screen shows this slot, so it is left empty. */
+    @JvmField val lambdaQ: @Composable () -> Unit = {}
 }

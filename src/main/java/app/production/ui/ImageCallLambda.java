@@ -1,6 +1,6 @@
 package app.production.ui;
 
-import app.ui.purchasing.PurchasingHomeKt;
+import app.compat.PurchasingHomeKt;
 
 import ui.screens.sales.SalesScreensKt;
 
@@ -16,7 +16,7 @@ import app.ui.crm.CrmScreens;
 
 import ui.expense.ExpenseHomeKt;
 
-import app.ui.finance.FinhomeKt;
+import app.compat.FinhomeKt;
 
 import ui.hcm.HcmDashboardComponents;
 
@@ -107,7 +107,7 @@ public final class ImageCallLambda implements Function2 {
            Composer composer = (Composer) composerArg;
            int changed = ((Number)changedArg).intValue();
            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-           ExpenseHomeKt.expenseMenuCard(this.title, this.subtitle, this.icon, this.tint, this.slot, composer, updatedFlags);
+           ExpenseHomeKt.ExpenseMenuCard(this.title, this.subtitle, this.icon, this.tint, this.slot, composer, updatedFlags);
            return UnitValue.INSTANCE;
        } else if(caseIndex == 7) {
            Composer composer = (Composer)composerArg;

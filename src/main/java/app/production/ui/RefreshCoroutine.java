@@ -36,8 +36,8 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     @Override
     public Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        F3.a_2.p0($result);
-        $viewModel.refreshData();
+        kotlin.ResultKt.throwOnFailure($result);
+        $viewModel.loadData();
         return Unit.INSTANCE;
     }
 }

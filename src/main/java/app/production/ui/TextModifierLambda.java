@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.kotlin.unit.UnitValue;
 
-import app.ui.crm.CRMKPIView;
+import app.compat.CRMKPIView;
 
 import kotlin.jvm.functions.Function2;
 

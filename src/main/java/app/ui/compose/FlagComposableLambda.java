@@ -79,7 +79,7 @@ public final class FlagComposableLambda implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InvListViewKt.docTypeChip(this.element3, this.element2, this.element0, (Function0) this.element1, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                inventory.ui.InvListViewKtKt.docTypeChip(this.element3, this.element2, this.element0, (Function0) this.element1, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

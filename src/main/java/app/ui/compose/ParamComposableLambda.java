@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import ui.screens.sales.SalesScreenComponentsKt;
+import app.compat.SalesScreenComponentsKt;
 
 import app.soap.DashboardViewModel;
 
@@ -15,7 +15,7 @@ import com.jalvodex.paretomax.data.model.SaldocHead;
 
 import app.ui.contacts.TaskDetailComposables;
 
-import app.speech.SpeechToTextKt;
+import app.compat.SpeechToTextKt;
 
 import ui.settings.SettingsScreenKt;
 
@@ -107,7 +107,7 @@ public final class ParamComposableLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsScreenKt.fioriSettingsCard((String) this.element0, (ImageVector) this.element1, this.yikes, (ComposableLambda) this.element2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SettingsScreenKt.fioriSettingsCard((String) this.element0, (ImageVector) this.element1, this.yikes, (kotlin.jvm.functions.Function3) this.element2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -35,7 +35,7 @@ public final class CloseIconComposable implements Function2 {
                     CloseKt.getClose(Icons.INSTANCE.getDefault()),
                     "Kapat",
                     null,
-                    FilterComponents.colorTextSecondary,
+                    FilterViewKt.getColorTextSecondary(),
                     current,
                     3120,
                     4);

@@ -47,11 +47,11 @@ public final class CrmCardComposable implements Function2 {
 
         switch (kind) {
             case 0: {
-                SalesKpiView2.SummaryCell(text, color, (Composer) composer, mask, updatedFlags);
+                SalesKpiView2Kt.SummaryCell(text, color, mask, (Composer) composer, updatedFlags);
                 break;
             }
             default: {
-                ContactsScreenKt.TaskSectionHeader(text, color, (Composer) composer, mask, updatedFlags);
+                ContactsScreenKt.TaskSectionHeader(text, mask, color, (Composer) composer, updatedFlags);
                 break;
             }
         }

@@ -47,7 +47,7 @@ import com.jalvodex.paretomax.data.model.FilterParameters
 val colorPrimary = Color(0xFF0070F2)
 val colorBackground = Color(0xFFF7F7F7)
 val colorText = Color(0xFF32383D)
-val colorTextSecondary = Color(0xFF6B6E6F)
+@get:JvmName("getColorTextSecondary") val colorTextSecondary = Color(0xFF6B6E6F)
 private val colorSeparator = Color(0xFFD9DADB)
 const val DEFAULT_VALUE = 0
 

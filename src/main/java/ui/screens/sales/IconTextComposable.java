@@ -41,7 +41,7 @@ public final class IconTextComposable implements Function2 {
             case 0:
                 // Bit 0 makes the restarted call run forced, per Compose's restart convention.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SalesScreenComponentsKt.SectionCardHeader(this.title, this.icon, this.modifier, composer, updateChangedFlags);
+                SectionCardHeaderContentKt.SectionCardHeader(this.icon, this.title, this.modifier, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

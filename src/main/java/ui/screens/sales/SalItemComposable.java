@@ -65,7 +65,7 @@ public final class SalItemComposable implements Function2 {
                 // convention.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier = (Modifier) this.secondary;
-                SalesScreenComponentsKt.SalItemRow((SalItem) this.primary, this.index, this.text, this.viewModel, this.action, modifier, composer, updateChangedFlags);
+                SalItemRowKt.SalItemRow((SalItem) this.primary, this.index, this.text, this.viewModel, this.action, modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -76,7 +76,7 @@ public final class SalItemComposable implements Function2 {
                 String str3 = this.text;
                 Function0 function0 = this.action;
                 DashboardViewModel dashboardViewModel = this.viewModel;
-                SalesComponentsKt.PriceListScreen(str, str2, str3, this.index, function0, dashboardViewModel, composer2, updateChangedFlags2);
+                SalesComponentsKt.PriceListScreen(str, str2, str3, this.index, function0, dashboardViewModel, composer2, updateChangedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -291,6 +291,7 @@ fun SectionHeader(text: String) {
 }
 
 @Composable
+@JvmName("SummaryCell")
 fun SummaryCell(label: String, color: Color, value: Int) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(

@@ -49,6 +49,7 @@ fun InfoRow(label: String, value: String) {
 
 /** One figure of a KPI strip: the label, the value in the given colour and a small subtitle. */
 @Composable
+@JvmName("KPITile")
 fun KPITile(label: String, value: String, subtitle: String, color: Color, modifier: Modifier) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
