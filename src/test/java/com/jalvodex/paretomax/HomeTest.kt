@@ -39,6 +39,10 @@ class HomeTest {
         rule.waitForIdle()
     }
 
+    /** The switch writes the flag in the background; a user leaves after it is stored. */
+    private fun savedAs(shown: Boolean) =
+        rule.waitUntil(10_000) { rule.waitForIdle(); kotlinx.coroutines.runBlocking { app.settings.isWidgetShown("showTasks") } == shown }
+
     @Test
     fun kpiTileOpensItsModuleAndBackReturns() {
         openHomeInDemoMode()
@@ -55,11 +59,13 @@ class HomeTest {
         openMenu("Ana Sayfa Özelleştir")
         app.waitFor("Gorevleri Goster")
         rule.onAllNodes(isToggleable())[0].performClick()
+        savedAs(true)
         back()
         app.waitFor("WIDGETLAR")
         openMenu("Ana Sayfa Özelleştir")
         app.waitFor("Gorevleri Goster")
         rule.onAllNodes(isToggleable())[0].assertIsOn().performClick()
+        savedAs(false)
         back()
         app.waitFor("MODULLER")
         rule.waitUntil(5_000) { rule.onAllNodesWithText("WIDGETLAR").fetchSemanticsNodes().isEmpty() }
