@@ -137,7 +137,7 @@ internal suspend fun AuthViewModel.loginFlow(username: String, password: String)
     }
 
     portalData.menuList?.let { menuListModules ->
-        val menuListJson = gson.toJson(menuListModules)
+        val menuListJson = kotlinx.serialization.json.Json.encodeToString(kotlinx.serialization.builtins.ListSerializer(com.jalvodex.paretomax.data.model.SysMenuItem.serializer()), menuListModules)
         preferencesManager.dataStore.edit { prefs ->
             prefs[SettingsStore.MENU_LIST_JSON] = menuListJson
         }

@@ -5,6 +5,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -40,6 +42,32 @@ class AppDriver(val rule: ComposeTestRule) {
             """[{"USERNAME":"$user","SUCCESS":"0","MSG":"","PERSID":"P1","CONTACTNUM":"C1","DISPLAY":"$display",""" +
                 """"DEPARTMENTX":"Satis","FIRSTCOMPANY":"100","COMPANYLIST":[{"COMPANY":"100","STEXT":"Test AS","LANGU":"T"}],"MENULIST":[$menu]}]""",
         )
+    }
+
+    /** Types the credentials on the login screen and connects. */
+    fun typeCredentials(user: String, password: String) {
+        waitFor("Sunucuya Bağlan")
+        rule.onNodeWithText("Kullanıcı adınız").performTextInput(user)
+        rule.onNodeWithText("Şifreniz").performTextInput(password)
+        click("Sunucuya Bağlan")
+    }
+
+    /** A user of the stand-in with these top-level modules logs in from the app's start and lands home. */
+    fun logIn(vararg modules: Pair<String, String>) {
+        erp.addUser("ayse", "gizli")
+        givePortalLogin("ayse", "Ayşe Yılmaz", modules.toList())
+        saveServerSettings()
+        start()
+        typeCredentials("ayse", "gizli")
+        click("Devam Et")
+        waitFor("MODULLER")
+    }
+
+    /** Opens a module's menu from the module list (home's settings menu, "Uygulamalar"). */
+    fun openModule(name: String) {
+        rule.onNodeWithContentDescription("Widget Ayarlari").performClick()
+        click("Uygulamalar")
+        click(name)
     }
 
     /** Application, MainActivity, the splash screen, then its next screen. */

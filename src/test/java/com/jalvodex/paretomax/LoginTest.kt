@@ -20,20 +20,13 @@ class LoginTest {
     @After
     fun tearDown() = app.close()
 
-    private fun logIn(user: String, password: String) {
-        app.waitFor("Sunucuya Bağlan")
-        rule.onNodeWithText("Kullanıcı adınız").performTextInput(user)
-        rule.onNodeWithText("Şifreniz").performTextInput(password)
-        app.click("Sunucuya Bağlan")
-    }
-
     @Test
     fun loginWithTheUsersCredentialsOpensHome() {
         app.erp.addUser("ayse", "gizli")
         app.givePortalLogin("ayse", "Ayşe Yılmaz", listOf("FIN" to "Finans"))
         app.saveServerSettings()
         app.start()
-        logIn("ayse", "gizli")
+        app.typeCredentials("ayse", "gizli")
         app.click("Devam Et")
         app.waitFor("MODULLER")
         // the session and the portal data were saved
@@ -46,7 +39,7 @@ class LoginTest {
         app.erp.addUser("ayse", "gizli")
         app.saveServerSettings()
         app.start()
-        logIn("ayse", "yanlis")
+        app.typeCredentials("ayse", "yanlis")
         app.waitFor("Invalid user name or password")
     }
 
