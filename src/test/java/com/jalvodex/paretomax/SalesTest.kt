@@ -1,0 +1,65 @@
+package com.jalvodex.paretomax
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The sales module from the app's start, against the ERP stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SalesTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = AppDriver(rule)
+
+    @After
+    fun tearDown() = app.close()
+
+    private val doc = """{"COMPANY":"100","DOCTYPE":"SIP","DOCNUM":"S-1001","VALIDFROM":"2026-12-01","CUSTOMER":"M-77",""" +
+        """"NAME1":"Kuzey Ticaret","CURRENCY":"TRY","GROSS":1200.0,"GRANDTOTAL":1416.0}"""
+
+    private fun openDocuments() {
+        app.erp.putRows("PMSALT01LISTING", "*", "[$doc]")
+        app.logIn("SAL" to "Satış")
+        app.openModule("Satış")
+        app.click("Satış Belgeleri")
+    }
+
+    @Test
+    fun documentsListShowsTheErpRows() {
+        openDocuments()
+        app.waitFor("Kuzey Ticaret")
+        app.waitFor("1.200,00 TRY")
+    }
+
+    private fun openDocument() {
+        app.erp.putRows(
+            "PMSALT01LISTINGFETCH", "*",
+            """[{"DOCTYPE":"SIP","DOCNUM":"S-1001","VALIDFROM":"2026-12-01","CUSTOMER":"M-77","NAME1":"Kuzey Ticaret",""" +
+                """"CURRENCY":"TRY","GRANDTOTAL":"1416","SUBTOTAL":"1200","VATAMNT":"216","SALITEM":[""" +
+                """{"ITEMNUM":10,"MATERIAL":"MAT-5","MTEXT":"Çelik Boru","QUANTITY":"4","SPRICE":"300","QUNIT":"AD"}]}]""",
+        )
+        openDocuments()
+        app.click("Kuzey Ticaret")
+    }
+
+    @Test
+    fun documentTapOpensItsDetailWithItems() {
+        openDocument()
+        app.waitFor("Çelik Boru")
+        app.waitFor("MAT-5")
+    }
+
+    @Test
+    fun signingADocumentSendsItToTheErp() {
+        openDocument()
+        app.waitFor("Çelik Boru")
+        rule.onNodeWithContentDescription("İmza").performClick()
+        app.click("İmzala")
+        app.waitFor("Belge basariyla onaylandi.")
+    }
+}
