@@ -32,10 +32,7 @@ class AccountMovementsLoader(
         // a year before the second.
         val params = "<PARAM>$customerCode</PARAM><PARAM>$accountArea</PARAM><PARAM>$documentType</PARAM><PARAM>$resolvedEndDate</PARAM><PARAM>$resolvedStartDate</PARAM><PARAM>$defaultDocumentType</PARAM>"
         val result = withContext(Dispatchers.IO) {
-            viewModel.soapService.getWs<AccountData>(
-                CaniasServices.PMFINT50LISTING.name,
-                params
-            )
+            ListingServiceCall(viewModel.soapService, params)()
         }
         result
             .onSuccess { data ->

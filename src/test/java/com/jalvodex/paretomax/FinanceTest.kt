@@ -1,0 +1,77 @@
+package com.jalvodex.paretomax
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Finance module: dashboard, account transactions, cash flow, collection analysis. */
+@RunWith(RobolectricTestRunner::class)
+class FinanceTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = AppDriver(rule)
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun openFinance(item: String) {
+        app.logIn("FIN" to "Finans")
+        app.openModule("Finans")
+        app.click(item)
+    }
+
+    @Test
+    fun dashboardShowsTheBalancesOfTheErp() {
+        app.erp.putRows("PMFINDASHLISTING", "*",
+            """[{"ACCOUNT":"102","BALANCE":1500.0},{"ACCOUNT":"120","BALANCE":250.0},{"ACCOUNT":"320","BALANCE":-75.0}]""")
+        openFinance("Finans Kokpiti")
+        app.waitFor("Banka")
+        val texts = app.screenTexts()
+        assert(texts.startsWith("Banka | 1,5K | Alacaklar | 250 | Borçlar | -75")) { texts }
+    }
+
+    @Test
+    fun dashboardAccountOpensItsTransactionsFilteredByDocType() {
+        app.erp.putRows("PMFINDASHLISTING", "*", """[{"ACCOUNT":"102","BALANCE":1500.0}]""")
+        app.erp.putRows("PMFINT61LISTING", "*",
+            """[{"STEXT1":"FTR-001","DOCDATE":"01.02.2026","DUEDATE":"01.03.2026","HPOSTAMNT":1200.5,"CURRENCY":"TRY","DOCTYPEX":"Fatura"},""" +
+                """{"STEXT1":"TAH-007","DOCDATE":"05.02.2026","DUEDATE":"05.02.2026","HPOSTAMNT":-300.0,"CURRENCY":"TRY","DOCTYPEX":"Tahsilat"}]""")
+        openFinance("Finans Kokpiti")
+        app.waitFor("1,5K")
+        rule.onAllNodesWithText("102")[1].performClick()
+        app.waitFor("Vade: 01.03.2026")
+        app.waitFor("₺1.200,50")
+        app.waitFor("TAH-007")
+        rule.onAllNodesWithText("Tahsilat")[0].performClick()
+        rule.waitUntil(5_000) { !app.screenTexts().contains("FTR-001") }
+        app.waitFor("TAH-007")
+    }
+
+    @Test
+    fun cashFlowShowsTheAccountGrid() {
+        app.erp.putRows("PMFINT50LISTING", "*",
+            """[{"ACCOUNT":"000","ACCOUNTX":"Toplam","D0":"5000","D1":"6000","D2":"7000","D3":"8000","D4":"9000"},""" +
+                """{"ACCOUNT":"102","ACCOUNTX":"Bankalar","D0":"2000","D1":"-3000","D2":"0","D3":"1000","D4":"0"}]""")
+        openFinance("Nakit Akışı")
+        app.waitFor("Bankalar")
+        assert(app.screenTexts().contains("Bankalar | ₺2K | -₺3K | ₺0K | ₺1K")) { app.screenTexts() }
+    }
+
+    @Test
+    fun collectionAnalysisShowsTheSelectedReport() {
+        app.erp.putRows("PMFINT35LISTING", "*",
+            """[{"REP1":[{"ACCOUNT":"Nakit","BALANCE":300.0},{"ACCOUNT":"Çek","BALANCE":700.0}],"REP2":[{"ACCOUNT":"Senet","BALANCE":50.0}]}]""")
+        openFinance("Tahsilat Raporu")
+        app.waitFor("Çek")
+        app.waitFor("Nakit")
+        app.click("Rapor 2")
+        app.waitFor("Senet")
+        assertFalse(app.screenTexts().contains("Çek"))
+    }
+}
