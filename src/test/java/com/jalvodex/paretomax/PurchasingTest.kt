@@ -1,6 +1,11 @@
 package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -48,6 +53,26 @@ class PurchasingTest {
         app.waitFor("Talep Detayi")
         app.waitFor("M-6204")
         app.waitFor("KM10")
+    }
+
+    @Test
+    fun filterReloadsTheListWithTheChosenTypeAndStatus() {
+        giveRequests()
+        // the filter's default period: the last 30 days
+        val day = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+        val now = System.currentTimeMillis()
+        app.erp.putRows(
+            "PMPURT04LISTING", "C1|ST|${day.format(Date(now - 30L * 24 * 60 * 60 * 1000))}|${day.format(Date(now))}|1",
+            """[{"COMPANY":"100","REQTYPE":"ST","REQNUM":"R0050","STEXT":"Conta seti","QUANTITY":"3","QUNIT":"AD","REQUISITIONDATE":"2026-12-05","ISRELEASED":"0"}]""",
+        )
+        openPurchasing("Satin Alma Talepleri")
+        app.waitFor("Rulman 6204")
+        rule.onNodeWithContentDescription("Filtrele").performClick()
+        app.click("Standart")
+        app.click("Kısmi")
+        app.click("Seçimi Uygula")
+        app.waitFor("Conta seti")
+        rule.waitUntil(5_000) { !app.screenTexts().contains("Rulman 6204") }
     }
 
     private fun giveOrders() = app.erp.putRows(
