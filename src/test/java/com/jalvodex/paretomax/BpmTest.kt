@@ -1,0 +1,90 @@
+package com.jalvodex.paretomax
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Approvals (BPM): pending approvals by process, a process's instances, an instance's document, approve. */
+@RunWith(RobolectricTestRunner::class)
+class BpmTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = AppDriver(rule)
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun openProcess() {
+        app.erp.putRows("PMBPMT04LISTING", "*", """[{"PROCID":"SATONAY","PROCIDX":"Satış Siparişi Onayı","CNT":"3"}]""")
+        app.logIn("BPM" to "Onaylar")
+        app.openModule("Onaylar")
+        app.click("Onaylarım")
+        app.click("Satış Siparişi Onayı")
+    }
+
+    /** One pending sales order of process SATONAY, with its approve link. */
+    private fun pendingOrder(confLink: String = "") = app.erp.putRows(
+        "PMBPMT04LISTING2", "*",
+        """[{"COMPANY":"100","PROCID":"SATONAY","PROCINSTID":"77","STARTEDAT":"2026-12-01","STEXTINST":"Sipariş S0001 onayı",""" +
+            """"OBJTABNAME":"IASSALHEAD","OBJTABKEYS":"COMPANY#DOCTYPE#DOCNUM","DOCREF":"100#SIP#S0001","CONFLINK":"$confLink","REJLINK":""}]""",
+    )
+
+    @Test
+    fun approvalListShowsPendingProcesses() {
+        app.erp.putRows("PMBPMT04LISTING", "*", """[{"PROCID":"SATONAY","PROCIDX":"Satış Siparişi Onayı","CNT":"3"}]""")
+        app.logIn("BPM" to "Onaylar")
+        app.openModule("Onaylar")
+        app.click("Onaylarım")
+        app.waitFor("Satış Siparişi Onayı")
+    }
+
+    @Test
+    fun processShowsItsPendingInstances() {
+        pendingOrder()
+        openProcess()
+        app.waitFor("Sipariş S0001 onayı")
+    }
+
+    @Test
+    fun instanceShowsItsSalesDocument() {
+        pendingOrder()
+        app.erp.putRows("PMSALT01LISTINGFETCH", "100|SIP|S0001", """[{"DOCTYPE":"SIP","DOCNUM":"S0001","CUSTOMER":"C42","NAME1":"Deniz Ticaret","CURRENCY":"TRY","GRANDTOTAL":"1200"}]""")
+        openProcess()
+        app.click("Sipariş S0001 onayı")
+        app.waitFor("Deniz Ticaret")
+    }
+
+    @Test
+    fun approveCallsTheConfirmLinkAndGoesBack() {
+        // the ERP's approval page: it answers the confirm link with its result span
+        val hits = mutableListOf<String>()
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        page.createContext("/") { ex ->
+            synchronized(hits) { hits.add(ex.requestURI.toString()) }
+            val body = """<html><span id="j_idt5:strResponse">Onaylandi</span></html>""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+        }
+        page.start()
+        try {
+            pendingOrder("http://127.0.0.1:${page.address.port}/bpm/confirm?inst=77")
+            openProcess()
+            app.click("Sipariş S0001 onayı")
+            app.click("Onayla")
+            rule.waitUntil(10_000) { synchronized(hits) { hits.isNotEmpty() } }
+            assertEquals(listOf("/bpm/confirm?inst=77"), synchronized(hits) { hits.toList() })
+            // after the result the screen returns to the process's instances
+            rule.mainClock.advanceTimeBy(3_000)
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Onayla").fetchSemanticsNodes().isEmpty() }
+            app.waitFor("Sipariş S0001 onayı")
+        } finally {
+            page.stop(0)
+        }
+    }
+}
