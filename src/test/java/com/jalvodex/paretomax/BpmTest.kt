@@ -87,4 +87,30 @@ class BpmTest {
             page.stop(0)
         }
     }
+
+    private fun openRoles() {
+        app.erp.putRows(
+            "PMBPMT05LISTING", "*",
+            """[{"ROLEID":"SATMUD","DISPLAY":"Ayşe Yılmaz","STEXT":"Satış Müdürü","CONTACTNUM":"C1",""" +
+                """"DELEGATELIST":[{"ROLEID":"SATMUD","DISPLAY":"Ali Kaya","STEXT":"Satış Müdürü","VALIDFROM":"2026-12-01","VALIDUNTIL":"2026-12-31"}],""" +
+                """"DELEGATELIST2":[{"ROLEID":"SATINAL","DISPLAY":"Can Demir","STEXT":"Satınalma Onayı","VALIDFROM":"2026-12-01","VALIDUNTIL":"2026-12-15"}]}]""",
+        )
+        app.logIn("BPM" to "Onaylar")
+        app.openModule("Onaylar")
+        app.click("Rol Yönetimi")
+    }
+
+    @Test
+    fun roleListShowsMyRolesAndThoseDelegatedToMe() {
+        openRoles()
+        app.waitFor("Satış Müdürü")
+        app.waitFor("Satınalma Onayı")
+    }
+
+    @Test
+    fun roleOpensItsDelegations() {
+        openRoles()
+        app.click("Satış Müdürü")
+        app.waitFor("Ali Kaya")
+    }
 }
