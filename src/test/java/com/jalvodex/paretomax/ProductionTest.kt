@@ -1,0 +1,39 @@
+package com.jalvodex.paretomax
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Production: tracking (work centres → their confirmations), cockpit. */
+@RunWith(RobolectricTestRunner::class)
+class ProductionTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = AppDriver(rule)
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun openProduction() {
+        app.logIn("PRD" to "Üretim")
+        app.openModule("Üretim")
+    }
+
+    @Test
+    fun trackingListsWorkcentersAndOneOpensItsConfirmations() {
+        app.erp.putRows("PMPRDT03LISTING", "*",
+            """[{"COMPANY":"100","PLANT":"01","WORKCENTER":"WC-10","STEXT":"Pres Hatti","STATUS":"4","STATUSX":"Calisiyor"}]""")
+        app.erp.putRows("PMPRDT03LISTING2", "100|WC-10",
+            """[{"COMPANY":"100","PLANT":"01","CONFIRMATION":"7001","PRDORDER":"IE-2024-55","MATERIAL":"MAT-9","STEXT":"Govde","OPERATION":"0010","OPRSTEXT":"Kesim","TARGETOUT":120.0,"OUTPUT":80.0}]""")
+        openProduction()
+        app.click("Üretim Takibi")
+        app.waitFor("Pres Hatti")
+        app.waitFor("Calisiyor")
+        app.click("WC-10")
+        app.waitFor("IE-2024-55")
+        app.waitFor("Kesim")
+    }
+}
