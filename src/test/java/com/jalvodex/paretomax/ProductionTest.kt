@@ -36,4 +36,32 @@ class ProductionTest {
         app.waitFor("IE-2024-55")
         app.waitFor("Kesim")
     }
+
+    private fun report(text: String, qty: Double) = """[{"STEXT":"$text","SKQUANTITY":$qty,"SKUNIT":"AD"}]"""
+
+    @Test
+    fun cockpitShowsTheReportsAndTheTabsSwitchThem() {
+        app.erp.putRows("PMPRDT00LISTING", "*",
+            """[{"REP1":${report("Govde Uretimi", 450.0)},"REP2":${report("Kalip Degisimi", 35.0)},""" +
+                """"REP4":${report("Toplam", 1500.0)},"REP5":${report("Emir", 12.0)},"REP6":${report("Oran", 0.85)}}]""")
+        openProduction()
+        app.click("Üretim Kokpiti")
+        app.waitFor("Govde Uretimi")
+        app.waitFor("1.5K")
+        app.waitFor("85%")
+        app.click("Durus")
+        app.waitFor("Kalip Degisimi")
+    }
+
+    @Test
+    fun cockpitPeriodPickReloadsForThatPeriod() {
+        app.erp.putRows("PMPRDT00LISTING", "C1|1", """[{"REP1":${report("Haftalik Uretim", 40.0)}}]""")
+        app.erp.putRows("PMPRDT00LISTING", "C1|2", """[{"REP1":${report("Aylik Uretim", 900.0)}}]""")
+        openProduction()
+        app.click("Üretim Kokpiti")
+        app.waitFor("Haftalik Uretim")
+        app.click("Bu Hafta")
+        app.click("Bu Ay")
+        app.waitFor("Aylik Uretim")
+    }
 }
