@@ -1,0 +1,43 @@
+package com.jalvodex.paretomax
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Materials: the plant's materials of a type, a material's detail. */
+@RunWith(RobolectricTestRunner::class)
+class MaterialTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = AppDriver(rule)
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun openMaterials() {
+        app.logIn("MAT" to "Malzeme")
+        app.openModule("Malzeme")
+    }
+
+    @Test
+    fun materialListOpensTheMaterialsDetail() {
+        app.erp.putRows("PMBAS005LISTING", "*", """[{"COMPANY":"100","PLANT":"01","STEXT":"Merkez Fabrika"}]""")
+        app.erp.putRows("PMBAS006LISTING", "*", """[{"MATTYPE":"HM","STEXT":"Hammadde","CNT":"1"}]""")
+        app.erp.putRows("PMBAST03LISTING", "C1|01|HM",
+            """[{"COMPANY":"100","MATERIAL":"MAT-9","MATTYPE":"HM","MATGRP":"AB","STEXT":"Celik Sac","SKUNIT":"KG"}]""")
+        app.erp.putRows("PMBAST03LISTINGD", "C1|MAT-9",
+            """[{"COMPANY":"100","MATERIAL":"MAT-9","MATTYPE":"HM","MATTYPEX":"Hammadde","SKUNIT":"KG","MATGRPX":"Saclar","STEXT":"Celik Sac",""" +
+                """"INVSTOCK":[{"PLANT":"01","WAREHOUSE":"D1","WAREHOUSEX":"Ana Depo","QUNIT":"KG","TOTALSTOCK":"75"}],""" +
+                """"PRICELIST":[{"CUSTOMER":"M-1","NAME1":"Acme Ltd","PRICE1":"12.5","CURRENCY":"TRY"}]}]""")
+        openMaterials()
+        app.waitFor("Merkez Fabrika")
+        app.waitFor("Celik Sac")
+        app.click("MAT-9")
+        app.waitFor("Saclar")
+        app.waitFor("Ana Depo")
+        app.waitFor("Acme Ltd")
+    }
+}
