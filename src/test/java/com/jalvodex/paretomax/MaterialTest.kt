@@ -1,6 +1,9 @@
 package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -39,5 +42,35 @@ class MaterialTest {
         app.waitFor("Saclar")
         app.waitFor("Ana Depo")
         app.waitFor("Acme Ltd")
+    }
+
+    private fun material(code: String, text: String) = """[{"COMPANY":"100","MATERIAL":"$code","MATTYPE":"X","MATGRP":"AB","STEXT":"$text","SKUNIT":"AD"}]"""
+
+    @Test
+    fun pickingATypeOrAPlantListsItsMaterials() {
+        app.erp.putRows("PMBAS005LISTING", "*", """[{"PLANT":"01","STEXT":"Merkez Fabrika"},{"PLANT":"02","STEXT":"Ikinci Fabrika"}]""")
+        app.erp.putRows("PMBAS006LISTING", "*", """[{"MATTYPE":"HM","STEXT":"Hammadde"},{"MATTYPE":"YM","STEXT":"Yari Mamul"}]""")
+        app.erp.putRows("PMBAST03LISTING", "C1|01|HM", material("MAT-1", "Celik Sac"))
+        app.erp.putRows("PMBAST03LISTING", "C1|01|YM", material("MAT-2", "Kaynakli Govde"))
+        app.erp.putRows("PMBAST03LISTING", "C1|02|HM", material("MAT-3", "Boya"))
+        openMaterials()
+        app.waitFor("Celik Sac")
+        app.click("Hammadde")
+        app.click("Yari Mamul")
+        app.waitFor("Kaynakli Govde")
+        app.click("Ikinci Fabrika")
+        app.waitFor("Boya")
+    }
+
+    @Test
+    fun searchNarrowsTheList() {
+        app.erp.putRows("PMBAS005LISTING", "*", """[{"PLANT":"01","STEXT":"Merkez Fabrika"}]""")
+        app.erp.putRows("PMBAST03LISTING", "*",
+            """[{"MATERIAL":"MAT-1","STEXT":"Celik Sac"},{"MATERIAL":"MAT-2","STEXT":"Boya"}]""")
+        openMaterials()
+        app.waitFor("Boya")
+        rule.onNodeWithText("Malzeme adi veya kodu...").performTextInput("celik")
+        app.waitFor("Celik Sac")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Boya").fetchSemanticsNodes().isEmpty() }
     }
 }
