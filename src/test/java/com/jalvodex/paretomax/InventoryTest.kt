@@ -1,6 +1,9 @@
 package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +41,32 @@ class InventoryTest {
         app.waitFor("Ana Depo")
         app.waitFor("B77")
         app.click("Stok Hareketleri")
+        app.waitFor("GRS-5501")
+    }
+
+    @Test
+    fun searchNarrowsTheStockList() {
+        app.erp.putRows("PMINVT04LISTING", "*",
+            """[{"COMPANY":"100","MATERIAL":"MAT-9","STEXT":"Celik Sac"},{"COMPANY":"100","MATERIAL":"MAT-4","STEXT":"Boya"}]""")
+        openStockList()
+        app.waitFor("Boya")
+        rule.onNodeWithText("Malzeme adi veya kodu...").performTextInput("mat-9")
+        app.waitFor("Celik Sac")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Boya").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun movementGroupChipShowsOnlyItsMovements() {
+        app.erp.putRows("PMINVT04LISTING2", "*", """[{"WAREHOUSE":"D1","WAREHOUSEX":"Ana Depo","TOTALSTOCK":"5"}]""")
+        app.erp.putRows("PMINVT04LISTING", "*", """[{"COMPANY":"100","MATERIAL":"MAT-9","STEXT":"Celik Sac"}]""")
+        app.erp.putRows("PMINVT05LISTING", "*",
+            """[{"STEXT":"Satinalma Girisi","INVDOCTYPE":"GRS","INVDOCNUM":"5501"},{"STEXT":"Uretime Cikis","INVDOCTYPE":"CKS","INVDOCNUM":"7702"}]""")
+        openStockList()
+        app.click("MAT-9")
+        app.click("Stok Hareketleri")
+        app.waitFor("CKS-7702")
+        app.click("Satinalma Girisi (1)")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("CKS-7702").fetchSemanticsNodes().isEmpty() }
         app.waitFor("GRS-5501")
     }
 }
