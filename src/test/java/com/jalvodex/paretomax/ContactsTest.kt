@@ -1,0 +1,36 @@
+package com.jalvodex.paretomax
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Kişiler ve Görevler: the user's contacts from the ERP, and a contact's detail. */
+@RunWith(RobolectricTestRunner::class)
+class ContactsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = AppDriver(rule)
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun contactListShowsTheErpRowsAndATapOpensTheDetail() {
+        app.erp.putRows(
+            "PMBAST88LISTING", "C1|",
+            """[{"CONTACTNUM":"K100","DISPLAY":"Mehmet Kaya","HMOBILE":"5551112233","EMAIL":"mehmet@ornek.com","ADRBOOK":"Musteri","GROUPNAME":"Satis"},
+               {"CONTACTNUM":"K200","DISPLAY":"Zeynep Ak","EMAIL":"zeynep@ornek.com"}]""",
+        )
+        app.erp.putRows("PMBAST88LISTINGD", "K100", """[{"CONTACTNUM":"K100","DISPLAY":"Mehmet Kaya","HMOBILE":"5551112233","EMAIL":"mehmet@ornek.com"}]""")
+        app.logIn("CLB" to "Kişiler ve Görevler")
+        app.openModule("Kişiler ve Görevler")
+        app.click("Kişiler")
+        app.waitFor("Zeynep Ak")
+        app.click("Mehmet Kaya")
+        app.waitFor("Kişi Detayı")
+        app.waitFor("Telefon")
+    }
+}
