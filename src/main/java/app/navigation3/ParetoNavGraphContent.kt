@@ -36,6 +36,8 @@ import ui.expense.ExpenseScreen
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import app.ui.home.WidgetSettingsScreen
 import ui.screens.sales.SalesHomeScreen
@@ -529,7 +531,11 @@ class ParetoNavGraphContent(
                     composer.updateRememberedValue(secondAction)
                 }
                 composer.endReplaceGroup()
-                AddTaskView(null, firstAction as () -> Unit, secondAction as () -> Unit, null)
+                // The responsible is a contact picked on the contact list (the user's own contacts).
+                val picked by entry.savedStateHandle.getStateFlow<String?>("selected_contact", null).collectAsState()
+                val pickedName by entry.savedStateHandle.getStateFlow("selected_contact_name", "").collectAsState()
+                AddTaskView(null, firstAction as () -> Unit, secondAction as () -> Unit, null,
+                    picked?.let { it to pickedName }, { navController.navigate("contact_select/") })
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -18,7 +19,7 @@ import com.jalvodex.paretomax.data.model.TaskStatus
 @Composable
 fun LazyItemScope.TaskSummaryRow(viewModel: TaskViewModel) {
     // Counts come from the filtered list, so they follow the current filter rather than all tasks.
-    val tasks = viewModel.filterState.value.filteredTasks
+    val tasks = viewModel.filterState.collectAsState().value.filteredTasks
     val total = tasks.size
     // Statuses other than IN_PROGRESS and DONE count only in the total. Five tasks with two in
     // progress and one done show 5, 2, 1.

@@ -1,0 +1,62 @@
+package com.jalvodex.paretomax
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.google.firebase.firestore.FirebaseFirestore
+import com.jalvodex.paretomax.data.model.TaskEvent
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Görevler: the user's tasks (Firestore), a new task, and a task's status. */
+@RunWith(RobolectricTestRunner::class)
+class TaskTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = AppDriver(rule)
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun aNewTaskIsListedAndItsStatusChanges() {
+        app.erp.putRows("PMBAST88LISTING", "*", """[{"CONTACTNUM":"K100","DISPLAY":"Mehmet Kaya"}]""")
+        app.logIn("CLB" to "Kişiler ve Görevler")
+        app.openModule("Kişiler ve Görevler")
+        app.click("Görevler")
+        rule.onNodeWithContentDescription("Yeni Gorev").performClick()
+        app.waitFor("Başlık *")
+        rule.onNodeWithText("Başlık *").performTextInput("Teklif hazirla")
+        app.click("Seçiniz")
+        app.click("Mehmet Kaya")
+        app.waitFor("K100")
+        app.click("Kaydet")
+        app.waitFor("Teklif hazirla")
+        app.click("Teklif hazirla")
+        app.waitFor("Görev Detayı")
+        app.waitFor("Devredilen")
+    }
+
+    @Test
+    fun aTaskStatusPickedOnItsDetailIsStoredAndListed() {
+        // a task of the user (contact C1) in the task store
+        FirebaseFirestore.getInstance().collection("tasks").add(TaskEvent(title = "Fatura kontrol", contactNum = "C1")).let { runBlocking { it.await() } }
+        app.logIn("CLB" to "Kişiler ve Görevler")
+        app.openModule("Kişiler ve Görevler")
+        app.click("Görevler")
+        app.click("Fatura kontrol")
+        app.click("Yapilacak")
+        app.click("Devam Ediyor")
+        // back on the list, read again from the store, the task is under its new status
+        rule.runOnIdle { app.scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
+        app.waitFor("Gorev ara...")
+        rule.waitUntil(5_000) { app.screenTexts().let { "Aktif | 1" in it && "Devam Ediyor | Gecikmis | Fatura kontrol" in it } }
+    }
+}
