@@ -20,7 +20,7 @@ class CustomerDetailLoader(
         // On success the first record is shown.
         result.fold(
             onSuccess = { details ->
-                viewModel.mutablePayrollState.value = CustomerSuccess(details.first())
+                viewModel.mutablePayrollState.value = CustomerSuccess(details.firstOrNull())
             },
             onFailure = { error ->
                 viewModel.mutablePayrollState.value = ErrorResult3(error.message ?: "Bilinmeyen hata")

@@ -46,4 +46,23 @@ class CustomerTest {
         app.waitFor("Konya")
         app.waitFor("1234567890")
     }
+
+    @Test
+    fun customerWithoutDetailRowsShowsTheEmptyView() {
+        openCustomers()
+        app.click("Anadolu Gida AS")
+        app.waitFor("Cari bilgisi bulunamadi")
+    }
+
+    @Test
+    fun kindTabReloadsTheList() {
+        app.erp.putRows(
+            "PMBAST02LISTING", "C1|2",
+            """[{"CUSTOMER":"320.004","NAME1":"Marmara Ambalaj Ltd","ISCUSTORVEND":"2","CURRENCY":"TRY","COUNTRY":"TR"}]""",
+        )
+        openCustomers()
+        app.waitFor("Anadolu Gida AS")
+        app.click("Tedarikci")
+        app.waitFor("Marmara Ambalaj Ltd")
+    }
 }

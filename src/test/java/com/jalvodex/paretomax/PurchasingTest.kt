@@ -100,7 +100,8 @@ class PurchasingTest {
         app.click("Demir Celik AS")
         app.waitFor("Siparis Detayi")
         app.waitFor("30 gun vadeli")
-        app.waitFor("Sac levha")
+        app.click("Sac levha")
+        app.waitFor("Teslim Tarihi")
     }
 
     private fun giveInvoices() = app.erp.putRows(
@@ -128,6 +129,7 @@ class PurchasingTest {
         app.click("Kaya Elektrik Ltd")
         app.waitFor("Fatura Detayi")
         app.waitFor("Pesin")
-        app.waitFor("Kablo 3x2.5")
+        app.click("Kablo 3x2.5")
+        app.waitFor("Kalem Toplami")
     }
 }
