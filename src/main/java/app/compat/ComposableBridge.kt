@@ -11,6 +11,8 @@ object ComposableBridge {
     @Suppress("UNCHECKED_CAST")
     fun run(composer: Composer, changed: Int, content: @Composable () -> Unit) {
         // Composable lambdas are compiled to (Composer, Int) functions, so the body runs with the caller's composer.
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        // The caller's flags describe its own parameters, not the captured ones: with them the body skipped
+        // and kept showing the values of an earlier instance (a filtered list's rows). The force bit runs it.
+        (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
     }
 }

@@ -50,9 +50,9 @@ class InventoryTest {
             """[{"COMPANY":"100","MATERIAL":"MAT-9","STEXT":"Celik Sac"},{"COMPANY":"100","MATERIAL":"MAT-4","STEXT":"Boya"}]""")
         openStockList()
         app.waitFor("Boya")
-        rule.onNodeWithText("Malzeme adi veya kodu...").performTextInput("mat-9")
-        app.waitFor("Celik Sac")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Boya").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Malzeme adi veya kodu...").performTextInput("mat-4")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Celik Sac").fetchSemanticsNodes().isEmpty() }
+        app.waitFor("Boya")
     }
 
     @Test

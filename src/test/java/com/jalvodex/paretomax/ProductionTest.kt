@@ -1,6 +1,9 @@
 package com.jalvodex.paretomax
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextInput
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -63,5 +66,29 @@ class ProductionTest {
         app.click("Bu Hafta")
         app.click("Bu Ay")
         app.waitFor("Aylik Uretim")
+    }
+
+    @Test
+    fun confirmationSearchNarrowsTheList() {
+        app.erp.putRows("PMPRDT03LISTING", "*", """[{"COMPANY":"100","WORKCENTER":"WC-10","STEXT":"Pres Hatti"}]""")
+        app.erp.putRows("PMPRDT03LISTING2", "*",
+            """[{"PRDORDER":"IE-55","MATERIAL":"MAT-9","STEXT":"Govde"},{"PRDORDER":"IE-77","MATERIAL":"MAT-4","STEXT":"Kapak"}]""")
+        openProduction()
+        app.click("Üretim Takibi")
+        app.click("WC-10")
+        app.waitFor("IE-77")
+        rule.onNode(hasSetTextAction()).performTextInput("kapak")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("IE-55", substring = true).fetchSemanticsNodes().isEmpty() }
+        app.waitFor("IE-77")
+    }
+
+    @Test
+    fun kpiCardOpensItsDetail() {
+        openProduction()
+        app.click("Üretim KPI")
+        app.waitFor("Kritik")
+        app.click("Fire Oranı")
+        app.waitFor("FORMUL")
+        app.waitFor("Hatalı Ürün / Toplam Üretim × 100")
     }
 }
