@@ -69,4 +69,16 @@ class InventoryTest {
         rule.waitUntil(5_000) { rule.onAllNodesWithText("CKS-7702").fetchSemanticsNodes().isEmpty() }
         app.waitFor("GRS-5501")
     }
+
+    @Test
+    fun stockListShowsTheServersRefusalAndRetryLoads() {
+        app.erp.putRows("PMINVT04LISTING", "*", """[{"COMPANY":"100","MATERIAL":"MAT-9","STEXT":"Celik Sac"}]""")
+        app.logIn("INV" to "Stok")
+        app.erp.addUser("ayse", "degisti")
+        app.openModule("Stok")
+        app.waitFor("Tekrar Dene")
+        app.erp.addUser("ayse", "gizli")
+        app.click("Tekrar Dene")
+        app.waitFor("Celik Sac")
+    }
 }

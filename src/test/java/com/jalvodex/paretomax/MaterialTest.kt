@@ -73,4 +73,17 @@ class MaterialTest {
         app.waitFor("Celik Sac")
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Boya").fetchSemanticsNodes().isEmpty() }
     }
+
+    @Test
+    fun materialListShowsTheServersRefusalAndRetryLoads() {
+        app.erp.putRows("PMBAS005LISTING", "*", """[{"PLANT":"01","STEXT":"Merkez Fabrika"}]""")
+        app.erp.putRows("PMBAST03LISTING", "*", """[{"MATERIAL":"MAT-1","STEXT":"Celik Sac"}]""")
+        app.logIn("MAT" to "Malzeme")
+        app.erp.addUser("ayse", "degisti")
+        app.openModule("Malzeme")
+        app.waitFor("Tekrar Dene")
+        app.erp.addUser("ayse", "gizli")
+        app.click("Tekrar Dene")
+        app.waitFor("Celik Sac")
+    }
 }

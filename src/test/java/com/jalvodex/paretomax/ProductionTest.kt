@@ -91,4 +91,16 @@ class ProductionTest {
         app.waitFor("FORMUL")
         app.waitFor("Hatalı Ürün / Toplam Üretim × 100")
     }
+
+    @Test
+    fun trackingShowsTheServersRefusalAndRetryLoads() {
+        app.erp.putRows("PMPRDT03LISTING", "*", """[{"COMPANY":"100","WORKCENTER":"WC-10","STEXT":"Pres Hatti"}]""")
+        openProduction()
+        app.erp.addUser("ayse", "degisti")
+        app.click("Üretim Takibi")
+        app.waitFor("Oturum açılamadı")
+        app.erp.addUser("ayse", "gizli")
+        app.click("Tekrar Dene")
+        app.waitFor("Pres Hatti")
+    }
 }
