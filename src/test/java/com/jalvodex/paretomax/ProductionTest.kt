@@ -2,6 +2,9 @@ package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextInput
 import org.junit.After
@@ -102,5 +105,16 @@ class ProductionTest {
         app.erp.addUser("ayse", "gizli")
         app.click("Tekrar Dene")
         app.waitFor("Pres Hatti")
+    }
+
+    @Test
+    fun pullingTrackingDownReloadsTheWorkcenters() {
+        app.erp.putRows("PMPRDT03LISTING", "*", """[{"WORKCENTER":"WC-10","STEXT":"Pres Hatti"}]""")
+        openProduction()
+        app.click("Üretim Takibi")
+        app.waitFor("Pres Hatti")
+        app.erp.putRows("PMPRDT03LISTING", "*", """[{"WORKCENTER":"WC-20","STEXT":"Boya Hatti"}]""")
+        rule.onNodeWithText("Pres Hatti").performTouchInput { swipeDown(startY = top, endY = top + 1000f) }
+        app.waitFor("Boya Hatti")
     }
 }
