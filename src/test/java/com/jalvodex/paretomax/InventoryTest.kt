@@ -31,7 +31,7 @@ class InventoryTest {
             """[{"COMPANY":"100","MATERIAL":"MAT-9","STEXT":"Celik Sac","QUNIT":"KG","TOTALSTOCK":"1250.5"}]""")
         app.erp.putRows("PMINVT04LISTING2", "100|MAT-9",
             """[{"COMPANY":"100","PLANT":"01","MATERIAL":"MAT-9","STEXT":"Celik Sac","WAREHOUSE":"D1","WAREHOUSEX":"Ana Depo",""" +
-                """"STOCKPLACE":"R-04","BATCHNUM":"B77","QUNIT":"KG","TOTALSTOCK":"1250.5"}]""")
+                """"STOCKPLACE":"R-04","BATCHNUM":"B77","QUNIT":"KG","TOTALSTOCK":"1250.5"},{"WAREHOUSE":"D2","WAREHOUSEX":"Yan Depo","TOTALSTOCK":"50"}]""")
         app.erp.putRows("PMINVT05LISTING", "*",
             """[{"STEXT":"Celik Sac","QUANTITY":"40","QUNIT":"KG","DOCDATE":"2026-12-01","INVDOCTYPE":"GRS","INVDOCNUM":"5501","QPOSTWAY":"1"}]""")
         openStockList()
@@ -40,6 +40,7 @@ class InventoryTest {
         app.click("MAT-9")
         app.waitFor("Ana Depo")
         app.waitFor("B77")
+        app.waitFor("1.300,5")
         app.click("Stok Hareketleri")
         app.waitFor("GRS-5501")
     }
