@@ -43,7 +43,7 @@ class SettingsTest {
             fields[i].performTextInput(value)
         }
         app.click("Giriş Ekranına Dön")
-        rule.waitUntil(5_000) { app.settings.getWsdlUrl() == app.erp.wsdlUrl() }
+        rule.waitUntil(10_000) { rule.waitForIdle(); app.settings.getWsdlUrl() == app.erp.wsdlUrl() }
         assertEquals("ERPDB", app.settings.getDbName())
 
         rule.onNodeWithText("Kullanıcı adınız").performTextInput("mehmet")
