@@ -66,4 +66,35 @@ class HcmTest {
         app.waitFor("Aile ziyareti")
         app.waitFor("Onaylandı")
     }
+
+    /** The user's payrolls, asked for with (contact number, any plant, person id). */
+    private fun payrolls() = app.erp.putRows(
+        "PMHCMT37LISTING", "C1|*|P1",
+        """[{"PERSID":"P1","DISPLAY":"Ayşe Yılmaz","PERYEAR":"2026","PERIODNUM":"05","PERSTARTDATE":"01.05.2026","PAYROLLCODE":"NORM","PLANT":"01"},""" +
+            """{"PERSID":"P1","DISPLAY":"Ayşe Yılmaz","PERYEAR":"2025","PERIODNUM":"12","PERSTARTDATE":"01.12.2025","PAYROLLCODE":"IKRAMIYE","PLANT":"01"}]""",
+    )
+
+    @Test
+    fun payrollListShowsTheNewestYearsPayrolls() {
+        payrolls()
+        openHr()
+        app.click("Bordro")
+        app.waitFor("NORM")
+        assert(rule.onAllNodesWithText("IKRAMIYE").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun payrollOpensItsDetail() {
+        payrolls()
+        app.erp.putRows(
+            "PMHCMBORDROSONUCDETAYEKRANI", "C1|01|P1|NORM|05|2026",
+            """[{"persId":"P1","plant":"01","period":"05","year":"2026","baseSalaryNet":"38500",""" +
+                """"headInfo":[{"STRCOM":"Test AS","STRDISPLAY":"Ayşe Yılmaz","DEPARTMENT":"Satış"}]}]""",
+        )
+        openHr()
+        app.click("Bordro")
+        app.click("NORM")
+        app.waitFor("Bordro Detayı")
+        app.waitFor("38.500,00")
+    }
 }
