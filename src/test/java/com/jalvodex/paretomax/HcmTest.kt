@@ -2,6 +2,8 @@ package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -96,5 +98,17 @@ class HcmTest {
         app.click("NORM")
         app.waitFor("Bordro Detayı")
         app.waitFor("38.500,00")
+    }
+
+    /** The form only opens: the code names no leave-type or save service, so no type can be chosen. */
+    @Test
+    fun newLeaveRequestFormOpensFromTheList() {
+        twoLeaves()
+        openHr()
+        app.click("İzin Talepleri")
+        app.waitFor("Yıllık İzin")
+        rule.onNodeWithContentDescription("Yeni İzin").performClick()
+        app.waitFor("İzin Sebebi")
+        app.waitFor("Seçiniz")
     }
 }
