@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Approvals (BPM): pending approvals by process, a process's instances, an instance's document, approve. */
+/** Approvals (BPM): pending approvals by process, a process's instances, an instance's document, approve/reject, roles. */
 @RunWith(RobolectricTestRunner::class)
 class BpmTest {
     @get:Rule
@@ -29,11 +29,11 @@ class BpmTest {
         app.click("Satış Siparişi Onayı")
     }
 
-    /** One pending sales order of process SATONAY, with its approve link. */
-    private fun pendingOrder(confLink: String = "") = app.erp.putRows(
+    /** One pending sales order of process SATONAY, with its approve and reject links. */
+    private fun pendingOrder(confLink: String = "", rejLink: String = "") = app.erp.putRows(
         "PMBPMT04LISTING2", "*",
         """[{"COMPANY":"100","PROCID":"SATONAY","PROCINSTID":"77","STARTEDAT":"2026-12-01","STEXTINST":"Sipariş S0001 onayı",""" +
-            """"OBJTABNAME":"IASSALHEAD","OBJTABKEYS":"COMPANY#DOCTYPE#DOCNUM","DOCREF":"100#SIP#S0001","CONFLINK":"$confLink","REJLINK":""}]""",
+            """"OBJTABNAME":"IASSALHEAD","OBJTABKEYS":"COMPANY#DOCTYPE#DOCNUM","DOCREF":"100#SIP#S0001","CONFLINK":"$confLink","REJLINK":"$rejLink"}]""",
     )
 
     @Test
@@ -61,28 +61,51 @@ class BpmTest {
         app.waitFor("Deniz Ticaret")
     }
 
-    @Test
-    fun approveCallsTheConfirmLinkAndGoesBack() {
-        // the ERP's approval page: it answers the confirm link with its result span
-        val hits = mutableListOf<String>()
-        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        page.createContext("/") { ex ->
-            synchronized(hits) { hits.add(ex.requestURI.toString()) }
-            val body = """<html><span id="j_idt5:strResponse">Onaylandi</span></html>""".toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+    /** The ERP's approval page: answers every link with [result] in its result span, records the links asked. */
+    private fun approvalPage(result: String, hits: MutableList<String>): HttpServer =
+        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                synchronized(hits) { hits.add(ex.requestURI.toString()) }
+                val body = """<html><span id="j_idt5:strResponse">$result</span></html>""".toByteArray()
+                ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+            }
+            start()
         }
-        page.start()
+
+    @Test
+    fun approveCallsTheConfirmLinkShowsTheResultAndGoesBack() {
+        val hits = mutableListOf<String>()
+        val page = approvalPage("Onaylandi", hits)
         try {
             pendingOrder("http://127.0.0.1:${page.address.port}/bpm/confirm?inst=77")
             openProcess()
             app.click("Sipariş S0001 onayı")
             app.click("Onayla")
-            rule.waitUntil(10_000) { synchronized(hits) { hits.isNotEmpty() } }
+            app.waitFor("Onaylandi")
             assertEquals(listOf("/bpm/confirm?inst=77"), synchronized(hits) { hits.toList() })
             // after the result the screen returns to the process's instances
             rule.mainClock.advanceTimeBy(3_000)
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Onayla").fetchSemanticsNodes().isEmpty() }
             app.waitFor("Sipariş S0001 onayı")
+        } finally {
+            page.stop(0)
+        }
+    }
+
+    @Test
+    fun rejectWithAnUnknownAnswerShowsItAsAnError() {
+        val hits = mutableListOf<String>()
+        val page = approvalPage("Yetkiniz yok", hits)
+        try {
+            pendingOrder(rejLink = "http://127.0.0.1:${page.address.port}/bpm/reject?inst=77")
+            openProcess()
+            app.click("Sipariş S0001 onayı")
+            app.click("Reddet")
+            app.waitFor("Yetkiniz yok")
+            assertEquals(listOf("/bpm/reject?inst=77"), synchronized(hits) { hits.toList() })
+            app.click("Tamam")
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Yetkiniz yok").fetchSemanticsNodes().isEmpty() }
+            app.waitFor("Onayla")
         } finally {
             page.stop(0)
         }
