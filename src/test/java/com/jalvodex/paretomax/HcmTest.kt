@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** HR (HCM): the leave list, its filter, a leave's detail, a leave request, payrolls. */
+/** HR (HCM): the leave list, its filter, a leave's detail, the leave form, payrolls, HR KPIs. */
 @RunWith(RobolectricTestRunner::class)
 class HcmTest {
     @get:Rule
@@ -110,5 +110,13 @@ class HcmTest {
         rule.onNodeWithContentDescription("Yeni İzin").performClick()
         app.waitFor("İzin Sebebi")
         app.waitFor("Seçiniz")
+    }
+
+    @Test
+    fun hrKpiOpensAKpisExplanation() {
+        openHr()
+        app.click("İK KPI")
+        app.click("Çalışan Sayısı")
+        app.waitFor("Aktif çalışan sayısı toplam personel adedini gösterir.")
     }
 }
