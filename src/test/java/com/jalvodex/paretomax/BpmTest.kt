@@ -61,6 +61,44 @@ class BpmTest {
         app.waitFor("Deniz Ticaret")
     }
 
+    /** One pending instance of [objTab] whose document has [keys] = [docRef]; opens it. */
+    private fun openDocument(objTab: String, keys: String, docRef: String) {
+        app.erp.putRows(
+            "PMBPMT04LISTING2", "*",
+            """[{"COMPANY":"100","PROCID":"SATONAY","STEXTINST":"Belge onayı","OBJTABNAME":"$objTab","OBJTABKEYS":"$keys","DOCREF":"$docRef"}]""",
+        )
+        openProcess()
+        app.click("Belge onayı")
+    }
+
+    @Test
+    fun instanceShowsItsPurchaseOrder() {
+        app.erp.putRows("PMPURT05LISTINGFETCH", "100|ST|P0009", """[{"COMPANY":"100","ORDERTYPE":"ST","ORDERNUM":"P0009","NAME1":"Kaya Metal","CURRENCY":"TRY"}]""")
+        openDocument("IASPURHEAD", "COMPANY#ORDERTYPE#ORDERNUM", "100#ST#P0009")
+        app.waitFor("Kaya Metal")
+    }
+
+    @Test
+    fun instanceShowsItsPurchaseRequest() {
+        app.erp.putRows("PMPURT04LISTINGFETCH", "100|TL|R0042", """[{"PLANT":"01","REQNUM":"R0042","MATERIAL":"M-7","STEXT":"Vida M8"}]""")
+        openDocument("IASPURREQ", "COMPANY#REQTYPE#REQNUM", "100#TL#R0042")
+        app.waitFor("Vida M8")
+    }
+
+    @Test
+    fun instanceShowsItsInvoice() {
+        app.erp.putRows("PMVERT01LISTINGFETCH", "100|AF|F0777", """[{"COMPANY":"100","PURINVTYPE":"AF","PURINVNUM":"F0777","NAME1":"Deniz Lojistik","CURRENCY":"TRY"}]""")
+        openDocument("IASVERHEAD", "COMPANY#PURINVTYPE#PURINVNUM", "100#AF#F0777")
+        app.waitFor("Deniz Lojistik")
+    }
+
+    @Test
+    fun instanceShowsItsExpense() {
+        app.erp.putRows("PMFINT80LISTINGD", "100|E0005|1", """[{"COMPANY":"100","EXPENSETYPE":"YOL","EXPENSETYPEX":"Yol Masrafı","PERSID":"P1"}]""")
+        openDocument("IASFINEXPENSE", "COMPANY#DOCNUM#ISMASTER", "100#E0005#1")
+        app.waitFor("Yol Masrafı")
+    }
+
     /** The ERP's approval page: answers every link with [result] in its result span, records the links asked. */
     private fun approvalPage(result: String, hits: MutableList<String>): HttpServer =
         HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
