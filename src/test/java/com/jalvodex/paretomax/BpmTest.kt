@@ -2,6 +2,8 @@ package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
@@ -43,6 +45,14 @@ class BpmTest {
         app.openModule("Onaylar")
         app.click("Onaylarım")
         app.waitFor("Satış Siparişi Onayı")
+    }
+
+    @Test
+    fun approvalListWithoutRowsSaysNothingWaits() {
+        app.logIn("BPM" to "Onaylar")
+        app.openModule("Onaylar")
+        app.click("Onaylarım")
+        app.waitFor("Bekleyen onay bulunmuyor")
     }
 
     @Test
@@ -173,5 +183,15 @@ class BpmTest {
         openRoles()
         app.click("Satış Müdürü")
         app.waitFor("Ali Kaya")
+    }
+
+    /** The form only opens: its "Kaydet" goes back without sending, as the code names no save service. */
+    @Test
+    fun roleOpensANewDelegationForm() {
+        openRoles()
+        app.click("Satış Müdürü")
+        rule.onNodeWithContentDescription("Rol Ata").performClick()
+        app.waitFor("ROL ATAMA ACIKLAMASI")
+        app.waitFor("SATMUD")
     }
 }
