@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,7 @@ class HcmTest {
         openHr()
         app.click("İzin Talepleri")
         app.waitFor("Yıllık İzin")
-        assert(rule.onAllNodesWithText("Mazeret İzni").fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodesWithText("Mazeret İzni").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -51,7 +52,7 @@ class HcmTest {
         app.click("2026")
         app.click("2025")
         app.waitFor("Mazeret İzni")
-        assert(rule.onAllNodesWithText("Yıllık İzin").fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodesWithText("Yıllık İzin").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -82,7 +83,17 @@ class HcmTest {
         openHr()
         app.click("Bordro")
         app.waitFor("NORM")
-        assert(rule.onAllNodesWithText("IKRAMIYE").fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodesWithText("IKRAMIYE").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun payrollYearChipShowsThatYearsPayrolls() {
+        payrolls()
+        openHr()
+        app.click("Bordro")
+        app.click("2025")
+        app.waitFor("IKRAMIYE")
+        assertTrue(rule.onAllNodesWithText("NORM").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
