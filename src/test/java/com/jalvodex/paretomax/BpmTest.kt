@@ -31,9 +31,9 @@ class BpmTest {
         app.click("Satış Siparişi Onayı")
     }
 
-    /** One pending sales order of process SATONAY, with its approve and reject links. */
+    /** One pending sales order of process SATONAY (asked for with department, contact number, process), with its links. */
     private fun pendingOrder(confLink: String = "", rejLink: String = "") = app.erp.putRows(
-        "PMBPMT04LISTING2", "*",
+        "PMBPMT04LISTING2", "100|C1|SATONAY",
         """[{"COMPANY":"100","PROCID":"SATONAY","PROCINSTID":"77","STARTEDAT":"2026-12-01","STEXTINST":"Sipariş S0001 onayı",""" +
             """"OBJTABNAME":"IASSALHEAD","OBJTABKEYS":"COMPANY#DOCTYPE#DOCNUM","DOCREF":"100#SIP#S0001","CONFLINK":"$confLink","REJLINK":"$rejLink"}]""",
     )
