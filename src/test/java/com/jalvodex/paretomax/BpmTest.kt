@@ -2,6 +2,8 @@ package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
@@ -11,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Approvals (BPM): pending approvals by process, a process's instances, an instance's document, approve. */
+/** Approvals (BPM): pending approvals by process, a process's instances, an instance's document, approve/reject, roles. */
 @RunWith(RobolectricTestRunner::class)
 class BpmTest {
     @get:Rule
@@ -29,11 +31,11 @@ class BpmTest {
         app.click("Satış Siparişi Onayı")
     }
 
-    /** One pending sales order of process SATONAY, with its approve link. */
-    private fun pendingOrder(confLink: String = "") = app.erp.putRows(
-        "PMBPMT04LISTING2", "*",
+    /** One pending sales order of process SATONAY (asked for with department, contact number, process), with its links. */
+    private fun pendingOrder(confLink: String = "", rejLink: String = "") = app.erp.putRows(
+        "PMBPMT04LISTING2", "100|C1|SATONAY",
         """[{"COMPANY":"100","PROCID":"SATONAY","PROCINSTID":"77","STARTEDAT":"2026-12-01","STEXTINST":"Sipariş S0001 onayı",""" +
-            """"OBJTABNAME":"IASSALHEAD","OBJTABKEYS":"COMPANY#DOCTYPE#DOCNUM","DOCREF":"100#SIP#S0001","CONFLINK":"$confLink","REJLINK":""}]""",
+            """"OBJTABNAME":"IASSALHEAD","OBJTABKEYS":"COMPANY#DOCTYPE#DOCNUM","DOCREF":"100#SIP#S0001","CONFLINK":"$confLink","REJLINK":"$rejLink"}]""",
     )
 
     @Test
@@ -43,6 +45,14 @@ class BpmTest {
         app.openModule("Onaylar")
         app.click("Onaylarım")
         app.waitFor("Satış Siparişi Onayı")
+    }
+
+    @Test
+    fun approvalListWithoutRowsSaysNothingWaits() {
+        app.logIn("BPM" to "Onaylar")
+        app.openModule("Onaylar")
+        app.click("Onaylarım")
+        app.waitFor("Bekleyen onay bulunmuyor")
     }
 
     @Test
@@ -61,28 +71,89 @@ class BpmTest {
         app.waitFor("Deniz Ticaret")
     }
 
+    /** One pending instance of [objTab] whose document has [keys] = [docRef]; opens it. */
+    private fun openDocument(objTab: String, keys: String, docRef: String) {
+        app.erp.putRows(
+            "PMBPMT04LISTING2", "*",
+            """[{"COMPANY":"100","PROCID":"SATONAY","STEXTINST":"Belge onayı","OBJTABNAME":"$objTab","OBJTABKEYS":"$keys","DOCREF":"$docRef"}]""",
+        )
+        openProcess()
+        app.click("Belge onayı")
+    }
+
     @Test
-    fun approveCallsTheConfirmLinkAndGoesBack() {
-        // the ERP's approval page: it answers the confirm link with its result span
-        val hits = mutableListOf<String>()
-        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        page.createContext("/") { ex ->
-            synchronized(hits) { hits.add(ex.requestURI.toString()) }
-            val body = """<html><span id="j_idt5:strResponse">Onaylandi</span></html>""".toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+    fun instanceShowsItsPurchaseOrder() {
+        app.erp.putRows("PMPURT05LISTINGFETCH", "100|ST|P0009", """[{"COMPANY":"100","ORDERTYPE":"ST","ORDERNUM":"P0009","NAME1":"Kaya Metal","CURRENCY":"TRY"}]""")
+        openDocument("IASPURHEAD", "COMPANY#ORDERTYPE#ORDERNUM", "100#ST#P0009")
+        app.waitFor("Kaya Metal")
+    }
+
+    @Test
+    fun instanceShowsItsPurchaseRequest() {
+        app.erp.putRows("PMPURT04LISTINGFETCH", "100|TL|R0042", """[{"PLANT":"01","REQNUM":"R0042","MATERIAL":"M-7","STEXT":"Vida M8"}]""")
+        openDocument("IASPURREQ", "COMPANY#REQTYPE#REQNUM", "100#TL#R0042")
+        app.waitFor("Vida M8")
+    }
+
+    @Test
+    fun instanceShowsItsInvoice() {
+        app.erp.putRows("PMVERT01LISTINGFETCH", "100|AF|F0777", """[{"COMPANY":"100","PURINVTYPE":"AF","PURINVNUM":"F0777","NAME1":"Deniz Lojistik","CURRENCY":"TRY"}]""")
+        openDocument("IASVERHEAD", "COMPANY#PURINVTYPE#PURINVNUM", "100#AF#F0777")
+        app.waitFor("Deniz Lojistik")
+    }
+
+    @Test
+    fun instanceShowsItsExpense() {
+        app.erp.putRows("PMFINT80LISTINGD", "100|E0005|1", """[{"COMPANY":"100","EXPENSETYPE":"YOL","EXPENSETYPEX":"Yol Masrafı","PERSID":"P1"}]""")
+        openDocument("IASFINEXPENSE", "COMPANY#DOCNUM#ISMASTER", "100#E0005#1")
+        app.waitFor("Yol Masrafı")
+    }
+
+    /** The ERP's approval page: answers every link with [result] in its result span, records the links asked. */
+    private fun approvalPage(result: String, hits: MutableList<String>): HttpServer =
+        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                synchronized(hits) { hits.add(ex.requestURI.toString()) }
+                val body = """<html><span id="j_idt5:strResponse">$result</span></html>""".toByteArray()
+                ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+            }
+            start()
         }
-        page.start()
+
+    @Test
+    fun approveCallsTheConfirmLinkShowsTheResultAndGoesBack() {
+        val hits = mutableListOf<String>()
+        val page = approvalPage("Onaylandi", hits)
         try {
             pendingOrder("http://127.0.0.1:${page.address.port}/bpm/confirm?inst=77")
             openProcess()
             app.click("Sipariş S0001 onayı")
             app.click("Onayla")
-            rule.waitUntil(10_000) { synchronized(hits) { hits.isNotEmpty() } }
+            app.waitFor("Onaylandi")
             assertEquals(listOf("/bpm/confirm?inst=77"), synchronized(hits) { hits.toList() })
             // after the result the screen returns to the process's instances
             rule.mainClock.advanceTimeBy(3_000)
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Onayla").fetchSemanticsNodes().isEmpty() }
             app.waitFor("Sipariş S0001 onayı")
+        } finally {
+            page.stop(0)
+        }
+    }
+
+    @Test
+    fun rejectWithAnUnknownAnswerShowsItAsAnError() {
+        val hits = mutableListOf<String>()
+        val page = approvalPage("Yetkiniz yok", hits)
+        try {
+            pendingOrder(rejLink = "http://127.0.0.1:${page.address.port}/bpm/reject?inst=77")
+            openProcess()
+            app.click("Sipariş S0001 onayı")
+            app.click("Reddet")
+            app.waitFor("Yetkiniz yok")
+            assertEquals(listOf("/bpm/reject?inst=77"), synchronized(hits) { hits.toList() })
+            app.click("Tamam")
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Yetkiniz yok").fetchSemanticsNodes().isEmpty() }
+            app.waitFor("Onayla")
         } finally {
             page.stop(0)
         }
@@ -112,5 +183,15 @@ class BpmTest {
         openRoles()
         app.click("Satış Müdürü")
         app.waitFor("Ali Kaya")
+    }
+
+    /** The form only opens: its "Kaydet" goes back without sending, as the code names no save service. */
+    @Test
+    fun roleOpensANewDelegationForm() {
+        openRoles()
+        app.click("Satış Müdürü")
+        rule.onNodeWithContentDescription("Rol Ata").performClick()
+        app.waitFor("ROL ATAMA ACIKLAMASI")
+        app.waitFor("SATMUD")
     }
 }

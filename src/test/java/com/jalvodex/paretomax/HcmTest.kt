@@ -2,13 +2,16 @@ package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** HR (HCM): the leave list, its filter, a leave's detail, a leave request, payrolls. */
+/** HR (HCM): the leave list, its filter, a leave's detail, the leave form, payrolls, HR KPIs. */
 @RunWith(RobolectricTestRunner::class)
 class HcmTest {
     @get:Rule
@@ -38,7 +41,7 @@ class HcmTest {
         openHr()
         app.click("İzin Talepleri")
         app.waitFor("Yıllık İzin")
-        assert(rule.onAllNodesWithText("Mazeret İzni").fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodesWithText("Mazeret İzni").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -49,7 +52,7 @@ class HcmTest {
         app.click("2026")
         app.click("2025")
         app.waitFor("Mazeret İzni")
-        assert(rule.onAllNodesWithText("Yıllık İzin").fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodesWithText("Yıllık İzin").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -65,5 +68,66 @@ class HcmTest {
         app.click("Yıllık İzin")
         app.waitFor("Aile ziyareti")
         app.waitFor("Onaylandı")
+    }
+
+    /** The user's payrolls, asked for with (contact number, any plant, person id). */
+    private fun payrolls() = app.erp.putRows(
+        "PMHCMT37LISTING", "C1|*|P1",
+        """[{"PERSID":"P1","DISPLAY":"Ayşe Yılmaz","PERYEAR":"2026","PERIODNUM":"05","PERSTARTDATE":"01.05.2026","PAYROLLCODE":"NORM","PLANT":"01"},""" +
+            """{"PERSID":"P1","DISPLAY":"Ayşe Yılmaz","PERYEAR":"2025","PERIODNUM":"12","PERSTARTDATE":"01.12.2025","PAYROLLCODE":"IKRAMIYE","PLANT":"01"}]""",
+    )
+
+    @Test
+    fun payrollListShowsTheNewestYearsPayrolls() {
+        payrolls()
+        openHr()
+        app.click("Bordro")
+        app.waitFor("NORM")
+        assertTrue(rule.onAllNodesWithText("IKRAMIYE").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun payrollYearChipShowsThatYearsPayrolls() {
+        payrolls()
+        openHr()
+        app.click("Bordro")
+        app.click("2025")
+        app.waitFor("IKRAMIYE")
+        assertTrue(rule.onAllNodesWithText("NORM").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun payrollOpensItsDetail() {
+        payrolls()
+        app.erp.putRows(
+            "PMHCMBORDROSONUCDETAYEKRANI", "C1|01|P1|NORM|05|2026",
+            """[{"persId":"P1","plant":"01","period":"05","year":"2026","baseSalaryNet":"38500",""" +
+                """"headInfo":[{"STRCOM":"Test AS","STRDISPLAY":"Ayşe Yılmaz","DEPARTMENT":"Satış"}]}]""",
+        )
+        openHr()
+        app.click("Bordro")
+        app.click("NORM")
+        app.waitFor("Bordro Detayı")
+        app.waitFor("38.500,00")
+    }
+
+    /** The form only opens: the code names no leave-type or save service, so no type can be chosen. */
+    @Test
+    fun newLeaveRequestFormOpensFromTheList() {
+        twoLeaves()
+        openHr()
+        app.click("İzin Talepleri")
+        app.waitFor("Yıllık İzin")
+        rule.onNodeWithContentDescription("Yeni İzin").performClick()
+        app.waitFor("İzin Sebebi")
+        app.waitFor("Seçiniz")
+    }
+
+    @Test
+    fun hrKpiOpensAKpisExplanation() {
+        openHr()
+        app.click("İK KPI")
+        app.click("Çalışan Sayısı")
+        app.waitFor("Aktif çalışan sayısı toplam personel adedini gösterir.")
     }
 }
