@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.ResultKt;
 
@@ -52,7 +52,7 @@ public final class LoadDetailsSuspend extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         // The load is launched in a scope obtained from the view model, not in the scope passed to
         // invoke.
-        CoroutineLauncher.launch(androidx.lifecycle.P_2.i(viewModel), null, null, new LeaveDetailLoader(viewModel, startDate, endDate, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new LeaveDetailLoader(viewModel, startDate, endDate).load((Continuation) cont));
         return UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.bpm;
 import androidx.lifecycle.ViewModelKt;
 
 import app.soap.DashboardViewModel2;
-import app.soap.LoadApprovalListContinuation;
+import app.soap.LoadApprovalListContinuationKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class InitLaunchCoroutine extends SuspendLambda implements Function
         DashboardViewModel2 dashboardViewModel2 = this.$viewModel;
         // The same captured view model supplies both the scope and the continuation's target. The
         // continuation gets null for its completion.
-        O3.F_2.x(ViewModelKt.getViewModelScope(dashboardViewModel2), null, null, new LoadApprovalListContinuation(dashboardViewModel2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadApprovalListContinuationKt.loadApprovalList(dashboardViewModel2, (Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.ui.bpm;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.soap.BpmRoleLoader;
+import app.soap.SalItemLambdaKt;
 import app.soap.DashboardViewModel2;
-import app.soap.LoadApprovalListContinuation;
+import app.soap.LoadApprovalListContinuationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,11 +28,11 @@ public final class LaunchFunction implements Function0 {
         // goes to BpmRoleLoader.
         if (i == 0) {
             DashboardViewModel2 dashboardViewModel2 = this.$viewModel;
-            O3.F_2.x(ViewModelKt.getViewModelScope(dashboardViewModel2), null, null, new LoadApprovalListContinuation(dashboardViewModel2, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadApprovalListContinuationKt.loadApprovalList(dashboardViewModel2, (kotlin.coroutines.Continuation) cont));
             return Unit.INSTANCE;
         }
         DashboardViewModel2 dashboardViewModel22 = this.$viewModel;
-        O3.F_2.x(ViewModelKt.getViewModelScope(dashboardViewModel22), null, null, new BpmRoleLoader(dashboardViewModel22, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel22), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> SalItemLambdaKt.loadRoles(dashboardViewModel22, (kotlin.coroutines.Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.soap.ContactDetailLoader;
+import app.soap.ContactDetailLoaderKt;
 import app.soap.ContactListViewModel;
 
 /**
@@ -41,7 +41,7 @@ public final class LoadSuspendLambda extends SuspendLambda implements Function2<
         final ContactListViewModel viewModel = this.viewModel;
         String query = this.query;
         // Loads the contact in the view model's own scope
-        O3.F_2.x(androidx.lifecycle.P_2.i(viewModel), null, null, new ContactDetailLoader(viewModel, query, null), 3);
+        ContactDetailLoaderKt.loadContactDetail(viewModel, query);
         return Unit.INSTANCE;
     }
 }

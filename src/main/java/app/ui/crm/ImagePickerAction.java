@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 public final class ImagePickerAction implements D3.a_2 {
     // 0 launches without a type filter, anything else launches for images.
     public final int variant;
-    public final c.j uploadImageLauncher;
+    public final androidx.activity.result.ActivityResultLauncher uploadImageLauncher;
     public final MutableState<Boolean> showDialog;
 
-    public ImagePickerAction(c.j uploadImageLauncher, MutableState<Boolean> showDialog, int variant) {
+    public ImagePickerAction(androidx.activity.result.ActivityResultLauncher uploadImageLauncher, MutableState<Boolean> showDialog, int variant) {
         this.variant = variant;
         this.uploadImageLauncher = uploadImageLauncher;
         this.showDialog = showDialog;
@@ -19,11 +19,11 @@ public final class ImagePickerAction implements D3.a_2 {
         switch (variant) {
             case 0:
                 this.showDialog.setValue(Boolean.FALSE);
-                this.uploadImageLauncher.a(null);
+                this.uploadImageLauncher.launch(null);
                 return kotlin.Unit.INSTANCE;
             default:
                 this.showDialog.setValue(Boolean.FALSE);
-                this.uploadImageLauncher.a("image/*");
+                this.uploadImageLauncher.launch("image/*");
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public final class LoadCustomerCoroutine extends SuspendLambda implements Functi
         String str = this.customerId;
         // The load runs as a separate job; this coroutine returns without waiting, so its
         // completion does not mean the data has arrived.
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(leaveViewModel), null, null, new CustomerDetailLoader(leaveViewModel, str, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(leaveViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new CustomerDetailLoader(leaveViewModel, str).load((Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
         // Launched in viewModelScope rather than the caller's scope, so the load outlives this
         // coroutine and ends when the ViewModel is cleared. Mask 3 leaves context and start at
         // their defaults.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(purchaseViewModel), null, null, new DebtCreditLoad(purchaseViewModel, null, null, 1, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(purchaseViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new DebtCreditLoad(purchaseViewModel, null, null, 1).invoke((Continuation) cont));
         return Unit.INSTANCE;
     }
 

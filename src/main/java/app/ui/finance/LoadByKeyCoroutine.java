@@ -45,7 +45,7 @@ public final class LoadByKeyCoroutine extends SuspendLambda implements Function2
         String str = this.$key;
         // Runs in viewModelScope, not the caller's scope, so the load survives this coroutine. The
         // key goes to AgingLoader unchanged, null included.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(purchaseViewModel), null, null, new AgingLoader(purchaseViewModel, str, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(purchaseViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new AgingLoader(purchaseViewModel, str).load((Continuation) cont));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.ui.finance;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.soap.CustomerRiskLoader;
+import app.soap.CustomerRiskLoaderKt;
 import app.soap.PurchaseViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class LoadKeyCoroutine extends SuspendLambda implements Function2<O
         String str = this.$key;
         // Runs in viewModelScope, not the caller's scope, so the load survives this coroutine. The
         // key goes to CustomerRiskLoader unchanged, null included.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(purchaseViewModel), null, null, new CustomerRiskLoader(purchaseViewModel, str, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(purchaseViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> CustomerRiskLoaderKt.loadCustomerRisk(purchaseViewModel, str, (Continuation) cont));
         return Unit.INSTANCE;
     }
 

@@ -36,10 +36,10 @@ public final class ScreenContentWrapper implements Function2 {
             case 0:
                 // The captured mask ORed with 1 is used instead of the incoming int, which is read
                 // and dropped. The 1 sets the force bit so the rerun does not skip.
-                FINKPIViewKt.FinKPIScreen(this.action, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                FINKPIViewKt.FinKPIScreen(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                FinanceComponents.financeScreen(this.action, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                FINT35V001Kt.FinanceOverviewScreen(this.action, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class WidgetItemLambda implements D3.e_2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // The second flags word gets no force bit, since that bit lives only in the first word.
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
-        HomeScreenKt.KPICard(this.$modifier, this.$title, this.$value, this.$icon, this.$iconColor, this.$detail, this.$changeText, this.$changeColor, this.$secondaryText, this.$valueDescription, this.$valueColor, this.$onClick, composer, updatedChanged, updatedChanged1);
+        app.compat.HomeScreenKt.KPICard(this.$modifier, this.$title, this.$value, this.$icon, this.$iconColor, this.$detail, this.$changeText, this.$changeColor, this.$secondaryText, this.$valueDescription, this.$valueColor, this.$onClick, composer, updatedChanged, updatedChanged1);
         return app.kotlin.unit.A.a;
     }
 }

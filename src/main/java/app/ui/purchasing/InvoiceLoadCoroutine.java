@@ -1,6 +1,6 @@
 package app.ui.purchasing;
 
-import app.soap.InvoiceDetailCoroutine;
+import app.soap.InvoiceDetailCoroutineKt;
 import app.soap.PurchaseFilterViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,6 +27,6 @@ public final class InvoiceLoadCoroutine extends SuspendLambda implements Functio
     @Override public final Object invokeSuspend(Object result) { CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine is resumed with a failure. The detail load then runs on its
         // own, and this coroutine ends without waiting for it.
-        ResultKt.throwOnFailure(result); String query = this.query; String filter = this.filter; PurchaseFilterViewModel viewModel = this.viewModel; kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new InvoiceDetailCoroutine(viewModel, query, filter, null), 3, null);
+        ResultKt.throwOnFailure(result); String query = this.query; String filter = this.filter; PurchaseFilterViewModel viewModel = this.viewModel; kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> InvoiceDetailCoroutineKt.loadInvoiceDetail(viewModel, query, filter, (Continuation) cont));
         return Unit.INSTANCE; }
 }

@@ -30,13 +30,13 @@ public final class LaunchActionFunction implements Function0 {
             case 0:
                 // A new loader instance is built on each call. Repeated calls are not deduplicated
                 // here.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new PurchaseListLoader(this.$viewModel, null, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new PurchaseListLoader(this.$viewModel, null).load((kotlin.coroutines.Continuation) cont));
                 return Unit.INSTANCE;
             case 1:
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new PurchaseOrderLoader(this.$viewModel, null, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new PurchaseOrderLoader(this.$viewModel, null).load((kotlin.coroutines.Continuation) cont));
                 return Unit.INSTANCE;
             default:
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new InvoiceListLoader(this.$viewModel, null, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new InvoiceListLoader(this.$viewModel, null).load((kotlin.coroutines.Continuation) cont));
                 return Unit.INSTANCE;
         }
     }

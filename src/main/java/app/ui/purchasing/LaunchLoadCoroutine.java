@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.soap.OrderDetailLoader;
+import app.soap.OrderDetailLoaderKt;
 import app.soap.PurchaseFilterViewModel;
 
 /**
@@ -56,7 +56,7 @@ public final class LaunchLoadCoroutine extends SuspendLambda implements Function
         String str2 = this.label;
         PurchaseFilterViewModel viewModel = this.$viewModel;
         // The loader gets null as its last argument.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OrderDetailLoader(viewModel, str, str2, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> OrderDetailLoaderKt.loadOrderDetail(viewModel, str, str2, (Continuation) cont));
         return Unit.INSTANCE;
     }
 }

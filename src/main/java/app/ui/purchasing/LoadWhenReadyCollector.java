@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
 import app.soap.IdleState;
-import app.soap.InvoiceListState;
+import app.soap.DataResult;
 import app.soap.PurchaseFilterViewModel;
 import app.soap.PurchaseListLoader;
 import kotlin.ResultKt;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoadWhenReadyCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseFilterViewModel $viewModel;
-    public final State<? extends InvoiceListState> $state;
+    public final State<? extends DataResult> $state;
 
-    public LoadWhenReadyCollector(PurchaseFilterViewModel viewModel, State<? extends InvoiceListState> state, Continuation continuation) {
+    public LoadWhenReadyCollector(PurchaseFilterViewModel viewModel, State<? extends DataResult> state, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
         this.$state = state;
@@ -47,7 +47,7 @@ public final class LoadWhenReadyCollector extends SuspendLambda implements Funct
         // Starts the list load only while the screen is still in its idle state.
         if (this.$state.getValue() instanceof IdleState) {
             // The view model's scope is passed here, not the scope this block runs in.
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new PurchaseListLoader(this.$viewModel, null, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new PurchaseListLoader(this.$viewModel, null).load((Continuation) cont));
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.soap.IdleState;
-import app.soap.InvoiceListState;
+import app.soap.DataResult;
 import app.soap.PurchaseFilterViewModel;
 import app.soap.PurchaseOrderLoader;
 
@@ -50,10 +50,10 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
         // starts nothing, and a value that is not an InvoiceListState throws ClassCastException.
         ResultKt.throwOnFailure(obj);
         // Start loading only while the list is still idle
-        if (((InvoiceListState) this.$state.getValue()) instanceof IdleState) {
+        if (((DataResult) this.$state.getValue()) instanceof IdleState) {
             PurchaseFilterViewModel viewModel = this.$viewModel;
             // The loader gets null for both of its remaining arguments.
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PurchaseOrderLoader(viewModel, null, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new PurchaseOrderLoader(viewModel, null).load((Continuation) cont));
         }
         return Unit.INSTANCE;
     }

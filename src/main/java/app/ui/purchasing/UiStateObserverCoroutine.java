@@ -28,6 +28,6 @@ public final class UiStateObserverCoroutine extends SuspendLambda implements Fun
     @Override public final Object invokeSuspend(Object result) { CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The state is read once per run, not observed. For any state other than IdleState nothing
         // is launched, which keeps a re-run from starting a second list load.
-        ResultKt.throwOnFailure(result); if (uiState.getValue() instanceof IdleState) { PurchaseFilterViewModel viewModel = this.viewModel; kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new InvoiceListLoader(viewModel, null, null), 3, null); }
+        ResultKt.throwOnFailure(result); if (uiState.getValue() instanceof IdleState) { PurchaseFilterViewModel viewModel = this.viewModel; kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new InvoiceListLoader(viewModel, null).load((Continuation) cont)); }
         return Unit.INSTANCE; }
 }
