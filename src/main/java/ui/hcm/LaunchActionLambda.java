@@ -1,8 +1,8 @@
 package ui.hcm;
 
 import app.soap.HrListViewModel;
-import app.soap.LoadLeavesLambda;
-import app.soap.PayrollLoader;
+import app.soap.LoadLeavesCall;
+import app.soap.PayrollLoaderKt;
 
 /**
  * Action 0 starts a leave load. Every other value, negatives included, starts a payroll load
@@ -23,10 +23,10 @@ public final class LaunchActionLambda implements D3.a_2 {
 	        
 	        switch (this.action) {
 	            case 0:
-	                O3.F_2.x(androidx.lifecycle.P_2.i(this.viewModel), null, null, new LoadLeavesLambda(this.viewModel, null), 3);
+	                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new LoadLeavesCall(this.viewModel).invokeSuspend((kotlin.coroutines.Continuation) cont));
 	                return app.kotlin.unit.A.a;
 	             default:
-	                 O3.F_2.x(androidx.lifecycle.P_2.i(this.viewModel), null, null, new PayrollLoader(this.viewModel, null), 3);
+	                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> PayrollLoaderKt.PayrollLoader(this.viewModel, (kotlin.coroutines.Continuation) cont));
 	              return app.kotlin.unit.A.a;   
 	        }
 	    }

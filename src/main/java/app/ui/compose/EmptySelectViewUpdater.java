@@ -16,7 +16,7 @@ import app.ui.crm.CrmScreens2;
 import app.ui.customer.CustomerScreenKt;
 import app.ui.customer.CustomerScreens;
 import app.ui.finance.CashFlowViewKt;
-import app.ui.finance.DebtViews;
+import app.ui.finance.FinanceStateViewsKt;
 import ui.hcm.HCMT34V001Kt;
 import ui.hcm.HcmScreens;
 import inventory.ui.InventoryDetailKt;
@@ -139,12 +139,12 @@ public final class EmptySelectViewUpdater implements D3.e_2 {
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
-                CashFlowViewKt.cashFlowGridHeader(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CashFlowViewKt.CashFlowGridHeader(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
-                DebtViews.emptyDebtView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FinanceStateViewsKt.EmptyDebtView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
@@ -175,7 +175,7 @@ public final class EmptySelectViewUpdater implements D3.e_2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                InvListViewKt.emptyMovementsView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                inventory.ui.InvListViewKtKt.emptyMovementsView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

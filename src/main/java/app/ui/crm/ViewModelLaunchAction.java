@@ -1,8 +1,8 @@
 package app.ui.crm;
 
 import app.soap.ActivityViewModel;
-import app.soap.InvItemLoader;
-import app.soap.SoapQueryCoroutine;
+import app.soap.InvItemLoaderKt;
+import app.soap.SoapQueryCoroutineKt;
 
 /**
  * Click action. kind 0 starts a SoapQueryCoroutine and any other kind an InvItemLoader, both with
@@ -30,13 +30,13 @@ public final class ViewModelLaunchAction implements D3.a_2 {
                 ActivityViewModel activityViewModel = this.viewModel;
                 String str = this.arg1;
                 String str2 = this.arg2;
-                O3.F_2.x(androidx.lifecycle.P_2.i(activityViewModel), null, null, new SoapQueryCoroutine(activityViewModel, str, str2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(activityViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> SoapQueryCoroutineKt.loadComplaints(activityViewModel, str, str2, (kotlin.coroutines.Continuation) cont));
                 return kotlin.Unit.INSTANCE;
             default:
                 ActivityViewModel activityViewModel2 = this.viewModel;
                 String str3 = this.arg1;
                 String str4 = this.arg2;
-                O3.F_2.x(androidx.lifecycle.P_2.i(activityViewModel2), null, null, new InvItemLoader(activityViewModel2, str3, str4, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(activityViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> InvItemLoaderKt.loadInvItems(activityViewModel2, str3, str4, (kotlin.coroutines.Continuation) cont));
                 return kotlin.Unit.INSTANCE;
         }
     }
