@@ -42,16 +42,16 @@ public final class IconContentLambda implements D3.e_2 {
         // argument is ignored.
         switch (this.classId) {
             case 0:
-                PurchaseRequestComposables.DetailSection(this.text, this.icon, this.modifier, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PurchaseRequestComposables.DetailSection(this.text, this.icon, this.modifier, (kotlin.jvm.functions.Function3) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             case 1:
-                CrmScreensKt.SectionCard(this.text, this.icon, this.modifier, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CrmScreensKt.SectionCard(this.text, this.icon, this.modifier, (kotlin.jvm.functions.Function3) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             case 2:
-                ComplaintDetailScreenKt.SectionCard(this.text, this.icon, this.modifier, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CrmScreensKt.SectionCard(this.text, this.icon, this.modifier, (kotlin.jvm.functions.Function3) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             default:
-                CustomerScreens.sectionCard(this.text, this.icon, this.modifier, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CustomerScreens.sectionCard(this.text, this.icon, this.modifier, (kotlin.jvm.functions.Function2) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
         }
     }

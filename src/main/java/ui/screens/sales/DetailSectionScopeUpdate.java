@@ -33,15 +33,15 @@ public final class DetailSectionScopeUpdate implements Function2 {
 
         switch (kind) {
             case 0: {
-                SalesKpiView2.KpiScreen(this.callback, (Composer) composer, updatedFlags);
+                SalesKpiView2Kt.SALKPIView(this.callback, (Composer) composer, updatedFlags);
                 break;
             }
             case 1: {
-                CRMKPIView.KPIView(this.callback, (Composer) composer, updatedFlags);
+                CRMKPIView.CRMKPIView(this.callback, (Composer) composer, updatedFlags);
                 break;
             }
             default: {
-                InvListViewKt.movementsFilterBottomSheet(this.callback, (Composer) composer, updatedFlags);
+                inventory.ui.InvListViewKtKt.movementsFilterBottomSheet(this.callback, (Composer) composer, updatedFlags);
                 break;
             }
         }

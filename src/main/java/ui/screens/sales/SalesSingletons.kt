@@ -20,4 +20,7 @@ object SalesListLambda {
 
     /** SALT02V001 slot 1: the price list top bar title. */
     @JvmField val salt02View: @Composable () -> Unit = { Text("Fiyat Listesi") }
+
+    /** SALT00V000 slot 1: the sales cockpit top bar title. */
+    @JvmField val salt00View: @Composable () -> Unit = app.ui.sales.SalesTopBarSingletons.title
 }
