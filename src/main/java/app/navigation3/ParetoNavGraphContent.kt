@@ -558,6 +558,8 @@ class ParetoNavGraphContent(
                 // The result is cast straight to AddTaskViewModel, so the class passed in must be
                 // that same type.
                 val viewModel = ComposerSteps.viewModelOf(AddTaskViewModel::class.java, owner, factory, extras, composer) as AddTaskViewModel
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 composer.startReplaceGroup(-445448747)
                 val changedInstance = composer.changedInstance(navController)
                 var firstAction = composer.rememberedValue()
