@@ -102,7 +102,7 @@ class PurchaseViewModel @Inject constructor(
         viewModelScope.launch {
             // AccountMovementsLoader takes its arguments in a different order from this method, so
             // keep the mapping aligned when editing either.
-            AccountMovementsLoader(this@PurchaseViewModel, startDate, endDate, accountNumber, reportType, docType).run()
+            AccountMovementsLoader(this@PurchaseViewModel, endDate, startDate, accountNumber, reportType, docType).run()
         }
     }
 

@@ -9,12 +9,12 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 
-class ComposableLambdas(val index: Int) : Function2<Composer, Int, Unit> {
+class ComposableLambdas(val index: Int) : Function3<Any?, Composer, Int, Unit> {
 	
 	// Run as a composable lambda with the given composer, so the Java singletons can hand it to
-	// composableLambdaInstance.
+	// composableLambdaInstance. Every slot it fills (bar actions, button labels) has a receiver.
 	@Suppress("UNCHECKED_CAST")
-	override fun invoke(composer: Composer, changed: Int) {
+	override fun invoke(scope: Any?, composer: Composer, changed: Int) {
 		val content: @Composable () -> Unit = { Content() }
 		(content as (Composer, Int) -> Unit).invoke(composer, changed)
 	}

@@ -115,6 +115,6 @@ class FilterSheetContent(
     // A composable lambda is a Function3 at runtime; run it with the caller's composer.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (body as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        app.compat.Cast.unchecked<Function3<ColumnScope, Composer, Int, Unit>>(body).invoke(scope, composer, changed)
     }
 }

@@ -3,6 +3,7 @@ package com.jalvodex.paretomax
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithContentDescription
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -73,5 +74,22 @@ class FinanceTest {
         app.click("Rapor 2")
         app.waitFor("Senet")
         assertFalse(app.screenTexts().contains("Çek"))
+    }
+
+    @Test
+    fun transactionsDateFilterLoadsThatRange() {
+        val lastYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1
+        app.erp.putRows("PMFINDASHLISTING", "*", """[{"ACCOUNT":"102","BALANCE":1500.0}]""")
+        app.erp.putRows("PMFINT61LISTING", "*", """[{"STEXT1":"FTR-001","HPOSTAMNT":10.0,"DOCTYPEX":"Fatura"}]""")
+        app.erp.putRows("PMFINT61LISTING", "C1|102|102|01.01.$lastYear|31.12.$lastYear|%",
+            """[{"STEXT1":"ESKI-009","HPOSTAMNT":20.0,"DOCTYPEX":"Fatura"}]""")
+        openFinance("Finans Kokpiti")
+        app.waitFor("1,5K")
+        rule.onAllNodesWithText("102")[1].performClick()
+        app.waitFor("FTR-001")
+        rule.onNodeWithContentDescription("Filtrele").performClick()
+        app.click("Geçen Yıl")
+        app.click("Seçimi Uygula")
+        app.waitFor("ESKI-009")
     }
 }
