@@ -65,6 +65,16 @@ class FinanceTest {
     }
 
     @Test
+    fun cashFlowWeeklyLoadsTheWeeklyRows() {
+        app.erp.putRows("PMFINT50LISTING", "C1|2", """[{"ACCOUNT":"102","ACCOUNTX":"Bankalar","D0":"2000"}]""")
+        app.erp.putRows("PMFINT50LISTING", "C1|1", """[{"ACCOUNT":"100","ACCOUNTX":"Kasalar","D0":"500"}]""")
+        openFinance("Nakit Akışı")
+        app.waitFor("Bankalar")
+        app.click("Haftalik")
+        app.waitFor("Kasalar")
+    }
+
+    @Test
     fun collectionAnalysisShowsTheSelectedReport() {
         app.erp.putRows("PMFINT35LISTING", "*",
             """[{"REP1":[{"ACCOUNT":"Nakit","BALANCE":300.0},{"ACCOUNT":"Çek","BALANCE":700.0}],"REP2":[{"ACCOUNT":"Senet","BALANCE":50.0}]}]""")
