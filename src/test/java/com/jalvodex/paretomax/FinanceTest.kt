@@ -38,6 +38,19 @@ class FinanceTest {
     }
 
     @Test
+    fun dashboardShowsTheErrorAndRetryLoads() {
+        app.erp.putRows("PMFINDASHLISTING", "*", """[{"ACCOUNT":"102","BALANCE":1500.0}]""")
+        app.logIn("FIN" to "Finans")
+        app.openModule("Finans")
+        app.erp.addUser("ayse", "değişti")
+        app.click("Finans Kokpiti")
+        app.waitFor("Oturum açılamadı")
+        app.erp.addUser("ayse", "gizli")
+        app.click("Tekrar Dene")
+        app.waitFor("1,5K")
+    }
+
+    @Test
     fun dashboardAccountOpensItsTransactionsFilteredByDocType() {
         app.erp.putRows("PMFINDASHLISTING", "*", """[{"ACCOUNT":"102","BALANCE":1500.0}]""")
         app.erp.putRows("PMFINT61LISTING", "*",
