@@ -74,4 +74,14 @@ class BudgetTest {
         gone("1000.0")
         app.waitFor("500.0")
     }
+
+    @Test
+    fun aFailedLoadIsShownInASnackbar() {
+        app.erp.putRows("PMBUDT28LISTING", "*", rows)
+        app.logIn("BUD" to "Bütçe")
+        app.erp.addUser("ayse", "değişti")
+        app.openModule("Bütçe")
+        app.waitFor("Oturum açılamadı")
+        app.waitFor("Kayit bulunamadi")
+    }
 }
