@@ -3,6 +3,7 @@ package com.jalvodex.paretomax
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithContentDescription
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -37,6 +38,19 @@ class FinanceTest {
     }
 
     @Test
+    fun dashboardShowsTheErrorAndRetryLoads() {
+        app.erp.putRows("PMFINDASHLISTING", "*", """[{"ACCOUNT":"102","BALANCE":1500.0}]""")
+        app.logIn("FIN" to "Finans")
+        app.openModule("Finans")
+        app.erp.addUser("ayse", "değişti")
+        app.click("Finans Kokpiti")
+        app.waitFor("Oturum açılamadı")
+        app.erp.addUser("ayse", "gizli")
+        app.click("Tekrar Dene")
+        app.waitFor("1,5K")
+    }
+
+    @Test
     fun dashboardAccountOpensItsTransactionsFilteredByDocType() {
         app.erp.putRows("PMFINDASHLISTING", "*", """[{"ACCOUNT":"102","BALANCE":1500.0}]""")
         app.erp.putRows("PMFINT61LISTING", "*",
@@ -64,6 +78,16 @@ class FinanceTest {
     }
 
     @Test
+    fun cashFlowWeeklyLoadsTheWeeklyRows() {
+        app.erp.putRows("PMFINT50LISTING", "C1|2", """[{"ACCOUNT":"102","ACCOUNTX":"Bankalar","D0":"2000"}]""")
+        app.erp.putRows("PMFINT50LISTING", "C1|1", """[{"ACCOUNT":"100","ACCOUNTX":"Kasalar","D0":"500"}]""")
+        openFinance("Nakit Akışı")
+        app.waitFor("Bankalar")
+        app.click("Haftalik")
+        app.waitFor("Kasalar")
+    }
+
+    @Test
     fun collectionAnalysisShowsTheSelectedReport() {
         app.erp.putRows("PMFINT35LISTING", "*",
             """[{"REP1":[{"ACCOUNT":"Nakit","BALANCE":300.0},{"ACCOUNT":"Çek","BALANCE":700.0}],"REP2":[{"ACCOUNT":"Senet","BALANCE":50.0}]}]""")
@@ -73,5 +97,22 @@ class FinanceTest {
         app.click("Rapor 2")
         app.waitFor("Senet")
         assertFalse(app.screenTexts().contains("Çek"))
+    }
+
+    @Test
+    fun transactionsDateFilterLoadsThatRange() {
+        val lastYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1
+        app.erp.putRows("PMFINDASHLISTING", "*", """[{"ACCOUNT":"102","BALANCE":1500.0}]""")
+        app.erp.putRows("PMFINT61LISTING", "*", """[{"STEXT1":"FTR-001","HPOSTAMNT":10.0,"DOCTYPEX":"Fatura"}]""")
+        app.erp.putRows("PMFINT61LISTING", "C1|102|102|01.01.$lastYear|31.12.$lastYear|%",
+            """[{"STEXT1":"ESKI-009","HPOSTAMNT":20.0,"DOCTYPEX":"Fatura"}]""")
+        openFinance("Finans Kokpiti")
+        app.waitFor("1,5K")
+        rule.onAllNodesWithText("102")[1].performClick()
+        app.waitFor("FTR-001")
+        rule.onNodeWithContentDescription("Filtrele").performClick()
+        app.click("Geçen Yıl")
+        app.click("Seçimi Uygula")
+        app.waitFor("ESKI-009")
     }
 }
