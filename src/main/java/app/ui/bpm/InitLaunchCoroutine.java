@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands a new LoadApprovalListContinuation, tied to the view model's own
- * scope, to O3.F_2.x. It returns without suspending.
+ * scope, to launch. It returns without suspending.
  */
 public final class InitLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardViewModel2 $viewModel;

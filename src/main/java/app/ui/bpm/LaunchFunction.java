@@ -25,7 +25,7 @@ public final class LaunchFunction implements Function0 {
     public final Object invoke() {
         int i = this.$source;
         // Only exactly 0 selects the approval list. Every other value, negative ones included,
-        // goes to BpmRoleLoader.
+        // load the roles.
         if (i == 0) {
             DashboardViewModel2 dashboardViewModel2 = this.$viewModel;
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadApprovalListContinuationKt.loadApprovalList(dashboardViewModel2, (kotlin.coroutines.Continuation) cont));
