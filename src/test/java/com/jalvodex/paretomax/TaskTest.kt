@@ -26,7 +26,7 @@ class TaskTest {
     fun tearDown() = app.close()
 
     @Test
-    fun aNewTaskIsListedAndItsStatusChanges() {
+    fun aNewTaskWithAPickedResponsibleIsSavedAndListed() {
         app.erp.putRows("PMBAST88LISTING", "*", """[{"CONTACTNUM":"K100","DISPLAY":"Mehmet Kaya"}]""")
         app.logIn("CLB" to "Kişiler ve Görevler")
         app.openModule("Kişiler ve Görevler")

@@ -1,0 +1,46 @@
+package com.jalvodex.paretomax
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** CRM: activities and issues from the ERP, their details and forms, and the KPI screen. */
+@RunWith(RobolectricTestRunner::class)
+class CrmTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = AppDriver(rule)
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun openCrm(item: String) {
+        app.logIn("CRM" to "CRM")
+        app.openModule("CRM")
+        app.click(item)
+    }
+
+    @Test
+    fun activityListShowsTheErpRowsAndATapOpensTheDetail() {
+        app.erp.putRows(
+            "PMCRMT01LISTING", "*",
+            """[{"CUSTOMER":"M001","NAME1":"Deniz Gida","ID":"A1","STEXT":"Fiyat gorusmesi","ACTIONDATE":"10.12.2026 10:00:00","ACTIONSTATUSX":"Acik"}]""",
+        )
+        app.erp.putRows(
+            "PMCRMT01LISTINGD", "M001|A1",
+            """[{"CUSTOMER":"M001","NAME1":"Deniz Gida","ID":"A1","STEXT":"Fiyat gorusmesi","LTEXT":"Yeni fiyat listesi konusuldu","ACTIONTYPEX":"Ziyaret","ACTIONSTATUSX":"Acik","ACTIONPRIOX":"Yuksek"}]""",
+        )
+        openCrm("Aktiviteler")
+        app.waitFor("Deniz Gida")
+        app.click("Fiyat gorusmesi")
+        app.waitFor("Yeni fiyat listesi konusuldu")
+        app.waitFor("Aktivite Detayı")
+    }
+}
