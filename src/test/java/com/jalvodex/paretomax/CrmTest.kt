@@ -1,6 +1,10 @@
 package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -42,5 +46,22 @@ class CrmTest {
         app.click("Fiyat gorusmesi")
         app.waitFor("Yeni fiyat listesi konusuldu")
         app.waitFor("Aktivite Detayı")
+    }
+
+    @Test
+    fun aSavedActivityIsSentToTheErpAndListed() {
+        app.erp.putRows("PMBAST02LISTING", "*", """[{"CUSTOMER":"M002","NAME1":"Ege Tekstil","ISCUSTORVEND":"0"}]""")
+        openCrm("Aktiviteler")
+        rule.onNodeWithContentDescription("Yeni Aktivite").performClick()
+        rule.onNode(hasText("Hesap Ara...")).onChildren().filterToOne(hasClickAction()).performClick()
+        app.click("Ege Tekstil")
+        app.waitFor("Aktivite Aciklamasi")
+        rule.onNodeWithText("Etkinlik Konusu").performTextInput("Numune teslimi")
+        rule.onNodeWithText("Aktivite Aciklamasi").performTextInput("Numuneler teslim edildi")
+        app.click("Kaydet")
+        app.click("Tamam")
+        // the listing returns what the ERP stored for the save
+        app.waitFor("Aktiviteler")
+        rule.waitUntil(5_000) { "Ege Tekstil | Numune teslimi" in app.screenTexts() }
     }
 }
