@@ -64,4 +64,21 @@ class CrmTest {
         app.waitFor("Aktiviteler")
         rule.waitUntil(5_000) { "Ege Tekstil | Numune teslimi" in app.screenTexts() }
     }
+
+    @Test
+    fun issueListShowsTheErpRowsAndATapOpensTheDetail() {
+        app.erp.putRows(
+            "PMCRMT09LISTING", "*",
+            """[{"DOCTYPE":"SK","DOCNUM":"1001","STEXT":"Hasarli koli","NAME1":"Deniz Gida","PROBDESCRS":"Kolide ezilme","SOLNSTATUS":0,"PROBPOSINGDATE":"01.12.2026"}]""",
+        )
+        app.erp.putRows(
+            "PMCRMT09LISTINGD", "SK|1001",
+            """[{"DOCNUM":"1001","CUSTOMER":"M001","NAME1":"Deniz Gida","PROBDESCRS":"Kolide ezilme","PROBDESCRL":"Sevkiyatta uc koli ezik geldi","SOLNDESCRL":"Yeni sevk planlandi","SOLNSTATUS":"0"}]""",
+        )
+        openCrm("Müşteri Sorunları")
+        app.waitFor("Deniz Gida")
+        app.click("Hasarli koli")
+        app.waitFor("Sorun Detayı")
+        app.waitFor("Sevkiyatta uc koli ezik geldi")
+    }
 }
