@@ -81,4 +81,12 @@ class CrmTest {
         app.waitFor("Sorun Detayı")
         app.waitFor("Sevkiyatta uc koli ezik geldi")
     }
+
+    @Test
+    fun kpiCardOpensItsFormulaAndTarget() {
+        openCrm("CRM KPI")
+        app.click("Churn Oranı")
+        app.waitFor("Kaybedilen Müşteri / Toplam Müşteri × 100")
+        app.waitFor("< 3%")
+    }
 }
