@@ -1,6 +1,7 @@
 package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -32,5 +33,24 @@ class ContactsTest {
         app.click("Mehmet Kaya")
         app.waitFor("Kişi Detayı")
         app.waitFor("Telefon")
+    }
+
+    @Test
+    fun addressBookAndGroupChipsNarrowTheList() {
+        app.erp.putRows(
+            "PMBAST88LISTING", "*",
+            """[{"CONTACTNUM":"K1","DISPLAY":"Ali Can","ADRBOOK":"Musteri","GROUPNAME":"Satis"},
+               {"CONTACTNUM":"K2","DISPLAY":"Banu Er","ADRBOOK":"Musteri","GROUPNAME":"Lojistik"},
+               {"CONTACTNUM":"K3","DISPLAY":"Cem Ok","ADRBOOK":"Tedarikci"}]""",
+        )
+        app.logIn("CLB" to "Kişiler ve Görevler")
+        app.openModule("Kişiler ve Görevler")
+        app.click("Kişiler")
+        app.waitFor("Cem Ok")
+        app.click("Musteri")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Cem Ok").fetchSemanticsNodes().isEmpty() }
+        app.click("Lojistik")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Ali Can").fetchSemanticsNodes().isEmpty() }
+        app.waitFor("Banu Er")
     }
 }

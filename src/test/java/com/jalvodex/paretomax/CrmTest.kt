@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -88,5 +89,34 @@ class CrmTest {
         app.click("Churn Oranı")
         app.waitFor("Kaybedilen Müşteri / Toplam Müşteri × 100")
         app.waitFor("< 3%")
+    }
+
+    @Test
+    fun activitySearchKeepsTheMatchingRows() {
+        app.erp.putRows(
+            "PMCRMT01LISTING", "*",
+            """[{"CUSTOMER":"M001","NAME1":"Deniz Gida","ID":"A1","STEXT":"Fiyat gorusmesi"},
+               {"CUSTOMER":"M002","NAME1":"Ege Tekstil","ID":"A2","STEXT":"Numune teslimi"}]""",
+        )
+        openCrm("Aktiviteler")
+        app.waitFor("Deniz Gida")
+        rule.onNodeWithText("Müşteri adı veya aktivite...").performTextInput("numune")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Deniz Gida").fetchSemanticsNodes().isEmpty() }
+        app.waitFor("Ege Tekstil")
+    }
+
+    @Test
+    fun anActivityTheErpRefusesShowsItsMessage() {
+        app.erp.putRows("PMBAST02LISTING", "*", """[{"CUSTOMER":"M002","NAME1":"Ege Tekstil","ISCUSTORVEND":"0"}]""")
+        app.erp.putRows("PMCRMT01LISTINGSAVE", "*", """[{"STATUS":"1","MESSAGE":"Musteri bloke"}]""")
+        openCrm("Aktiviteler")
+        rule.onNodeWithContentDescription("Yeni Aktivite").performClick()
+        rule.onNode(hasText("Hesap Ara...")).onChildren().filterToOne(hasClickAction()).performClick()
+        app.click("Ege Tekstil")
+        app.waitFor("Aktivite Aciklamasi")
+        rule.onNodeWithText("Aktivite Aciklamasi").performTextInput("Numuneler teslim edildi")
+        app.click("Kaydet")
+        app.waitFor("Hata")
+        app.waitFor("Musteri bloke")
     }
 }
