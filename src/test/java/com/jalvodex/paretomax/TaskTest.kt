@@ -9,6 +9,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.jalvodex.paretomax.data.model.TaskEvent
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -58,5 +59,28 @@ class TaskTest {
         rule.runOnIdle { app.scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
         app.waitFor("Gorev ara...")
         rule.waitUntil(5_000) { app.screenTexts().let { "Aktif | 1" in it && "Devam Ediyor | Gecikmis | Fatura kontrol" in it } }
+    }
+
+    @Test
+    fun homeTasksWidgetOpensTheTaskList() {
+        FirebaseFirestore.getInstance().collection("tasks").add(TaskEvent(title = "Haftalik rapor", contactNum = "C1")).let { runBlocking { it.await() } }
+        runBlocking { app.settings.setWidgetVisible("showTasks", true) }
+        app.logIn("CLB" to "Kişiler ve Görevler")
+        app.click("Görev listenizi açın")
+        app.waitFor("Haftalik rapor")
+    }
+
+    @Test
+    fun aDeletedTaskLeavesTheList() {
+        FirebaseFirestore.getInstance().collection("tasks").add(TaskEvent(title = "Eski toplanti", contactNum = "C1")).let { runBlocking { it.await() } }
+        app.logIn("CLB" to "Kişiler ve Görevler")
+        app.openModule("Kişiler ve Görevler")
+        app.click("Görevler")
+        app.click("Eski toplanti")
+        app.click("Gorevi Sil")
+        app.waitFor("Bu görevi silmek istediğinize emin misiniz?")
+        app.click("Sil")
+        app.waitFor("Gorev ara...")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Eski toplanti").fetchSemanticsNodes().isEmpty() }
     }
 }
