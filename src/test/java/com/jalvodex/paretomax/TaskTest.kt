@@ -10,6 +10,7 @@ import com.jalvodex.paretomax.data.model.TaskEvent
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import androidx.compose.ui.test.onAllNodesWithText
+import java.util.Calendar
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -82,5 +83,24 @@ class TaskTest {
         app.click("Sil")
         app.waitFor("Gorev ara...")
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Eski toplanti").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun calendarDayListsTheTasksStartingThatDay() {
+        // a task on another day of this month
+        val start = Calendar.getInstance()
+        val day = if (start.get(Calendar.DAY_OF_MONTH) == 10) 11 else 10
+        start.set(Calendar.DAY_OF_MONTH, day)
+        start.set(Calendar.HOUR_OF_DAY, 12)
+        FirebaseFirestore.getInstance().collection("tasks")
+            .add(TaskEvent(title = "Depo sayimi", contactNum = "C1", startDate = start.time, endDate = start.time)).let { runBlocking { it.await() } }
+        app.logIn("CLB" to "Kişiler ve Görevler")
+        app.openModule("Kişiler ve Görevler")
+        app.click("Görevler")
+        app.waitFor("Depo sayimi")
+        rule.onNodeWithContentDescription("Gorunum Degistir").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Depo sayimi").fetchSemanticsNodes().isEmpty() }
+        app.click("$day")
+        app.waitFor("Depo sayimi")
     }
 }
