@@ -19,6 +19,8 @@ import app.ui.lazylists.ModuleScreen
 import ui.expense.expenseScreen
 import ui.expense.exphome
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import app.soap.ActivityViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.production.ui.ProductionDetailView
 import app.production.ui.ProductionHomeScreen
@@ -94,10 +96,14 @@ internal class NavDestinationContent(
                 val customerId by saved.getStateFlow("selected_customer", "").collectAsState()
                 val customerName by saved.getStateFlow("selected_customer_name", "").collectAsState()
                 val contactId by saved.getStateFlow("selected_contact", "").collectAsState()
+                val contactName by saved.getStateFlow("selected_contact_name", "").collectAsState()
                 val selectCustomer = { navController.navigate("customer_select") }
                 val selectContact = { customer: String -> navController.navigate("contact_select/$customer") }
                 if (index == 9) {
-                    CreateScreen(::back, selectCustomer, selectContact, customerId, customerName, contactId.toIntOrNull(), "", "", null)
+                    // The Ilgili Kisi field shows the picked contact's name.
+                    val vm = hiltViewModel<ActivityViewModel>()
+                    LaunchedEffect(contactName) { if (contactName.isNotEmpty()) vm.newActivityDraft.value = vm.newActivityDraft.value.copy(contactPrsnX = contactName) }
+                    CreateScreen(::back, selectCustomer, selectContact, customerId, customerName, contactId.toIntOrNull(), "", "", vm)
                 } else {
                     val materialCode by saved.getStateFlow<String?>("materialCode", null).collectAsState()
                     val materialName by saved.getStateFlow<String?>("materialName", null).collectAsState()

@@ -52,10 +52,15 @@ class CrmTest {
     @Test
     fun aSavedActivityIsSentToTheErpAndListed() {
         app.erp.putRows("PMBAST02LISTING", "*", """[{"CUSTOMER":"M002","NAME1":"Ege Tekstil","ISCUSTORVEND":"0"}]""")
+        app.erp.putRows("PMBAST88LISTING", "C1|M002", """[{"CONTACTNUM":"1001","DISPLAY":"Selin Demir"}]""")
         openCrm("Aktiviteler")
         rule.onNodeWithContentDescription("Yeni Aktivite").performClick()
         rule.onNode(hasText("Hesap Ara...")).onChildren().filterToOne(hasClickAction()).performClick()
         app.click("Ege Tekstil")
+        // the customer's contacts, to pick the person met
+        rule.onNode(hasText("Kisi Ara...")).onChildren().filterToOne(hasClickAction()).performClick()
+        app.click("Selin Demir")
+        app.waitFor("Selin Demir")
         app.waitFor("Aktivite Aciklamasi")
         rule.onNodeWithText("Etkinlik Konusu").performTextInput("Numune teslimi")
         rule.onNodeWithText("Aktivite Aciklamasi").performTextInput("Numuneler teslim edildi")
