@@ -12,6 +12,7 @@ import kotlinx.coroutines.tasks.await
 import androidx.compose.ui.test.onAllNodesWithText
 import java.util.Calendar
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,16 @@ class TaskTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val app = AppDriver(rule)
+
+    private val tasks = FirebaseFirestore.getInstance().collection("tasks")
+
+    /** The task store outlives a test in this JVM: every test starts with no tasks. */
+    @Before
+    fun emptyTheTaskStore() = runBlocking {
+        tasks.get().await().documents.forEach { tasks.document(it.id).delete().await() }
+    }
+
+    private fun addTask(task: TaskEvent) = runBlocking { tasks.add(task).await() }
 
     @After
     fun tearDown() = app.close()
@@ -49,7 +60,7 @@ class TaskTest {
     @Test
     fun aTaskStatusPickedOnItsDetailIsStoredAndListed() {
         // a task of the user (contact C1) in the task store
-        FirebaseFirestore.getInstance().collection("tasks").add(TaskEvent(title = "Fatura kontrol", contactNum = "C1")).let { runBlocking { it.await() } }
+        addTask(TaskEvent(title = "Fatura kontrol", contactNum = "C1"))
         app.logIn("CLB" to "Kişiler ve Görevler")
         app.openModule("Kişiler ve Görevler")
         app.click("Görevler")
@@ -64,7 +75,7 @@ class TaskTest {
 
     @Test
     fun homeTasksWidgetOpensTheTaskList() {
-        FirebaseFirestore.getInstance().collection("tasks").add(TaskEvent(title = "Haftalik rapor", contactNum = "C1")).let { runBlocking { it.await() } }
+        addTask(TaskEvent(title = "Haftalik rapor", contactNum = "C1"))
         runBlocking { app.settings.setWidgetVisible("showTasks", true) }
         app.logIn("CLB" to "Kişiler ve Görevler")
         app.click("Görev listenizi açın")
@@ -73,7 +84,7 @@ class TaskTest {
 
     @Test
     fun aDeletedTaskLeavesTheList() {
-        FirebaseFirestore.getInstance().collection("tasks").add(TaskEvent(title = "Eski toplanti", contactNum = "C1")).let { runBlocking { it.await() } }
+        addTask(TaskEvent(title = "Eski toplanti", contactNum = "C1"))
         app.logIn("CLB" to "Kişiler ve Görevler")
         app.openModule("Kişiler ve Görevler")
         app.click("Görevler")
@@ -92,8 +103,7 @@ class TaskTest {
         val day = if (start.get(Calendar.DAY_OF_MONTH) == 10) 11 else 10
         start.set(Calendar.DAY_OF_MONTH, day)
         start.set(Calendar.HOUR_OF_DAY, 12)
-        FirebaseFirestore.getInstance().collection("tasks")
-            .add(TaskEvent(title = "Depo sayimi", contactNum = "C1", startDate = start.time, endDate = start.time)).let { runBlocking { it.await() } }
+        addTask(TaskEvent(title = "Depo sayimi", contactNum = "C1", startDate = start.time, endDate = start.time))
         app.logIn("CLB" to "Kişiler ve Görevler")
         app.openModule("Kişiler ve Görevler")
         app.click("Görevler")
@@ -102,5 +112,22 @@ class TaskTest {
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Depo sayimi").fetchSemanticsNodes().isEmpty() }
         app.click("$day")
         app.waitFor("Depo sayimi")
+    }
+
+    @Test
+    fun statusFilterKeepsTheTasksOfThatStatus() {
+        addTask(TaskEvent(title = "Acik is", contactNum = "C1"))
+        addTask(TaskEvent(title = "Suren is", contactNum = "C1", statusValue = "in_progress"))
+        app.logIn("CLB" to "Kişiler ve Görevler")
+        app.openModule("Kişiler ve Görevler")
+        app.click("Görevler")
+        app.waitFor("Acik is")
+        rule.onNodeWithContentDescription("Filtrele").performClick()
+        app.waitFor("Uygula")
+        // the sheet's option, below the list's status headers
+        rule.onAllNodesWithText("Devam Ediyor").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        app.click("Uygula")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Acik is").fetchSemanticsNodes().isEmpty() }
+        app.waitFor("Suren is")
     }
 }
