@@ -2,6 +2,10 @@ package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +54,23 @@ class ContactsTest {
         app.click("Musteri")
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Cem Ok").fetchSemanticsNodes().isEmpty() }
         app.click("Lojistik")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Ali Can").fetchSemanticsNodes().isEmpty() }
+        app.waitFor("Banu Er")
+    }
+
+    @Test
+    fun searchKeepsTheContactsMatchingTheText() {
+        app.erp.putRows(
+            "PMBAST88LISTING", "*",
+            """[{"CONTACTNUM":"K1","DISPLAY":"Ali Can","EMAIL":"ali@ornek.com"},{"CONTACTNUM":"K2","DISPLAY":"Banu Er","HMOBILE":"5327770000"}]""",
+        )
+        app.logIn("CLB" to "Kişiler ve Görevler")
+        app.openModule("Kişiler ve Görevler")
+        app.click("Kişiler")
+        app.waitFor("Banu Er")
+        rule.onNodeWithContentDescription("Ara").performClick()
+        app.waitFor("Ara")
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("777")
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Ali Can").fetchSemanticsNodes().isEmpty() }
         app.waitFor("Banu Er")
     }
