@@ -1,6 +1,11 @@
 package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -32,5 +37,41 @@ class ContactsTest {
         app.click("Mehmet Kaya")
         app.waitFor("Kişi Detayı")
         app.waitFor("Telefon")
+    }
+
+    @Test
+    fun addressBookAndGroupChipsNarrowTheList() {
+        app.erp.putRows(
+            "PMBAST88LISTING", "*",
+            """[{"CONTACTNUM":"K1","DISPLAY":"Ali Can","ADRBOOK":"Musteri","GROUPNAME":"Satis"},
+               {"CONTACTNUM":"K2","DISPLAY":"Banu Er","ADRBOOK":"Musteri","GROUPNAME":"Lojistik"},
+               {"CONTACTNUM":"K3","DISPLAY":"Cem Ok","ADRBOOK":"Tedarikci"}]""",
+        )
+        app.logIn("CLB" to "Kişiler ve Görevler")
+        app.openModule("Kişiler ve Görevler")
+        app.click("Kişiler")
+        app.waitFor("Cem Ok")
+        app.click("Musteri")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Cem Ok").fetchSemanticsNodes().isEmpty() }
+        app.click("Lojistik")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Ali Can").fetchSemanticsNodes().isEmpty() }
+        app.waitFor("Banu Er")
+    }
+
+    @Test
+    fun searchKeepsTheContactsMatchingTheText() {
+        app.erp.putRows(
+            "PMBAST88LISTING", "*",
+            """[{"CONTACTNUM":"K1","DISPLAY":"Ali Can","EMAIL":"ali@ornek.com"},{"CONTACTNUM":"K2","DISPLAY":"Banu Er","HMOBILE":"5327770000"}]""",
+        )
+        app.logIn("CLB" to "Kişiler ve Görevler")
+        app.openModule("Kişiler ve Görevler")
+        app.click("Kişiler")
+        app.waitFor("Banu Er")
+        rule.onNodeWithContentDescription("Ara").performClick()
+        app.waitFor("Ara")
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("777")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Ali Can").fetchSemanticsNodes().isEmpty() }
+        app.waitFor("Banu Er")
     }
 }
