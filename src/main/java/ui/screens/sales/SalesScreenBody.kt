@@ -109,7 +109,7 @@ class SalesScreenBody(val vm: DashboardViewModel, val periodState: State<Any?>, 
             }
             // The whole selected list is rendered as one lazy item, so its rows are not lazily
             // composed.
-            item(key = "list_items", content = app.compat.Cast.unchecked(SalesMenuItems(prducts, vm, selectedType, 1)))
+            item(key = "list_items") { SalesMenuItems(prducts, vm, selectedType, 1).invoke(this) }
             item(key = "tail_spacer") {
               Spacer(modifier = Modifier.height(32.dp))
             }

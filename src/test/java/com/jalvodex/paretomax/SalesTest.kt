@@ -62,4 +62,36 @@ class SalesTest {
         app.click("İmzala")
         app.waitFor("Belge basariyla onaylandi.")
     }
+
+    @Test
+    fun cockpitShowsTheSalesReportAndItsGroups() {
+        app.erp.putRows(
+            "PMSALT00LISTING", "*",
+            """[{"SALESTRENDS":[{"STEXT":"2026-12","SUBTOTAL":5000.0},{"STEXT":"2026-11","SUBTOTAL":4000.0}],""" +
+                """"SALESGROUPBYCUSTOMER":[{"STEXT":"Kuzey Ticaret","SUBTOTAL":7000.0}]}]""",
+        )
+        app.logIn("SAL" to "Satış")
+        app.openModule("Satış")
+        app.click("Satış Kokpiti")
+        app.waitFor("2026-12")
+        app.waitFor("25.0%")
+        app.click("Müşteri")
+        app.waitFor("Kuzey Ticaret")
+    }
+
+    @Test
+    fun priceListOpensItsDetailWithPrices() {
+        app.erp.putRows("PMSALT02LISTING", "*", """[{"COMPANY":"100","MATERIAL":"MAT-5","STEXT":"Çelik Boru"}]""")
+        app.erp.putRows(
+            "PMSALT02LISTINGD", "*",
+            """[{"COMPANY":"100","MATERIAL":"MAT-5","STEXT":"Çelik Boru","CUSTOMER":"M-77","NAME1":"Kuzey Ticaret",""" +
+                """"CURRENCY":"TRY","VALIDFROM":"2026-01-01","VALIDUNTIL":"2026-12-31","PRICE1":"300","SALPUNIT":"1"}]""",
+        )
+        app.logIn("SAL" to "Satış")
+        app.openModule("Satış")
+        app.click("Fiyat Listesi")
+        app.click("MAT-5")
+        app.waitFor("Kuzey Ticaret")
+        app.waitFor("300.00 TRY")
+    }
 }
