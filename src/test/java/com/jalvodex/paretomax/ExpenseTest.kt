@@ -1,0 +1,63 @@
+package com.jalvodex.paretomax
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The expenses module from the app's start, against the ERP stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ExpenseTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = AppDriver(rule)
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun openList() {
+        app.logIn("EXP" to "Masraf")
+        app.openModule("Masraf")
+        app.click("Masraf Listesi")
+    }
+
+    private fun giveList() = app.erp.putRows(
+        "PMFINT80LISTING", "*",
+        """[{"COMPANY":"100","ISMASTER":"1","DOCNUM":"M-9","MASTERDOCNUM":"M-9","EXPENSETYPE":"YOL",""" +
+            """"EXPENSETYPEX":"Yol Gideri","AMOUNT":"250.50","CURRENCY":"TRY","DOCDATE":"2026-12-10"}]""",
+    )
+
+    @Test
+    fun expenseListShowsTheErpRows() {
+        giveList()
+        openList()
+        app.waitFor("Yol Gideri")
+        app.waitFor("250.50 TRY")
+    }
+
+    @Test
+    fun expenseTapOpensItsDetail() {
+        giveList()
+        app.erp.putRows(
+            "PMFINT80LISTINGD", "C1|M-9|1", // the user's contact number, the document, its master flag
+            """[{"COMPANY":"100","EXPENSETYPE":"YOL","EXPENSETYPEX":"Yol Gideri","PERSID":"P1","EXTINVNUM":"F-123",""" +
+                """"COSTCENTER":"CC-40","PROJECT":"PRJ-7","DOCDATE":"2026-12-10","AMOUNT":"250.50","CURRENCY":"TRY","VATKEY":"20"}]""",
+        )
+        openList()
+        app.click("Yol Gideri")
+        app.waitFor("CC-40")
+        app.waitFor("F-123")
+    }
+
+    @Test
+    fun cockpitShowsTheExpenseDistribution() {
+        app.erp.putRows("PMEXPT00LISTING", "*", """[{"xLabel":"Yakıt","yValue":1500.0},{"xLabel":"Konaklama","yValue":900.0}]""")
+        app.logIn("EXP" to "Masraf")
+        app.openModule("Masraf")
+        app.click("Masraf Kokpiti")
+        app.waitFor("Konaklama")
+        app.waitFor("2.4K")
+    }
+}
