@@ -36,6 +36,17 @@ class SalesTest {
         app.waitFor("1.200,00 TRY")
     }
 
+    @Test
+    fun docTypeTabListsThatTypesDocuments() {
+        val today = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale("tr", "TR")).format(java.util.Date())
+        // the user's contact number, the tab, any text, status, today as both dates, page
+        app.erp.putRows("PMSALT01LISTING", "C1|3|%|3|$today|$today|3", "[${doc.replace("Kuzey Ticaret", "Güney Fatura AŞ")}]")
+        openDocuments()
+        app.waitFor("Kuzey Ticaret")
+        app.click("Fatura")
+        app.waitFor("Güney Fatura AŞ")
+    }
+
     private fun openDocument() {
         app.erp.putRows(
             "PMSALT01LISTINGFETCH", "*",
