@@ -92,7 +92,7 @@ internal class NavControllerTripleCallbacks(private val navController: NavHostCo
 /** The expense filter's apply: the filter goes back to the list below. */
 internal class NavControllerQuadCallbacks(private val navController: NavHostController, private val index: Int) : (Any?, Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        // The filter screen goes back itself (its onNavigateBack) after handing the filter over.
         navController.previousBackStackEntry?.savedStateHandle?.set("expense_filter", arrayListOf(p1, p2, p3, p4))
-        navController.popBackStack()
     }
 }

@@ -48,6 +48,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.soap.ExpenseViewModel
+import app.soap.loadExpenses
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import java.util.Date
 import app.speech.CommonComponents
 import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.ExpenseChartData
@@ -225,12 +229,20 @@ fun ExpenseScreen(
     val searchQuery = viewModel.searchQuery.collectAsState()
     val showSearch = remember { mutableStateOf(false) }
 
-    // Loads the list once per view model, with the stored filter dates.
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(
-        viewModel,
-        block = FormatPercentCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit
-    )
+    // The filter screen hands back (text, status, start, end) through this entry's saved state.
+    val filter = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.savedStateHandle
+        ?.getStateFlow<ArrayList<Any?>?>("expense_filter", null)?.collectAsState()
+
+    // Loads the list once per view model, with the stored filter dates; again with a filter applied.
+    LaunchedEffect(viewModel, filter?.value) {
+        val applied = filter?.value
+        if (applied == null) {
+            @Suppress("UNCHECKED_CAST")
+            (FormatPercentCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
+        } else {
+            loadExpenses(viewModel, applied[2] as Date?, applied[3] as Date?, applied[0] as String, applied[1] as Int)
+        }
+    }
 
     Scaffold(
         topBar = {

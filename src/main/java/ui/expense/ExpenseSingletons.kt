@@ -36,11 +36,19 @@ object ComposableContents {
 
 /** FilterViewExp button texts: slot 2 is the reset button, slots 5 to 8 the date pickers' buttons. */
 object FilterContents {
-    @JvmField val lambda2: @Composable RowScope.() -> Unit = { Text("Sıfırla") }
-    @JvmField val lambda5: @Composable RowScope.() -> Unit = { Text("Tamam") }
-    @JvmField val lambda6: @Composable RowScope.() -> Unit = { Text("İptal") }
-    @JvmField val lambda7: @Composable RowScope.() -> Unit = { Text("Tamam") }
-    @JvmField val lambda8: @Composable RowScope.() -> Unit = { Text("İptal") }
+    @JvmField val lambda2: (RowScope, Composer, Int) -> Unit = ButtonText("Sıfırla")
+    @JvmField val lambda5: (RowScope, Composer, Int) -> Unit = ButtonText("Tamam")
+    @JvmField val lambda6: (RowScope, Composer, Int) -> Unit = ButtonText("İptal")
+    @JvmField val lambda7: (RowScope, Composer, Int) -> Unit = ButtonText("Tamam")
+    @JvmField val lambda8: (RowScope, Composer, Int) -> Unit = ButtonText("İptal")
+}
+
+/**
+ * A button's text as a plain Function3: FilterComposables wraps these in composableLambdaInstance,
+ * whose body is cast by arity, and a compiled composable lambda reports arity 2.
+ */
+private class ButtonText(private val text: String) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = app.compat.ComposableBridge.run(composer, changed) { Text(text) }
 }
 
 /** FINT80V001 slot 2: the back icon of the expense list top bar. */

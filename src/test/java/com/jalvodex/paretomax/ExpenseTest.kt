@@ -1,6 +1,8 @@
 package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -59,5 +61,23 @@ class ExpenseTest {
         app.click("Masraf Kokpiti")
         app.waitFor("Konaklama")
         app.waitFor("2.4K")
+    }
+
+    @Test
+    fun filterReloadsTheListWithTheChosenStatusAndPeriod() {
+        giveList()
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        // contact number, the stored company (the persId at login), any text, status "Kapalı", this year
+        app.erp.putRows(
+            "PMFINT80LISTING", "C1|P1|%|2|01.01.$year|31.12.$year",
+            """[{"COMPANY":"100","ISMASTER":"1","DOCNUM":"M-12","MASTERDOCNUM":"M-12","EXPENSETYPEX":"Otel Gideri","AMOUNT":"900","CURRENCY":"TRY"}]""",
+        )
+        openList()
+        app.waitFor("Yol Gideri")
+        rule.onNodeWithContentDescription("Filtrele").performClick()
+        app.click("Kapalı")
+        app.click("Bu Yil")
+        app.click("Seçimi Uygula")
+        app.waitFor("Otel Gideri")
     }
 }
