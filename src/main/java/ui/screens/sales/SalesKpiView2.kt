@@ -176,7 +176,7 @@ fun InfoSection(title: String, body: String) {
                 containerColor = MaterialTheme.colorScheme.surface
             )
         ) {
-            CardTextContent(body)
+            CardTextContent(body)(this)
         }
     }
 }

@@ -105,4 +105,14 @@ class SalesTest {
         app.waitFor("Kuzey Ticaret")
         app.waitFor("300.00 TRY")
     }
+
+    @Test
+    fun kpiCardOpensItsDetailSheet() {
+        app.logIn("SAL" to "Satış")
+        app.openModule("Satış")
+        app.click("Satış KPI'ları")
+        app.click("Toplam Ciro")
+        app.waitFor("Belirli dönemde kesilen tüm satış belgelerinin net toplam tutarı.")
+        app.waitFor("Hedef: > 15M TL")
+    }
 }
