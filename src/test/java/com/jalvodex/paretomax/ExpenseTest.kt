@@ -80,4 +80,18 @@ class ExpenseTest {
         app.click("Seçimi Uygula")
         app.waitFor("Otel Gideri")
     }
+
+    @Test
+    fun cockpitPeriodReloadsTheDistribution() {
+        app.erp.putRows("PMEXPT00LISTING", "*", """[{"xLabel":"Yakıt","yValue":1500.0}]""")
+        // the user's contact number, the stored company, the period "Geçen Yıl"
+        app.erp.putRows("PMEXPT00LISTING", "C1|P1|5", """[{"xLabel":"Kırtasiye","yValue":80.0}]""")
+        app.logIn("EXP" to "Masraf")
+        app.openModule("Masraf")
+        app.click("Masraf Kokpiti")
+        app.waitFor("Yakıt")
+        app.click("Bu Ay")
+        app.click("Geçen Yıl")
+        app.waitFor("Kırtasiye")
+    }
 }

@@ -115,4 +115,18 @@ class SalesTest {
         app.waitFor("Belirli dönemde kesilen tüm satış belgelerinin net toplam tutarı.")
         app.waitFor("Hedef: > 15M TL")
     }
+
+    @Test
+    fun cockpitPeriodReloadsTheReport() {
+        app.erp.putRows("PMSALT00LISTING", "*", """[{"SALESTRENDS":[{"STEXT":"2026-12","SUBTOTAL":5000.0}]}]""")
+        // the user's contact number, 1, the period "Son 3 Ay", the password
+        app.erp.putRows("PMSALT00LISTING", "C1|1|3|gizli", """[{"SALESTRENDS":[{"STEXT":"2026-10","SUBTOTAL":700.0}]}]""")
+        app.logIn("SAL" to "Satış")
+        app.openModule("Satış")
+        app.click("Satış Kokpiti")
+        app.waitFor("2026-12")
+        app.click("Son 12 Ay")
+        app.click("Son 3 Ay")
+        app.waitFor("2026-10")
+    }
 }
