@@ -247,7 +247,7 @@ class ComposableRoute(
                         navController = navController,
                         routeIndex = 3
                     ),
-                    onApplyFilters = UnaryFnHolder(21)
+                    onApplyFilters = SalesFilterResult(navController)
                 )
             }
             2 -> {

@@ -1,5 +1,6 @@
 package app.navigation3
 
+import com.jalvodex.paretomax.data.model.FilterParameters
 import androidx.navigation.NavHostController
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -94,5 +95,12 @@ internal class NavControllerQuadCallbacks(private val navController: NavHostCont
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         // The filter screen goes back itself (its onNavigateBack) after handing the filter over.
         navController.previousBackStackEntry?.savedStateHandle?.set("expense_filter", arrayListOf(p1, p2, p3, p4))
+    }
+}
+
+/** The sales filter's apply: the filter goes back to the documents list below; the filter screen goes back itself. */
+internal class SalesFilterResult(private val navController: NavHostController) : (FilterParameters) -> Unit {
+    override fun invoke(p: FilterParameters) {
+        navController.previousBackStackEntry?.savedStateHandle?.set("sales_filter", arrayListOf(p.status.toLong(), p.startDate, p.endDate, p.signStatus.toLong()))
     }
 }

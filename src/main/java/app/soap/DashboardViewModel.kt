@@ -85,15 +85,16 @@ class DashboardViewModel @Inject constructor(
     }
 
     fun refresh(page: Int) {
-        // Both bounds are the same instant, taken when refresh is called.
-        val startDate = Date()
-        val endDate = Date()
+        // The sales filter's choice; until one is applied both bounds are the instant it was made.
+        val filter = _filterParams.value
+        val startDate = Date(filter.startDate)
+        val endDate = Date(filter.endDate)
         viewModelScope.launch {
-            ExpenseListLoader(this@DashboardViewModel, page, "%", 3, startDate, endDate, 3)()
+            ExpenseListLoader(this@DashboardViewModel, page, "%", filter.status, startDate, endDate, filter.signStatus)()
         }
     }
 
-    private val _filterParams = MutableStateFlow(FilterParameters())
+    internal val _filterParams = MutableStateFlow(FilterParameters())
 
     fun loadPriceList(listCode: String, itemType: String, modelIndex: Int) {
         viewModelScope.launch {

@@ -47,6 +47,23 @@ class SalesTest {
         app.waitFor("Güney Fatura AŞ")
     }
 
+    @Test
+    fun filterReloadsTheDocumentsWithTheChosenStatusAndPeriod() {
+        val format = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale("tr", "TR"))
+        val now = java.util.Calendar.getInstance()
+        val end = format.format(now.time)
+        now.add(java.util.Calendar.MONTH, -3)
+        // the user's contact number, the tab, any text, status "Kapalı", the last 3 months, sign status "Hepsi"
+        app.erp.putRows("PMSALT01LISTING", "C1|0|%|2|${format.format(now.time)}|$end|3", "[${doc.replace("Kuzey Ticaret", "Batı Kapalı Ltd")}]")
+        openDocuments()
+        app.waitFor("Kuzey Ticaret")
+        rule.onNodeWithContentDescription("Filtrele").performClick()
+        app.click("Kapalı")
+        app.click("Son 3 Ay")
+        app.click("Seçimi Uygula")
+        app.waitFor("Batı Kapalı Ltd")
+    }
+
     private fun openDocument() {
         app.erp.putRows(
             "PMSALT01LISTINGFETCH", "*",

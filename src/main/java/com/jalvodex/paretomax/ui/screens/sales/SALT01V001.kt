@@ -38,6 +38,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.soap.DashboardViewModel
+import com.jalvodex.paretomax.data.model.FilterParameters
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import com.jalvodex.paretomax.data.model.DocTypeTab
 import com.jalvodex.paretomax.data.model.salhead
 import app.ui.theme.AppColors
@@ -144,7 +147,13 @@ fun SALT01V001(
 
     // This runs on first composition and again whenever selectedRange changes, so changing the
     // range is what reloads the data.
-    LaunchedEffect(selectedRange.value) {
+    // The sales filter hands back (status, start, end, sign status) through this entry's saved state.
+    val filter = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.savedStateHandle
+        ?.getStateFlow<ArrayList<Long>?>("sales_filter", null)?.collectAsState()
+    LaunchedEffect(selectedRange.value, filter?.value) {
+        filter?.value?.let { (status, start, end, sign) ->
+            viewModel._filterParams.value = FilterParameters(status = status.toInt(), startDate = start, endDate = end, signStatus = sign.toInt())
+        }
         viewModel.refresh(selectedRange.value)
     }
 
