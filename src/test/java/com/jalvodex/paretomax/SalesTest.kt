@@ -146,4 +146,17 @@ class SalesTest {
         app.click("Son 3 Ay")
         app.waitFor("2026-10")
     }
+
+    @Test
+    fun priceListTypeChipListsThatType() {
+        app.erp.putRows("PMSALT02LISTING", "*", """[{"COMPANY":"100","MATERIAL":"MAT-5","STEXT":"Çelik Boru"}]""")
+        // the user's contact number, the list type "Müşteri"
+        app.erp.putRows("PMSALT02LISTING", "C1|1", """[{"COMPANY":"100","MATERIAL":"M-77","STEXT":"Kuzey Ticaret"}]""")
+        app.logIn("SAL" to "Satış")
+        app.openModule("Satış")
+        app.click("Fiyat Listesi")
+        app.waitFor("Çelik Boru")
+        app.click("Müşteri")
+        app.waitFor("Kuzey Ticaret")
+    }
 }
