@@ -1,7 +1,10 @@
 package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import org.junit.After
 import org.junit.Rule
@@ -37,6 +40,21 @@ class ExpenseTest {
         openList()
         app.waitFor("Yol Gideri")
         app.waitFor("250.50 TRY")
+    }
+
+    @Test
+    fun searchKeepsTheMatchingExpenses() {
+        app.erp.putRows(
+            "PMFINT80LISTING", "*",
+            """[{"DOCNUM":"M-9","MASTERDOCNUM":"M-9","EXPENSETYPE":"YOL","EXPENSETYPEX":"Yol Gideri"},""" +
+                """{"DOCNUM":"M-10","MASTERDOCNUM":"M-10","EXPENSETYPE":"OTL","EXPENSETYPEX":"Otel Gideri"}]""",
+        )
+        openList()
+        app.waitFor("Otel Gideri")
+        rule.onNodeWithContentDescription("Ara").performClick()
+        rule.onNodeWithText("Gider turu veya aciklama...").performTextInput("otel")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Yol Gideri").fetchSemanticsNodes().isEmpty() }
+        app.waitFor("Otel Gideri")
     }
 
     @Test

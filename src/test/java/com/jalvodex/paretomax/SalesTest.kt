@@ -1,7 +1,10 @@
 package com.jalvodex.paretomax
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import org.junit.After
 import org.junit.Rule
@@ -62,6 +65,18 @@ class SalesTest {
         app.click("Son 3 Ay")
         app.click("Seçimi Uygula")
         app.waitFor("Batı Kapalı Ltd")
+    }
+
+    @Test
+    fun searchKeepsTheMatchingCustomersDocuments() {
+        app.erp.putRows("PMSALT01LISTING", "*", "[$doc,${doc.replace("Kuzey Ticaret", "Güney AŞ").replace("M-77", "M-88")}]")
+        app.logIn("SAL" to "Satış")
+        app.openModule("Satış")
+        app.click("Satış Belgeleri")
+        app.waitFor("Güney AŞ")
+        rule.onNodeWithText("Müşteri adı veya kodu...").performTextInput("m-88")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Kuzey Ticaret").fetchSemanticsNodes().isEmpty() }
+        app.waitFor("Güney AŞ")
     }
 
     private fun openDocument() {
