@@ -81,7 +81,7 @@ class SalesTest {
 
     private fun openDocument() {
         app.erp.putRows(
-            "PMSALT01LISTINGFETCH", "*",
+            "PMSALT01LISTINGFETCH", "C1|SIP|S-1001", // the user's contact number, the tapped document's type and number
             """[{"DOCTYPE":"SIP","DOCNUM":"S-1001","VALIDFROM":"2026-12-01","CUSTOMER":"M-77","NAME1":"Kuzey Ticaret",""" +
                 """"CURRENCY":"TRY","GRANDTOTAL":"1416","SUBTOTAL":"1200","VATAMNT":"216","SALITEM":[""" +
                 """{"ITEMNUM":10,"MATERIAL":"MAT-5","MTEXT":"Çelik Boru","QUANTITY":"4","SPRICE":"300","QUNIT":"AD"}]}]""",
@@ -99,6 +99,9 @@ class SalesTest {
 
     @Test
     fun signingADocumentSendsItToTheErp() {
+        // only this document, signed with the user's contact number and company, succeeds
+        app.erp.putRows("PMSALT01LISTINGSIGN", "*", """[{"STATUS":"1","MESSAGE":"Yetki yok"}]""")
+        app.erp.putRows("PMSALT01LISTINGSIGN", "C1|SIP|S-1001|100", """[{"STATUS":"0","MESSAGE":"OK"}]""")
         openDocument()
         app.waitFor("Çelik Boru")
         rule.onNodeWithContentDescription("İmza").performClick()
