@@ -1,6 +1,6 @@
 package app.soap
 
-import app.preferences.ServerSettings
+import app.settings.ServerSettingsData as ServerSettings
 import kotlinx.coroutines.flow.FlowCollector
 
 class StateCollector(val viewModel: SettingsViewModel) : FlowCollector<ServerSettings> {

@@ -21,7 +21,9 @@ class ListItemContent(
      * idx must lie within items. The cast below must match the kind the caller chose, or it throws
      * ClassCastException.
      */
-    override fun invoke(l: LazyItemScope, idx: Int, c: Composer, flags: Int) {
+    override fun invoke(l: LazyItemScope, idx: Int, c: Composer, flags: Int) = app.compat.ComposableBridge.run(c, flags) { invoke(l, idx) }
+    @androidx.compose.runtime.Composable
+    @JvmName("content") operator fun invoke(l: LazyItemScope, idx: Int) {
         when (kind) {
             0 -> {
                 val dto = items[idx] as PurchaseRequestList
@@ -38,7 +40,7 @@ class ListItemContent(
             2 -> {
                 val dto = items[idx] as InvoiceList
                 val onClickAction = ListItemClickAction(callback, dto, 4)
-                InvoiceCard(dto, onClickAction)
+                invoiceListContent(dto, onClickAction)
             }
             else -> {
                 // ListItemsBuilder never selects this branch; it applies only when kind is 3 or

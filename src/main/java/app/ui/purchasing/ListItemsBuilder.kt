@@ -12,9 +12,9 @@ class ListItemsBuilder(
         // With a null key, rows are tracked by position. Kind 0, kind 1 and any other kind map to
         // row kinds 0, 1 and 2.
         when (kind) {
-            0 -> p1.items(items.size, null, IndexAccessLambda(items, 4), ListItemContent(items, callback, 0))
-            1 -> p1.items(items.size, null, IndexAccessLambda(items, 5), ListItemContent(items, callback, 1))
-            else -> p1.items(items.size, null, IndexAccessLambda(items, 6), ListItemContent(items, callback, 2))
+            0 -> p1.items(items.size, null, IndexAccessLambda(items, 4), app.compat.Cast.unchecked(ListItemContent(items, callback, 0)))
+            1 -> p1.items(items.size, null, IndexAccessLambda(items, 5), app.compat.Cast.unchecked(ListItemContent(items, callback, 1)))
+            else -> p1.items(items.size, null, IndexAccessLambda(items, 6), app.compat.Cast.unchecked(ListItemContent(items, callback, 2)))
         }
     }
 }
