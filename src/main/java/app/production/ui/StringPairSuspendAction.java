@@ -5,12 +5,12 @@ import app.soap.ProductionViewModel;
 /**
  * Coroutine body that asks the view model to load details for the captured key and value.
  */
-public final class StringPairSuspendAction extends w3.i implements D3.e_2 {
+public final class StringPairSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductionViewModel repository;
     public final String key;
     public final String value;
 
-    public StringPairSuspendAction(ProductionViewModel productionViewModel, String str, String str2, u3.d_2 continuation) {
+    public StringPairSuspendAction(ProductionViewModel productionViewModel, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = productionViewModel;
         this.key = str;
@@ -18,7 +18,7 @@ public final class StringPairSuspendAction extends w3.i implements D3.e_2 {
     }
 
     @Override
-    public final u3.d_2 create(Object obj, u3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Must copy all three captured values, since every invocation runs on a fresh instance.
         return new StringPairSuspendAction(this.repository, this.key, this.value, continuation);
     }
@@ -27,16 +27,16 @@ public final class StringPairSuspendAction extends w3.i implements D3.e_2 {
     public final Object invoke(Object obj, Object continuation) {
         // A new instance is built for each continuation and run straight through. The body never
         // suspends, so the result is always unit.
-        StringPairSuspendAction action = (StringPairSuspendAction) create(obj, (u3.d_2) continuation);
-        app.kotlin.unit.A unit = app.kotlin.unit.A.a;
+        StringPairSuspendAction action = (StringPairSuspendAction) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-        F3.a_2.p0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.repository.loadDetails(this.key, this.value);
         return app.kotlin.unit.A.a;
     }

@@ -6,35 +6,35 @@ import app.soap.MaterialSelectViewModel;
 /**
  * Two-argument suspend block that starts ItemListLoader for the captured view model and name.
  */
-public final class LoadRecordCoroutine extends w3.i implements D3.e_2 {
+public final class LoadRecordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MaterialSelectViewModel $viewModel;
     public final String $name;
 
-    public LoadRecordCoroutine(MaterialSelectViewModel $viewModel, String $name, u3.d_2 $completion) {
+    public LoadRecordCoroutine(MaterialSelectViewModel $viewModel, String $name, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$viewModel = $viewModel;
         this.$name = $name;
     }
 
     @Override
-    public final u3.d_2 create(Object value, u3.d_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         // The value argument is ignored. Each run gets a fresh instance with the same captures.
         return new LoadRecordCoroutine(this.$viewModel, this.$name, $completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadRecordCoroutine) create((O3.D_2) scope, (u3.d_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadRecordCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-        F3.a_2.p0($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         MaterialSelectViewModel plantMaterialViewModel = this.$viewModel;
         // Hands off the load and returns Unit right away, so this block never returns the
         // suspended marker and never waits for the load.
-        O3.F_2.x(androidx.lifecycle.P_2.i(plantMaterialViewModel), null, null, new ItemListLoader(plantMaterialViewModel, this.$name, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(plantMaterialViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new ItemListLoader(plantMaterialViewModel, this.$name).run((kotlin.coroutines.Continuation) cont));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.soap.AddTaskUiState;
-import viewmodel.TaskViewModel;
+import app.soap.TaskViewModel;
 
 import java.util.Date;
 
@@ -42,14 +42,14 @@ public final class DueDateCoroutine extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         final TaskViewModel formState = this.formState;
         // This runs before the null check, so the form is reset whether or not a date is given.
-        final AddTaskUiState clear = new AddTaskUiState(false, 32767);
-        final R3.Y_2 formState2 = formState.formState;
-        formState2.k(null, clear);
+        final AddTaskUiState clear = new AddTaskUiState();
+        final kotlinx.coroutines.flow.MutableStateFlow formState2 = formState.get_formState();
+        formState2.setValue(clear);
         final Date date = this.date;
         if (date != null) {
             // Preset start to the given date and end one hour later
-            final AddTaskUiState addTaskUiState4 = AddTaskUiState.copy((AddTaskUiState) formState2.getValue(), false, null, null, date, new Date(date.getTime() + 3600000), null, null, null, null, null, false, null, 32743);
-            formState2.k(null, addTaskUiState4);
+            final AddTaskUiState addTaskUiState4 = TaskFormDatesKt.withDates((AddTaskUiState) formState2.getValue(), date, new Date(date.getTime() + 3600000));
+            formState2.setValue(addTaskUiState4);
         }
         return Unit.INSTANCE;
     }

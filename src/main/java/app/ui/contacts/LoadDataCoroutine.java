@@ -1,18 +1,18 @@
 package app.ui.contacts;
 
-import app.soap.TaskEventLoader;
-import app.soap.TaskListViewModel;
+import app.soap.TaskEventLoaderKt;
+import app.soap.TaskViewModel;
 
 /**
  * This body never suspends. It hands a new TaskEventLoader for the same view model and task id to
  * a launch call and returns at once, without waiting for the load.
  */
-public final class LoadDataCoroutine extends w3.i implements D3.e_2 {
-    public final TaskListViewModel viewModel;
+public final class LoadDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final TaskViewModel viewModel;
 
     public final String taskId;
 
-    public LoadDataCoroutine(TaskListViewModel taskListViewModel, String str, u3.d_2 continuation) {
+    public LoadDataCoroutine(TaskViewModel taskListViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = taskListViewModel;
         this.taskId = str;
@@ -23,7 +23,7 @@ public final class LoadDataCoroutine extends w3.i implements D3.e_2 {
      * continuation.
      */
     @Override
-    public final u3.d_2 create(Object obj, u3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadDataCoroutine(this.viewModel, this.taskId, continuation);
     }
 
@@ -31,19 +31,19 @@ public final class LoadDataCoroutine extends w3.i implements D3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // invoke always builds a new instance through create, so runs never share continuation
         // state.
-        LoadDataCoroutine loadDataCoroutine = (LoadDataCoroutine) create((O3.D_2) obj, (u3.d_2) obj2);
-        app.kotlin.unit.A unitValue = kotlin.Unit.INSTANCE;
+        LoadDataCoroutine loadDataCoroutine = (LoadDataCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         loadDataCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-        F3.a_2.p0(obj);
-        TaskListViewModel taskListViewModel = this.viewModel;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        TaskViewModel taskListViewModel = this.viewModel;
         String str = this.taskId;
-        O3.F_2.x(androidx.lifecycle.P_2.i(taskListViewModel), null, null, new TaskEventLoader(taskListViewModel, str, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(taskListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> TaskEventLoaderKt.loadTask(taskListViewModel, str, (kotlin.coroutines.Continuation) cont));
         return kotlin.Unit.INSTANCE;
     }
 }

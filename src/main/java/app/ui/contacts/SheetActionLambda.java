@@ -23,18 +23,18 @@ public final class SheetActionLambda implements Function0 {
         // The flag is written synchronously during the click. The block bound to sheetState is
         // passed to scope only afterwards.
         sheetVisible.setValue(Boolean.TRUE);
-        ShowSheetSuspend block = new ShowSheetSuspend(sheetState, null);
-        O3.F_2.x(scope, null, null, block, 3);
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block = (s, cont) -> ShowSheetSuspendKt.ShowSheetSuspend(sheetState, cont);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
       case 1:
         sheetVisible.setValue(Boolean.FALSE);
-        SheetHideCoroutine block1 = new SheetHideCoroutine(sheetState, null);
-        O3.F_2.x(scope, null, null, block1, 3);
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block1 = (s, cont) -> new SheetHideCoroutine(sheetState).invoke(s, cont);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block1);
         return Unit.INSTANCE;
       default:
         sheetVisible.setValue(Boolean.TRUE);
-        SheetShowCoroutine block2 = new SheetShowCoroutine(sheetState, null);
-        O3.F_2.x(scope, null, null, block2, 3);
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block2 = (s, cont) -> ShowSheetSuspendKt.ShowSheetSuspend(sheetState, cont);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block2);
         return Unit.INSTANCE;
     }
   }

@@ -3,19 +3,19 @@ package app.ui.crm;
 import app.soap.ActivityViewModel;
 
 /**
- * Coroutine body that reloads the report with no dates. It makes the same fetchReport call as
+ * Coroutine body that reloads the report with no dates. It makes the same reloadActivities call as
  * ResetFiltersAction with presetType 0.
  */
-public final class ReloadCoroutine extends w3.i implements D3.e_2 {
+public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityViewModel viewModel;
 
-    public ReloadCoroutine(ActivityViewModel activityViewModel, u3.d_2 continuation) {
+    public ReloadCoroutine(ActivityViewModel activityViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = activityViewModel;
     }
 
     @Override
-    public final u3.d_2 create(Object obj, u3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReloadCoroutine(this.viewModel, continuation);
     }
 
@@ -23,7 +23,7 @@ public final class ReloadCoroutine extends w3.i implements D3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each invocation and run at once. The body never
         // suspends, so Unit is always returned.
-        ReloadCoroutine coroutine = (ReloadCoroutine) create((O3.D_2) obj, (u3.d_2) obj2);
+        ReloadCoroutine coroutine = (ReloadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -31,9 +31,9 @@ public final class ReloadCoroutine extends w3.i implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-        F3.a_2.p0(obj);
-        ActivityViewModel.fetchReport(this.viewModel, 0, null, null, 15);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.viewModel.reloadActivities(3, null, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,25 +3,25 @@ package app.ui.crm;
 import app.soap.ActivityViewModel;
 
 /**
- * Coroutine body whose only work is one refreshData call. Each start gets a fresh instance through
+ * Coroutine body whose only work is one fetchComplaints call. Each start gets a fresh instance through
  * create.
  */
-public final class ViewModelRefreshCoroutine extends w3.i implements D3.e_2 {
+public final class ViewModelRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityViewModel viewModel;
 
-    public ViewModelRefreshCoroutine(ActivityViewModel activityViewModel, u3.d_2 continuation) {
+    public ViewModelRefreshCoroutine(ActivityViewModel activityViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = activityViewModel;
     }
 
     @Override
-    public final u3.d_2 create(Object obj, u3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ViewModelRefreshCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ViewModelRefreshCoroutine viewModelRefreshCoroutine = (ViewModelRefreshCoroutine) create((O3.D_2) obj, (u3.d_2) obj2);
+        ViewModelRefreshCoroutine viewModelRefreshCoroutine = (ViewModelRefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         viewModelRefreshCoroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -29,11 +29,11 @@ public final class ViewModelRefreshCoroutine extends w3.i implements D3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v3.a_2 coroutineSingletons = v3.a_2.COROUTINE_SUSPENDED;
-        F3.a_2.p0(obj);
-        // refreshData is called directly and the body returns Unit, so this body never yields
-        // COROUTINE_SUSPENDED. The 15 is passed through as given.
-        ActivityViewModel.refreshData(this.viewModel, 15);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        // fetchComplaints is called directly and the body returns Unit, so this body never yields
+        // COROUTINE_SUSPENDED.
+        this.viewModel.fetchComplaints();
         return kotlin.Unit.INSTANCE;
     }
 }

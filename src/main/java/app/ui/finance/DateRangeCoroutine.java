@@ -30,7 +30,7 @@ public final class DateRangeCoroutine extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DateRangeCoroutine coroutine = (DateRangeCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -41,12 +41,12 @@ public final class DateRangeCoroutine extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         MutableState otherState = this.periodState;
         // Index 6 leaves both states untouched, so dates set elsewhere are kept.
-        if (FinanceScreenKt3.periodIndex(otherState) != 6) {
-            int index = FinanceScreenKt3.periodIndex(otherState);
+        if (((Integer) otherState.getValue()) != 6) {
+            int index = (Integer) otherState.getValue();
             Calendar calendar = Calendar.getInstance();
             // Captured before the calendar moves, so it stays the end date for open-ended periods.
             Date today = calendar.getTime();
-            q3.k_2 range = null;
+            kotlin.Pair range = null;
             // Calendar fields: 5 is DAY_OF_MONTH, 2 is MONTH, 6 is DAY_OF_YEAR, 1 is YEAR. On 15
             // March, index 0 gives 1–15 March, 1 gives 1–28/29 February, 2 gives 15 December–15
             // March, and 4 gives 1 January–15 March.
@@ -60,7 +60,7 @@ public final class DateRangeCoroutine extends kotlin.coroutines.jvm.internal.Sus
                     Date date = calendar.getTime();
                     // The end date keeps the current time of day rather than the end of that day.
                     calendar.set(5, calendar.getActualMaximum(5));
-                    range = new q3.k_2(date, calendar.getTime());
+                    range = new kotlin.Pair(date, calendar.getTime());
                     break;
                 case 2:
                     // Month arithmetic clamps the day. On 31 May, minus 3 months gives 28 or 29
@@ -79,17 +79,17 @@ public final class DateRangeCoroutine extends kotlin.coroutines.jvm.internal.Sus
                     Date date2 = calendar.getTime();
                     // 365 or 366, depending on whether the previous year is a leap year.
                     calendar.set(6, calendar.getActualMaximum(6));
-                    range = new q3.k_2(date2, calendar.getTime());
+                    range = new kotlin.Pair(date2, calendar.getTime());
                     break;
                 // Any other index leaves the calendar unmoved, so the range runs from now to now.
                 default:
                     break;
             }
             if (range == null) {
-                range = new q3.k_2(calendar.getTime(), today);
+                range = new kotlin.Pair(calendar.getTime(), today);
             }
-            Date startDate = (Date) range.a;
-            Date endDate = (Date) range.b;
+            Date startDate = (Date) range.getFirst();
+            Date endDate = (Date) range.getSecond();
             this.startDateState.setValue(startDate);
             endDateState.setValue(endDate);
         }

@@ -1,16 +1,16 @@
 package app.ui.purchasing;
 
-import app.soap.InvoiceDetailCoroutine;
-import app.soap.OrderDetailLoader;
+import app.soap.InvoiceDetailCoroutineKt;
+import app.soap.OrderDetailLoaderKt;
 import app.soap.RequestDetailLoad;
-import app.soap.OrderRepository;
+import app.soap.PurchaseFilterViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches one of three detail loads in the view model's scope. Kind 0 loads the request, kind 1
@@ -19,11 +19,11 @@ import coroutines.CoroutineLauncher;
  */
 public final class LaunchAction implements Function0 {
     public final int kind;
-    public final OrderRepository viewModel;
+    public final PurchaseFilterViewModel viewModel;
     public final String first;
     public final String second;
 
-    public LaunchAction(OrderRepository viewModel, String first, String second, int i) {
+    public LaunchAction(PurchaseFilterViewModel viewModel, String first, String second, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.first = first;
@@ -34,13 +34,13 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new RequestDetailLoad(this.viewModel, this.first, this.second, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new RequestDetailLoad(this.viewModel, this.first, this.second).invoke((kotlin.coroutines.Continuation) cont));
                 return Unit.INSTANCE;
             case 1:
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new OrderDetailLoader(this.viewModel, this.first, this.second, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> OrderDetailLoaderKt.loadOrderDetail(this.viewModel, this.first, this.second, (kotlin.coroutines.Continuation) cont));
                 return Unit.INSTANCE;
             default:
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new InvoiceDetailCoroutine(this.viewModel, this.first, this.second, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> InvoiceDetailCoroutineKt.loadInvoiceDetail(this.viewModel, this.first, this.second, (kotlin.coroutines.Continuation) cont));
                 return Unit.INSTANCE;
         }
     }

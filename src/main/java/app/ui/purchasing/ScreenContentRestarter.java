@@ -1,6 +1,6 @@
 package app.ui.purchasing;
 
-import app.soap.OrderRepository;
+import app.soap.PurchaseFilterViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,10 +19,10 @@ public final class ScreenContentRestarter implements Function2 {
     public final int kind;
     public final Function0 onAction;
     public final Function3 content;
-    public final OrderRepository viewModel;
+    public final PurchaseFilterViewModel viewModel;
     public final int changed;
 
-    public ScreenContentRestarter(Function0 onAction, Function3 content, OrderRepository viewModel, int changed, int kind) {
+    public ScreenContentRestarter(Function0 onAction, Function3 content, PurchaseFilterViewModel viewModel, int changed, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.content = content;
@@ -42,20 +42,20 @@ public final class ScreenContentRestarter implements Function2 {
                 // updateChangedFlags then adjusts the remaining bits for reuse.
                 int $changed_ = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function3 composableLambda = this.content;
-                OrderRepository orderRepository = this.viewModel;
-                PurchaseScreensKt.PurchaseRequestScreen((Function0)this.onAction, (Function3)composableLambda, orderRepository, $composer, $changed_);
+                PurchaseFilterViewModel orderRepository = this.viewModel;
+                PurchaseScreensKt.PurchaseRequestScreen((Function0)this.onAction, (Function3)composableLambda, orderRepository, $composer, $changed_, 0);
                 return Unit.INSTANCE;
             case 1:
                 int $changed_2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function3 composableLambda2 = this.content;
-                OrderRepository orderRepository2 = this.viewModel;
-                PurchaseOrderScreenKt.PurchaseOrderScreen((Function0)this.onAction, (Function3)composableLambda2, orderRepository2, $composer, $changed_2);
+                PurchaseFilterViewModel orderRepository2 = this.viewModel;
+                PurchaseOrderScreenKt.PurchaseOrderScreen((Function0)this.onAction, (Function3)composableLambda2, orderRepository2, $composer, $changed_2, 0);
                 return Unit.INSTANCE;
             default:
                 int $changed_3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function3 composableLambda3 = this.content;
-                OrderRepository orderRepository3 = this.viewModel;
-                InvoiceScreens.InvoiceListScreen((Function0)this.onAction, (Function3)composableLambda3, orderRepository3, $composer, $changed_3);
+                PurchaseFilterViewModel orderRepository3 = this.viewModel;
+                InvoiceScreens.InvoiceListScreen((Function0)this.onAction, (Function3)composableLambda3, orderRepository3, $composer, $changed_3, 0);
                 return Unit.INSTANCE;
         }
     }
