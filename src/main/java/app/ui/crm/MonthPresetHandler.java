@@ -9,7 +9,7 @@ import app.soap.ActivityViewModel;
 
 /**
  * Applies a date preset for the given selection, then hides the picker. presetType 0 sends the
- * computed range to fetchReport; any other value only calls refreshData.
+ * computed range to reloadActivities; any other value only calls fetchComplaints.
  */
 public final class MonthPresetHandler implements D3.e_2 {
     public final int presetType;
@@ -59,7 +59,7 @@ public final class MonthPresetHandler implements D3.e_2 {
                 }
                 Date fetchStartDate = calendar.getTime();
 
-                ActivityViewModel.fetchReport(this.viewModel, selection, fetchStartDate, endDate, 1);
+                this.viewModel.reloadActivities(selection, fetchStartDate, endDate);
                 // The picker is hidden only after the fetch call has returned.
                 this.showPicker.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class MonthPresetHandler implements D3.e_2 {
                 cal.getTime();
 
                 // The computed range is not passed on in this variant.
-                ActivityViewModel.refreshData(this.viewModel, 1);
+                this.viewModel.fetchComplaints();
                 this.showPicker.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }

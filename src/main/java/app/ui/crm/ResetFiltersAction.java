@@ -34,15 +34,15 @@ public final class ResetFiltersAction implements D3.a_2 {
             case 0:
                 this.modeState.setIntValue(3);
                 this.selectionState.setIntValue(0);
-                // presetType 0 calls fetchReport with no dates, the same call ReloadCoroutine
-                // makes. Other values call refreshData instead.
-                ActivityViewModel.fetchReport(this.viewModel, 0, null, null, 15);
+                // presetType 0 calls reloadActivities with no dates, the same call ReloadCoroutine
+                // makes. Other values call fetchComplaints instead.
+                this.viewModel.reloadActivities(3, null, null);
                 this.showPicker.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:
                 this.modeState.setIntValue(3);
                 this.selectionState.setIntValue(0);
-                ActivityViewModel.refreshData(this.viewModel, 15);
+                this.viewModel.fetchComplaints();
                 this.showPicker.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,10 +1,10 @@
 package app.ui.crm;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 import app.soap.ActivityViewModel;
 import app.soap.SaveActivityJob;
-import app.soap.SaveComplaintCoroutine;
-import coroutines.CoroutineLauncher;
+import app.soap.SaveComplaintCoroutineKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ViewModelCommands implements D3.a_2 {
     // Selects which view model command this instance runs.
@@ -19,26 +19,26 @@ public final class ViewModelCommands implements D3.a_2 {
     @Override
     public final Object invoke() {
         // Variants 0 and 2 start a save coroutine and return at once, so the caller gets no signal
-        // of when or whether the save finished. Variant 1 calls load and any other value calls
-        // refresh.
+        // of when or whether the save finished. Variant 1 calls reloadActivities and any other value
+        // calls fetchComplaints.
         switch (variant) {
             case 0:
                 {
                     ActivityViewModel activityViewModel = this.viewModel;
-                    CoroutineLauncher.launch(P_2.i(activityViewModel), null, null, new SaveActivityJob(activityViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(activityViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new SaveActivityJob(activityViewModel).run((kotlin.coroutines.Continuation) cont));
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
-                ActivityViewModel.load$default(this.viewModel, 0, null, null, 15);
+                this.viewModel.reloadActivities(3, null, null);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 {
                     ActivityViewModel activityViewModel = this.viewModel;
-                    CoroutineLauncher.launch(P_2.i(activityViewModel), null, null, new SaveComplaintCoroutine(activityViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(activityViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> SaveComplaintCoroutineKt.saveComplaint(activityViewModel, activityViewModel, (kotlin.coroutines.Continuation) cont));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
-                ActivityViewModel.refresh$default(this.viewModel, 15);
+                this.viewModel.fetchComplaints();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package app.ui.purchasing;
 
 import app.soap.EmptyState3;
-import app.soap.OrderRepository;
+import app.soap.PurchaseFilterViewModel;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import flow.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs when the owning effect leaves composition or restarts. Kind 0 resets purchaseItemsState,
@@ -15,9 +15,9 @@ import flow.UiStateFlow;
  */
 public final class EffectDisposer implements DisposableEffectResult {
     public final int kind;
-    public final OrderRepository viewModel;
+    public final PurchaseFilterViewModel viewModel;
 
-    public EffectDisposer(OrderRepository viewModel, int kind) {
+    public EffectDisposer(PurchaseFilterViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -26,22 +26,22 @@ public final class EffectDisposer implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                OrderRepository repository = this.viewModel;
+                PurchaseFilterViewModel repository = this.viewModel;
                 EmptyState3 emptyState = EmptyState3.INSTANCE;
-                UiStateFlow mutableStateFlow = repository.purchaseItemsState;
-                mutableStateFlow.updateState(null, emptyState);
+                MutableStateFlow mutableStateFlow = repository.getPurchaseItemsState$paretomax();
+                mutableStateFlow.setValue(emptyState);
                 break;
             case 1:
-                OrderRepository repository2 = this.viewModel;
+                PurchaseFilterViewModel repository2 = this.viewModel;
                 EmptyState3 emptyState2 = EmptyState3.INSTANCE;
-                UiStateFlow mutableStateFlow2 = repository2.invoiceItemsState;
-                mutableStateFlow2.updateState(null, emptyState2);
+                MutableStateFlow mutableStateFlow2 = repository2.getInvoiceItemsState$paretomax();
+                mutableStateFlow2.setValue(emptyState2);
                 break;
             default:
-                OrderRepository repository3 = this.viewModel;
+                PurchaseFilterViewModel repository3 = this.viewModel;
                 EmptyState3 emptyState3 = EmptyState3.INSTANCE;
-                UiStateFlow mutableStateFlow3 = repository3.supplierItemsState;
-                mutableStateFlow3.updateState(null, emptyState3);
+                MutableStateFlow mutableStateFlow3 = repository3.getSupplierItemsState$paretomax();
+                mutableStateFlow3.setValue(emptyState3);
                 break;
         }
     }
