@@ -1,14 +1,12 @@
 package app.ui.home;
 
-import androidx.lifecycle.P_2;
 
 import app.soap.ArticleVisibilityUpdate;
-import app.soap.CollectionsVisibilityUpdate;
+import app.soap.ShowOrdersSetterKt;
 import app.soap.MealsToggler;
 import app.soap.PreferencesViewModel;
 import app.soap.SetBirthdaysJob;
 import app.soap.SetSuggestionsVisibleCoroutine;
-import app.soap.ShowOrdersSetter;
 import app.soap.ShowTasksSetter;
 
 /**
@@ -27,7 +25,7 @@ public final class SwitchActionHandler implements D3.c_2 {
     // launches the preference update that belongs to this variant in the view model's scope
     @Override
     public final Object invoke(Object checked) {
-        app.kotlin.unit.A unitValue = app.kotlin.unit.A.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // The argument must be a Boolean; anything else makes the cast throw.
         boolean booleanValue = ((Boolean) checked).booleanValue();
         PreferencesViewModel preferencesViewModel = this.$viewModel;
@@ -35,26 +33,26 @@ public final class SwitchActionHandler implements D3.c_2 {
             case 0:
                 // Each change starts a new job and returns at once; an earlier job for the same
                 // switch is neither awaited nor cancelled.
-                O3.F_2.x(P_2.i(preferencesViewModel), null, null, new ShowTasksSetter(preferencesViewModel, booleanValue, null), 3);
+                preferencesViewModel.setShowTasks(booleanValue);
                 return unitValue;
             case 1:
-                O3.F_2.x(P_2.i(preferencesViewModel), null, null, new CollectionsVisibilityUpdate(preferencesViewModel, booleanValue, null), 3);
+                preferencesViewModel.setShowCollections(booleanValue);
                 return unitValue;
             case 2:
-                O3.F_2.x(P_2.i(preferencesViewModel), null, null, new ShowOrdersSetter(preferencesViewModel, booleanValue, null), 3);
+                ShowOrdersSetterKt.setShowOrders(preferencesViewModel, booleanValue);
                 return unitValue;
             case 3:
-                O3.F_2.x(P_2.i(preferencesViewModel), null, null, new SetBirthdaysJob(preferencesViewModel, booleanValue, null), 3);
+                preferencesViewModel.setShowBirthdays(booleanValue);
                 return unitValue;
             case 4:
-                O3.F_2.x(P_2.i(preferencesViewModel), null, null, new MealsToggler(preferencesViewModel, booleanValue, null), 3);
+                preferencesViewModel.setShowMeals(booleanValue);
                 return unitValue;
             case 5:
-                O3.F_2.x(P_2.i(preferencesViewModel), null, null, new SetSuggestionsVisibleCoroutine(preferencesViewModel, booleanValue, null), 3);
+                preferencesViewModel.setShowSuggestions(booleanValue);
                 return unitValue;
             // Catches every variant not listed above, including negative ones.
             default:
-                O3.F_2.x(P_2.i(preferencesViewModel), null, null, new ArticleVisibilityUpdate(preferencesViewModel, booleanValue, null), 3);
+                preferencesViewModel.setShowArticles(booleanValue);
                 return unitValue;
         }
     }
