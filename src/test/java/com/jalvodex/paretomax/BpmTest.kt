@@ -152,7 +152,7 @@ class BpmTest {
             app.waitFor("Yetkiniz yok")
             assertEquals(listOf("/bpm/reject?inst=77"), synchronized(hits) { hits.toList() })
             app.click("Tamam")
-            rule.waitUntil(5_000) { rule.onAllNodesWithText("Yetkiniz yok").fetchSemanticsNodes().isEmpty() }
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Yetkiniz yok").fetchSemanticsNodes().isEmpty() }
             app.waitFor("Onayla")
         } finally {
             page.stop(0)

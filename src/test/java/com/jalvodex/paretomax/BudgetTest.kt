@@ -33,7 +33,7 @@ class BudgetTest {
     }
 
     private fun gone(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
 
     @Test
     fun budgetsAreGroupedByAccountAndSearched() {

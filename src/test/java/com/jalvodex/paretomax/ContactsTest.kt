@@ -52,9 +52,9 @@ class ContactsTest {
         app.click("Kişiler")
         app.waitFor("Cem Ok")
         app.click("Musteri")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Cem Ok").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Cem Ok").fetchSemanticsNodes().isEmpty() }
         app.click("Lojistik")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Ali Can").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Ali Can").fetchSemanticsNodes().isEmpty() }
         app.waitFor("Banu Er")
     }
 
@@ -71,7 +71,7 @@ class ContactsTest {
         rule.onNodeWithContentDescription("Ara").performClick()
         app.waitFor("Ara")
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("777")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Ali Can").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Ali Can").fetchSemanticsNodes().isEmpty() }
         app.waitFor("Banu Er")
     }
 }

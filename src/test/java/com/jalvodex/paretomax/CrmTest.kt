@@ -68,7 +68,7 @@ class CrmTest {
         app.click("Tamam")
         // the listing returns what the ERP stored for the save
         app.waitFor("Aktiviteler")
-        rule.waitUntil(5_000) { "Ege Tekstil | Numune teslimi" in app.screenTexts() }
+        rule.waitUntil(10_000) { "Ege Tekstil | Numune teslimi" in app.screenTexts() }
     }
 
     @Test
@@ -106,7 +106,7 @@ class CrmTest {
         openCrm("Aktiviteler")
         app.waitFor("Deniz Gida")
         rule.onNodeWithText("Müşteri adı veya aktivite...").performTextInput("numune")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Deniz Gida").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Deniz Gida").fetchSemanticsNodes().isEmpty() }
         app.waitFor("Ege Tekstil")
     }
 

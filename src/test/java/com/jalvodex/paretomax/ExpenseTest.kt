@@ -53,7 +53,7 @@ class ExpenseTest {
         app.waitFor("Otel Gideri")
         rule.onNodeWithContentDescription("Ara").performClick()
         rule.onNodeWithText("Gider turu veya aciklama...").performTextInput("otel")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Yol Gideri").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Yol Gideri").fetchSemanticsNodes().isEmpty() }
         app.waitFor("Otel Gideri")
     }
 

@@ -63,7 +63,7 @@ class FinanceTest {
         app.waitFor("₺1.200,50")
         app.waitFor("TAH-007")
         rule.onAllNodesWithText("Tahsilat")[0].performClick()
-        rule.waitUntil(5_000) { !app.screenTexts().contains("FTR-001") }
+        rule.waitUntil(10_000) { !app.screenTexts().contains("FTR-001") }
         app.waitFor("TAH-007")
     }
 

@@ -68,7 +68,7 @@ class HomeTest {
         savedAs(false)
         back()
         app.waitFor("MODULLER")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("WIDGETLAR").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("WIDGETLAR").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

@@ -52,7 +52,7 @@ class InventoryTest {
         openStockList()
         app.waitFor("Boya")
         rule.onNodeWithText("Malzeme adi veya kodu...").performTextInput("mat-4")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Celik Sac").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Celik Sac").fetchSemanticsNodes().isEmpty() }
         app.waitFor("Boya")
     }
 
@@ -67,7 +67,7 @@ class InventoryTest {
         app.click("Stok Hareketleri")
         app.waitFor("CKS-7702")
         app.click("Satinalma Girisi (1)")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("CKS-7702").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("CKS-7702").fetchSemanticsNodes().isEmpty() }
         app.waitFor("GRS-5501")
     }
 

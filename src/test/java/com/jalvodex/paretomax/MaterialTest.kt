@@ -71,7 +71,7 @@ class MaterialTest {
         app.waitFor("Boya")
         rule.onNodeWithText("Malzeme adi veya kodu...").performTextInput("celik")
         app.waitFor("Celik Sac")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Boya").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Boya").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

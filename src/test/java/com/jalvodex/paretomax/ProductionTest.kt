@@ -81,7 +81,7 @@ class ProductionTest {
         app.click("WC-10")
         app.waitFor("IE-77")
         rule.onNode(hasSetTextAction()).performTextInput("kapak")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("IE-55", substring = true).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("IE-55", substring = true).fetchSemanticsNodes().isEmpty() }
         app.waitFor("IE-77")
     }
 

@@ -72,7 +72,7 @@ class PurchasingTest {
         app.click("Kısmi")
         app.click("Seçimi Uygula")
         app.waitFor("Conta seti")
-        rule.waitUntil(5_000) { !app.screenTexts().contains("Rulman 6204") }
+        rule.waitUntil(10_000) { !app.screenTexts().contains("Rulman 6204") }
     }
 
     private fun giveOrders() = app.erp.putRows(

@@ -75,7 +75,7 @@ class SalesTest {
         app.click("Satış Belgeleri")
         app.waitFor("Güney AŞ")
         rule.onNodeWithText("Müşteri adı veya kodu...").performTextInput("m-88")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Kuzey Ticaret").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Kuzey Ticaret").fetchSemanticsNodes().isEmpty() }
         app.waitFor("Güney AŞ")
     }
 

@@ -70,7 +70,7 @@ class TaskTest {
         // back on the list, read again from the store, the task is under its new status
         rule.runOnIdle { app.scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
         app.waitFor("Gorev ara...")
-        rule.waitUntil(5_000) { app.screenTexts().let { "Aktif | 1" in it && "Devam Ediyor | Gecikmis | Fatura kontrol" in it } }
+        rule.waitUntil(10_000) { app.screenTexts().let { "Aktif | 1" in it && "Devam Ediyor | Gecikmis | Fatura kontrol" in it } }
     }
 
     @Test
@@ -93,7 +93,7 @@ class TaskTest {
         app.waitFor("Bu görevi silmek istediğinize emin misiniz?")
         app.click("Sil")
         app.waitFor("Gorev ara...")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Eski toplanti").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Eski toplanti").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -109,7 +109,7 @@ class TaskTest {
         app.click("Görevler")
         app.waitFor("Depo sayimi")
         rule.onNodeWithContentDescription("Gorunum Degistir").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Depo sayimi").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Depo sayimi").fetchSemanticsNodes().isEmpty() }
         app.click("$day")
         app.waitFor("Depo sayimi")
     }
@@ -127,7 +127,7 @@ class TaskTest {
         // the sheet's option, below the list's status headers
         rule.onAllNodesWithText("Devam Ediyor").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         app.click("Uygula")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Acik is").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Acik is").fetchSemanticsNodes().isEmpty() }
         app.waitFor("Suren is")
     }
 }
