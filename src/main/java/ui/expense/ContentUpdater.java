@@ -48,14 +48,14 @@ public final class ContentUpdater implements D3.e_2 {
                     // composable runs its body instead of skipping. updateChangedFlags then
                     // adjusts the remaining bits for the restart.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    ExpenseFormFields.OptionDropdown(updateChangedFlags, content, composer, label, hint, items);
+                    ExpenseFormView.chipRow(content, label, hint, items, composer, updateChangedFlags);
                     return app.kotlin.unit.A.a;
                 }
             default:
                 {
                     Composer composer = (Composer) p1;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    HCMT34V001Kt.OptionDropdown(updateChangedFlags, content, composer, label, hint, items);
+                    HCMT34V001Kt.OptionDropdown(label, hint, items, content, composer, updateChangedFlags);
                     return app.kotlin.unit.A.a;
                 }
         }

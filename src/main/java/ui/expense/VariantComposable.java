@@ -3,7 +3,6 @@ package ui.expense;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.finance.FINT61V001FKt;
-import app.ui.finance.FinanceScreenKt3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +47,7 @@ public final class VariantComposable implements Function2 {
                 FINT61V001FKt.DateRow(this.status, this.type, this.tag, composer, RecomposeScopeImplKt.updateChangedFlags(this.target | 1));
                 return Unit.INSTANCE;
             default:
-                FinanceScreenKt3.dateRow(this.status, this.type, this.tag, composer, RecomposeScopeImplKt.updateChangedFlags(this.target | 1));
+                FINT61V001FKt.DateRow(this.status, this.type, this.tag, composer, RecomposeScopeImplKt.updateChangedFlags(this.target | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -41,14 +41,14 @@ public final class ScreenContentLambda implements Function2 {
                 // Bit 0 forces the restarted call to run rather than skip. The second argument is
                 // unboxed only as a cast check; the stored flags are used instead.
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                FinanceComposables.financeScreen(title, label, content, modifier, it, updateChangedFlags);
+                FinanceScreenKt.AccountScreen(title, label, content, modifier, it, updateChangedFlags, 0);
                 return UnitValue.INSTANCE;
             }
             default: {
                 final Composer it = (Composer) p1;
                 ((Number) p2).intValue();
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                FinanceDetailComposables.financeDetailScreen(title, label, content, modifier, it, updateChangedFlags);
+                FinanceScreenKt.AccountEntryScreen(title, label, content, modifier, it, updateChangedFlags, 0);
                 return UnitValue.INSTANCE;
             }
         }

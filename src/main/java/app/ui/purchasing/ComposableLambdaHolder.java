@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class ComposableLambdaHolder {
     public static final ComposableLambda lambda1Content = ComposableLambdaKt.composableLambdaInstance(1007015477, false, EmptySelectViewUpdater.purt05Lambda1);
-    public static final ComposableLambda lambda2Content = ComposableLambdaKt.composableLambdaInstance(-1060607562, false, Purchase05BackIcon.INSTANCE);
+    public static final ComposableLambda lambda2Content = ComposableLambdaKt.composableLambdaInstance(-1060607562, false, Purchase05BackIcon.instance);
     /**
      * Each key must equal the traceEventStart key of the wrapped lambda: 1583887687 for
      * FilterIconLambda, -1738315082 for SearchIconLambda.

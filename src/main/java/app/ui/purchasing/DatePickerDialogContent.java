@@ -40,7 +40,7 @@ public final class DatePickerDialogContent implements Function2 {
                     Function0 onClick = (Function0) rv; composer.endReplaceGroup();
                     // Default mask 510 is 0b111111110, so parameters 1 to 8 take their defaults
                     // and only onClick and the content lambda are really passed.
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ScaffoldLambdas.confirmLambda, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) FilterButtonLabels.confirmButton, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd(); } }
                 return Unit.INSTANCE; }
             case 1: { Composer composer = (Composer) a; int $changed = ((Number) b).intValue();
@@ -49,7 +49,7 @@ public final class DatePickerDialogContent implements Function2 {
                     composer.startReplaceGroup(-434373512); boolean ch = composer.changed(state) | composer.changed(onDateSelected);
                     Object rv = composer.rememberedValue(); if (ch || rv == Composer.Companion.getEmpty()) { rv = new DatePickerSelectionCallback(state, onDateSelected, 1); composer.updateRememberedValue(rv); }
                     Function0 onClick = (Function0) rv; composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.confirmLambda, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.confirmLambda, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd(); } }
                 return Unit.INSTANCE; }
             case 2: { Composer composer = (Composer) a; int $changed = ((Number) b).intValue();
@@ -58,7 +58,7 @@ public final class DatePickerDialogContent implements Function2 {
                     composer.startReplaceGroup(-134469046); boolean ch = composer.changed(state) | composer.changed(onDateSelected);
                     Object rv = composer.rememberedValue(); if (ch || rv == Composer.Companion.getEmpty()) { rv = new DatePickerSelectionCallback(state, onDateSelected, 2); composer.updateRememberedValue(rv); }
                     Function0 onClick = (Function0) rv; composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, Fint61ComposableLambdas.lambda4, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) Fint61ComposableLambdas.lambda4, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd(); } }
                 return Unit.INSTANCE; }
             default: { Composer composer = (Composer) a; int $changed = ((Number) b).intValue();
@@ -69,7 +69,7 @@ public final class DatePickerDialogContent implements Function2 {
                     // and 2.
                     Object rv = composer.rememberedValue(); if (ch || rv == Composer.Companion.getEmpty()) { rv = new DatePickerSelectionCallback(state, onDateSelected, 3); composer.updateRememberedValue(rv); }
                     Function0 onClick = (Function0) rv; composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, FinanceLambdas.summaryLambda, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) FinanceLambdas.okText, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd(); } }
                 return Unit.INSTANCE; }
         }

@@ -2,6 +2,7 @@
 
 package ui.screens.sales
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,6 +18,7 @@ import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -96,4 +98,17 @@ fun KPIStripDetail(head: SaldocHead, accentColor: Color, callbacks: DashboardVie
             KPITile("Genel Toplam", head.grandTotal, head.currency, accentColor, Modifier.weight(1f))
         }
     }
+}
+
+/** Text on a 10% tint of [color], like the badges of the other screens. */
+@JvmName("Badge")
+@Composable
+fun Badge(text: String, color: Color) {
+    Text(
+        text,
+        color = color,
+        fontWeight = FontWeight.SemiBold,
+        style = MaterialTheme.typography.labelSmall,
+        modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(color.copy(alpha = 0.1f)).padding(horizontal = 8.dp, vertical = 3.dp)
+    )
 }
