@@ -46,17 +46,17 @@ public final class ScreenContentLambda implements D3.e_2 {
             case 0:
                 // ORing in the lowest bit forces the restarted composable to run instead of
                 // skipping.
-                FilterViewKt.ListTypeChips(items, flags, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ListTypeChipsKt.ListTypeChips(items, flags, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return app.kotlin.unit.A.a;
             case 1:
-                FilterViewKt.docTypeTabBar(items, flags, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                com.jalvodex.paretomax.ui.screens.sales.SALT01V001Kt.DocTypeTabBar(items, flags, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return app.kotlin.unit.A.a;
             case 2:
-                SalesScreenKt.periodChips(items, flags, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FilterViewKt.periodChips(items, flags, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return app.kotlin.unit.A.a;
             // Kind 3 and any unknown kind restart fioriSegment.
             default:
-                PriceListScreenKt.fioriSegment(items, flags, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FilterViewKt.fioriSegment(items, flags, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return app.kotlin.unit.A.a;
         }
     }
