@@ -33,16 +33,16 @@ import app.production.ui.ProductionComposablesKt;
 import app.production.ui.WorkcenterComposables;
 import app.production.ui.PrdConfirmViewKt;
 import app.ui.purchasing.PurchaseScreensKt;
-import app.ui.purchasing.PurchaseOrderScreen;
+import app.ui.purchasing.PurchaseOrderScreens;
 import app.ui.purchasing.PurchaseOrderScreenKt;
-import app.ui.purchasing.KpiItem;
-import app.ui.purchasing.InvoiceComposablesKt;
+import app.ui.purchasing.KPIItem;
+import app.ui.purchasing.PurchasingScreenKt;
 import app.ui.purchasing.InvoiceScreens;
 import app.ui.bpm.BpmComponents;
 import app.ui.bpm.BpmApprovalScreensKt;
 import app.ui.bpm.ApprovalComposables;
 import app.ui.bpm.BpmScreensKt;
-import app.budget.ui.BudgetScreenKt;
+import com.jalvodex.paretomax.ui.screens.budget.BUDT28V001DKt;
 import app.budget.ui.BudgetScreenKt2;
 import app.ui.crm.CRMKPIView;
 import app.ui.crm.CrmActivityComponents;
@@ -52,7 +52,7 @@ import app.soap.FilterViews;
 import app.soap.DashboardViewModel;
 import app.speech.CommonComponents;
 import ui.screens.sales.FilterViewKt;
-import ui.screens.sales.SalesKpiView2;
+import ui.screens.sales.SalesKpiView2Kt;
 import ui.screens.sales.SalesKpiItem;
 import ui.screens.sales.ChipOption;
 import ui.screens.sales.SalesComponentsKt;
@@ -161,12 +161,12 @@ public final class ResetHandler implements D3.e_2 {
                 Composer composer = (Composer) composerArg;
                 // Cases differ in whether secondary is cast to D3.a_2 or D3.c_2. Passing the other
                 // type for a given index fails the cast.
-                PurchaseOrderScreen.purchaseOrderDetailContent((PurchaseOrderDoc) primary, (kotlin.jvm.functions.Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                PurchaseOrderScreens.purchaseOrderDetailContent((PurchaseOrderDoc) primary, (kotlin.jvm.functions.Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
-                PurchaseOrderScreen.kpiTile((KpiItem) primary, (Modifier) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                PurchaseOrderScreens.kpiTile((KPIItem) primary, (Modifier) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
@@ -176,7 +176,7 @@ public final class ResetHandler implements D3.e_2 {
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
-                InvoiceComposablesKt.InvoiceDetailContent((InvoiceDoc) primary, (kotlin.jvm.functions.Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                PurchasingScreenKt.InvoiceDetailContent((InvoiceDoc) primary, (kotlin.jvm.functions.Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
@@ -192,14 +192,14 @@ public final class ResetHandler implements D3.e_2 {
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
-                SalesKpiView2.KpiDetailSheet((SalesKpiItem) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SalesKpiView2Kt.KPIDetailSheet((SalesKpiItem) primary, (kotlin.jvm.functions.Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
                 // The order is reversed compared with most cases: the callback is in primary and
                 // the view model is in secondary.
-                SalesComponentsKt2.salesScreen((kotlin.jvm.functions.Function0) primary, (DashboardViewModel) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SalesComponentsKt2.salesScreen((kotlin.jvm.functions.Function0) primary, (DashboardViewModel) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
@@ -247,7 +247,7 @@ public final class ResetHandler implements D3.e_2 {
                 Composer composer = (Composer) composerArg;
                 // secondary is a NumberFormat, which is handed straight to the item for
                 // formatting.
-                BudgetScreenKt.BudgetDetailItem((Budget) primary, (NumberFormat) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                BUDT28V001DKt.BudgetDetailItem((Budget) primary, (NumberFormat) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
