@@ -44,7 +44,7 @@ public final class DatePickerButtonLambda implements D3.e_2 {
                         // the old action and the states it captured.
                         final boolean changed = composer.changed(datePickerState);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new DatePickerConfirmAction(datePickerState, confirmState, dismissState, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -52,7 +52,7 @@ public final class DatePickerButtonLambda implements D3.e_2 {
                         composer.endReplaceGroup();
                         // The content comes from a shared singleton, so only onClick goes through
                         // remember here.
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.dateButtonLambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.dateButtonLambda, composer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -74,13 +74,13 @@ public final class DatePickerButtonLambda implements D3.e_2 {
                         composer.startReplaceGroup(2137684547);
                         final boolean changed = composer.changed(datePickerState);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new DatePickerConfirmAction(datePickerState, confirmState, dismissState, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         final D3.a_2 onClick = (D3.a_2) rememberedValue;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.dismissButtonLambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.dismissButtonLambda, composer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
