@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
-import ui.expense.ExpenseScreen;
 import kotlin.jvm.functions.Function2;
 import com.jalvodex.paretomax.data.model.ExpenseDetail;
 

@@ -11,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ui.screens.sales.ComposableContentLambda;
 
 /**
  * Top app bar content. It captures the back callback and the action state, so a new instance is
@@ -46,8 +45,8 @@ public final class TopAppBarComposable implements Function2 {
       // refreshed. The container color is the theme surface, and the 0L colors stay unspecified so
       // TopAppBarDefaults fills them in.
       AppBarKt.TopAppBar_GHTll3U(ContactsComposables2.titleLambda, null,
-          ComposableLambdaKt.rememberComposableLambda(-1844891571, true, new ComposableContentLambda(27, onBack), composer, 54),
-          ComposableLambdaKt.rememberComposableLambda(-625040010, true, new TopBarActions(showActions, onMenuClick, menuExpanded), composer, 54),
+          ComposableLambdaKt.rememberComposableLambda(-1844891571, true, new Clbt88NavigationIcon(onBack), composer, 54),
+          ComposableLambdaKt.rememberComposableLambda(-625040010, true, new Clbt88TopBarActions(showActions, onMenuClick, menuExpanded), composer, 54),
           0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 3462, 178);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
