@@ -1,7 +1,7 @@
 package app.ui.bpm;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.FloatingActionButtonKt;
+import app.compat.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.compat.Color;
@@ -43,7 +43,7 @@ public final class FabLambda implements D3.e_2 {
                 contentColor,
                 null,
                 null,
-                ComposableSingletonsV001DC.addIconLambda3,
+                BpmFabIcons.addIconLambda,
                 composer,
                 12610560,
                 98

@@ -19,7 +19,7 @@ class HomeListContent(
             override fun invoke(p1: LazyListScope) {
                 // No keys are given, so every item is identified by its position. Inserting or
                 // reordering items shifts that identity.
-                p1.item(content = HomeListSingletons.firstItem)
+                p1.item(content = app.compat.Cast.unchecked(WidgetSettingsLambdas.ContentLambda))
 
                 p1.item {
                     // The last argument runs from 0 to 6, one per state, in the order the items
