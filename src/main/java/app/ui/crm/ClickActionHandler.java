@@ -31,28 +31,28 @@ public final class ClickActionHandler implements D3.a_2 {
         switch (kind) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
-                activityViewModel.clearFilters();
+                activityViewModel.clearSelectedItem();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 mutableState.setValue(Boolean.FALSE);
-                activityViewModel.clearFilters();
+                activityViewModel.clearSelectedItem();
                 return kotlin.Unit.INSTANCE;
             case 2:
                 mutableState.setValue(Boolean.FALSE);
-                activityViewModel.clearFilters();
+                activityViewModel.clearSelectedItem();
                 return kotlin.Unit.INSTANCE;
             case 3:
                 mutableState.setValue(Boolean.FALSE);
-                activityViewModel.clearFilters();
+                activityViewModel.clearSelectedItem();
                 return kotlin.Unit.INSTANCE;
             default:
                 // This branch writes null to the state, not Boolean.FALSE as the other kinds do.
                 mutableState.setValue(null);
                 BudgetFieldSelector budgetFieldSelector = new BudgetFieldSelector(10);
-                R3.Y_2 complaintState = activityViewModel.newComplaintState;
+                kotlinx.coroutines.flow.MutableStateFlow complaintState = activityViewModel.getNewComplaintState$paretomax();
                 // The current value is passed through a BudgetFieldSelector built with 10, and the
                 // result is handed back to complaintState.
-                complaintState.j(budgetFieldSelector.invoke(complaintState.getValue()));
+                complaintState.setValue(budgetFieldSelector.invoke(complaintState.getValue()));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -28,24 +28,24 @@ public final class DismissAndRunAction implements D3.a_2 {
         switch (this.kind) {
             case 0:
                 this.showDialog.setValue(Boolean.FALSE);
-                this.viewModel.clearFilters();
-                // onConfirm runs last, so it sees the dialog already hidden and clearFilters
+                this.viewModel.clearSelectedItem();
+                // onConfirm runs last, so it sees the dialog already hidden and clearSelectedItem
                 // already called.
                 this.onConfirm.invoke();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 this.showDialog.setValue(Boolean.FALSE);
-                this.viewModel.clearFilters();
+                this.viewModel.clearSelectedItem();
                 this.onConfirm.invoke();
                 return kotlin.Unit.INSTANCE;
             case 2:
                 this.showDialog.setValue(Boolean.FALSE);
-                this.viewModel.clearFilters();
+                this.viewModel.clearSelectedItem();
                 this.onConfirm.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 this.showDialog.setValue(Boolean.FALSE);
-                this.viewModel.clearFilters();
+                this.viewModel.clearSelectedItem();
                 this.onConfirm.invoke();
                 return kotlin.Unit.INSTANCE;
         }

@@ -31,7 +31,7 @@ public final class BadgeCountLambda implements D3.e_2 {
         // The count is fixed when this lambda is built, so a new count needs a new instance.
         int count = this.$notificationCount;
         // The badge content is remembered under its own key and captures the count.
-        BadgeKt.BadgedBox(ComposableLambdaKt.rememberComposableLambda(732438298, true, new BadgeContent(count, 1), composer, 54), null, HomeScreenLambdas.BadgedBoxLambda, composer, 390, 2);
+        BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(732438298, true, new BadgeContent(count, 1), composer, 54), null, (kotlin.jvm.functions.Function3) HomeScreenLambdas.BadgedBoxLambda, composer, 390, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             return app.kotlin.unit.A.a;
