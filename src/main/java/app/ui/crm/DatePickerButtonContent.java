@@ -50,8 +50,8 @@ public final class DatePickerButtonContent implements D3.e_2 {
                     // Rebuilt on first composition, or when the picker state or view model
                     // changes. selectedDateState is not compared, so the action keeps the
                     // MutableState it was built with.
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
-                        rememberedValue = new DatePickerApply(datePickerState, activityViewModel, mutableState, 0);
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new DatePickerApply(0, datePickerState, activityViewModel, mutableState);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
@@ -75,8 +75,8 @@ public final class DatePickerButtonContent implements D3.e_2 {
                     composer2.startReplaceGroup(15810524);
                     boolean changed2 = composer2.changed(datePickerState) | composer2.changedInstance(activityViewModel);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
-                        rememberedValue2 = new DatePickerApply(datePickerState, activityViewModel, mutableState, 1);
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new DatePickerApply(1, datePickerState, activityViewModel, mutableState);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceGroup();

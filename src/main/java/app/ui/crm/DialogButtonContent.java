@@ -12,10 +12,10 @@ import androidx.compose.runtime.MutableState;
 public final class DialogButtonContent implements D3.e_2 {
     // Selects which of the dialog's two buttons this instance renders.
     public final int variant;
-    public final c.j uploadFileLauncher;
+    public final androidx.activity.result.ActivityResultLauncher uploadFileLauncher;
     public final MutableState<Boolean> showDialog$delegate;
 
-    public DialogButtonContent(c.j uploadFileLauncher, MutableState<Boolean> state, int variant) {
+    public DialogButtonContent(androidx.activity.result.ActivityResultLauncher uploadFileLauncher, MutableState<Boolean> state, int variant) {
         this.variant = variant;
         this.uploadFileLauncher = uploadFileLauncher;
         this.showDialog$delegate = state;
@@ -39,7 +39,7 @@ public final class DialogButtonContent implements D3.e_2 {
                         // This key must differ from the other branch's 15856317, so each branch
                         // keeps its own remembered handler.
                         $composer.startReplaceGroup(15841075);
-                        c.j activityResultLauncher = this.uploadFileLauncher;
+                        androidx.activity.result.ActivityResultLauncher activityResultLauncher = this.uploadFileLauncher;
                         boolean $dirty = $composer.changedInstance(activityResultLauncher);
                         Object value = $composer.rememberedValue();
                         // The handler is rebuilt on first composition or when the launcher
@@ -71,7 +71,7 @@ public final class DialogButtonContent implements D3.e_2 {
                             ComposerKt.traceEventStart(-884727721, $changed, -1, "com.jalvodex.paretomax.ui.screens.crm.CRMT09V001Create.<anonymous> (CRMT09V001Create.kt:453)");
                         }
                         $composer.startReplaceGroup(15856317);
-                        c.j activityResultLauncher = this.uploadFileLauncher;
+                        androidx.activity.result.ActivityResultLauncher activityResultLauncher = this.uploadFileLauncher;
                         boolean $dirty = $composer.changedInstance(activityResultLauncher);
                         Object value = $composer.rememberedValue();
                         if ($dirty || value == Composer.Companion.getEmpty()) {
