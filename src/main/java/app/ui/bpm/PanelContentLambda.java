@@ -14,7 +14,7 @@ import app.ui.customer.CustomerScreenKt;
 import app.ui.customer.PeriodTab;
 import app.ui.finance.CashFlowViewKt;
 import app.ui.finance.FINT61V001FKt;
-import app.ui.finance.FinanceScreenKt3;
+import app.ui.finance.FINT62V001FKt;
 import app.ui.home.WidgetSettingsKt;
 
 /**
@@ -41,7 +41,7 @@ public final class PanelContentLambda implements D3.e_2 {
      * Same fields with a different parameter order: the flag comes first and data is a callback.
      * The stored layout is identical.
      */
-    public PanelContentLambda(boolean enabled, D3.a_2 data, q3.e_2 extra, int changedFlags, int variant) {
+    public PanelContentLambda(boolean enabled, D3.a_2 data, kotlin.Function extra, int changedFlags, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.data = data;
@@ -108,7 +108,7 @@ public final class PanelContentLambda implements D3.e_2 {
                     final CashFlowData item1 = (CashFlowData) data;
                     final boolean readOnly = this.enabled;
                     final D3.a_2 onBack = (D3.a_2) this.extra;
-                    CashFlowViewKt.cashFlowGridRow(item1, readOnly, onBack, composer, updateChangedFlags);
+                    CashFlowViewKt.CashFlowGridRow(item1, readOnly, onBack, composer, updateChangedFlags);
                     return app.kotlin.unit.A.a;
                 }
             case 5:
@@ -130,7 +130,7 @@ public final class PanelContentLambda implements D3.e_2 {
                     final boolean enabled = this.enabled;
                     final D3.a_2 onNavigate = (D3.a_2) data;
                     final D3.f_2 onNavigate2 = (D3.f_2) this.extra;
-                    FinanceScreenKt3.financeScreen(enabled, onNavigate, onNavigate2, composer, updateChangedFlags);
+                    FINT62V001FKt.financeScreen(enabled, onNavigate, onNavigate2, composer, updateChangedFlags);
                     return app.kotlin.unit.A.a;
                 }
             default:
