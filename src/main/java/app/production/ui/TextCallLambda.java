@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.kotlin.unit.UnitValue;
 
-import app.ui.finance.DebtViews;
+import app.ui.finance.FinanceStateViewsKt;
 
 import app.ui.purchasing.FilterViewKt;
 
@@ -17,11 +17,11 @@ import app.ui.contacts.AddTaskViewKt;
 
 import app.ui.crm.CRMKPIView;
 
-import ui.expense.ExpenseScreen;
+import ui.expense.ExpenseDetailViewKt;
 
 import app.ui.home.HomeScreenKt;
 
-import ui.screens.sales.SalesKpiView2;
+import ui.screens.sales.SalesKpiView2Kt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -67,7 +67,7 @@ public final class TextCallLambda implements Function2 {
             currentFlags =
                     RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
-            ExpenseScreen.DetailEmptyView(text, composer, currentFlags);
+            ExpenseDetailViewKt.DetailEmptyView(text, composer, currentFlags);
 
             return UnitValue.INSTANCE;
 
@@ -79,7 +79,7 @@ public final class TextCallLambda implements Function2 {
             currentFlags =
                     RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
-           DebtViews.errorDebtView(text, composer, currentFlags);
+           FinanceStateViewsKt.ErrorDebtView(text, composer, currentFlags);
 
             return UnitValue.INSTANCE;
 
@@ -127,7 +127,7 @@ public final class TextCallLambda implements Function2 {
            Composer composer = (Composer)composerArg;
            int changed = ((Number)changedArg).intValue();
            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-           SalesKpiView2.SectionHeader(this.text, composer, updatedFlags);
+           SalesKpiView2Kt.SectionHeader(this.text, composer, updatedFlags);
            return UnitValue.INSTANCE;
        } else if (caseIndex == 4) {
            Composer composer = (Composer)composerArg;
