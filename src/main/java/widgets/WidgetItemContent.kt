@@ -17,6 +17,6 @@ class WidgetItemContent(
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // Composable lambdas are compiled to (Composer, Int) functions, so the body runs with the caller's composer.
         val content: @Composable () -> Unit = { Text(widgets[index].toString(), Modifier.padding(16.dp)) }
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        app.compat.ComposableBridge.run(composer, changed, content)
     }
 }

@@ -26,6 +26,9 @@ internal class MainNavAction(
             20 -> navController.navigate("collection_analysis")
             21 -> navController.navigate("debt_credit_report")
             22 -> navController.navigate("finance_kpi")
+            // finance dashboard: the receivables (120) and payables (320) accounts
+            25 -> navController.navigate("finance_receivables")
+            27 -> navController.navigate("finance_payables")
             // every other callback goes back
             else -> navController.popBackStack()
         }

@@ -36,6 +36,7 @@ import app.ui.bpm.BpmHomeComponents
 import app.ui.bpm.BpmRoleAssignmentScreen
 import app.ui.bpm.BpmScreen
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.jalvodex.paretomax.data.model.INSTLIST
 import com.jalvodex.paretomax.data.model.ROLEIDLIST
 import inventory.ui.invListView
@@ -69,6 +70,21 @@ internal class NavDestinationContent(
 
     private fun decoded(entry: NavBackStackEntry, name: String): String = URLDecoder.decode(arg(entry, name), StandardCharsets.UTF_8.toString())
 
+    /**
+     * The approval route's item: an INSTLIST row as the approval list writes it, or the keys a
+     * notification's deep link writes (the document's company, type and number as key1 and key2).
+     */
+    private fun approvalItem(json: String): INSTLIST {
+        val row = JsonParser.parseString(json).asJsonObject
+        if (!row.has("objtabname")) return Gson().fromJson(row, INSTLIST::class.java)
+        fun key(name: String) = row.get(name)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        return INSTLIST(
+            COMPANY = key("company"), OBJTABNAME = key("objtabname"), OBJTABKEYS = "COMPANY#DOCTYPE#DOCNUM",
+            DOCREF = "${key("company")}#${key("key1")}#${key("key2")}", STEXTINST = key("stextInst"),
+            CONFLINK = key("confLink"), REJLINK = key("rejLink"),
+        )
+    }
+
     @Composable
     private fun Content(entry: NavBackStackEntry) {
         when (index) {
@@ -99,17 +115,18 @@ internal class NavDestinationContent(
                 val contactName by saved.getStateFlow("selected_contact_name", "").collectAsState()
                 val selectCustomer = { navController.navigate("customer_select") }
                 val selectContact = { customer: String -> navController.navigate("contact_select/$customer") }
+                // The Ilgili Kisi field shows the picked contact's name.
+                val vm = hiltViewModel<ActivityViewModel>()
                 if (index == 9) {
-                    // The Ilgili Kisi field shows the picked contact's name.
-                    val vm = hiltViewModel<ActivityViewModel>()
                     LaunchedEffect(contactName) { if (contactName.isNotEmpty()) vm.newActivityDraft.value = vm.newActivityDraft.value.copy(contactPrsnX = contactName) }
                     CreateScreen(::back, selectCustomer, selectContact, customerId, customerName, contactId.toIntOrNull(), "", "", vm)
                 } else {
                     val materialCode by saved.getStateFlow<String?>("materialCode", null).collectAsState()
                     val materialName by saved.getStateFlow<String?>("materialName", null).collectAsState()
+                    LaunchedEffect(contactName) { if (contactName.isNotEmpty()) vm.newComplaintState.value = vm.newComplaintState.value.copy(custContactX = contactName) }
                     CreateComplaintScreen(
                         {}, selectCustomer, selectContact, {}, { navController.navigate("material_select") }, ::back,
-                        customerId, customerName, contactId.toIntOrNull(), materialCode, materialName, null,
+                        customerId, customerName, contactId.toIntOrNull(), materialCode, materialName, vm,
                     )
                 }
             }
@@ -124,7 +141,7 @@ internal class NavDestinationContent(
             17 -> BpmHomeComponents.BpmHomeScreen(::back, { navController.navigate("bpm_approval_list") }, { navController.navigate("bpm_role_list") })
             18 -> ApprovalScreen(::back, DetailRouteAction(navController, 7), hiltViewModel())
             19 -> ApprovalDetailScreen(decoded(entry, "procId"), decoded(entry, "procIdName"), ::back, ModuleRouteAction(navController, 4), hiltViewModel())
-            20 -> BpmComponents.bpmDetailScreen(Gson().fromJson(decoded(entry, "itemJson"), INSTLIST::class.java), ::back, hiltViewModel())
+            20 -> BpmComponents.bpmDetailScreen(approvalItem(decoded(entry, "itemJson")), ::back, hiltViewModel())
             21 -> BpmScreen(::back, ModuleRouteAction(navController, 5), hiltViewModel())
             22 -> {
                 val role = Gson().fromJson(decoded(entry, "roleJson"), ROLEIDLIST::class.java)
@@ -137,7 +154,7 @@ internal class NavDestinationContent(
                 val contactName by saved.getStateFlow("selected_contact_name", "").collectAsState()
                 BpmRoleAssignmentScreen(
                     arg(entry, "roleId"), arg(entry, "contactNum"), contact?.let { it to contactName }, ::back,
-                    { navController.navigate("contact_list") }, ModuleRouteAction(navController, 6),
+                    { navController.navigate("contact_select/") }, ModuleRouteAction(navController, 6),
                 )
             }
             // The inventory menu has no screen of its own: it shows the stock list.

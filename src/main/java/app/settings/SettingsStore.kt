@@ -144,11 +144,10 @@ class SettingsStore(context: Context) {
         dataStore.edit { it[FCM_TOKEN] = token }
     }
 
-    // Ends the user's session (and demo mode); the company the user was in stays selected.
+    // The company picked on the settings screen: the ERP calls send it from here on, where login
+    // stored the user's first company.
     suspend fun signOut(company: String) {
-        clearSession()
-        setDemoMode(false)
-        setSelectedCompany(company)
+        setDepartment(company)
     }
 
     companion object {

@@ -27,7 +27,7 @@ class ContactListViewModel @Inject constructor(
     companion object {
         /**
          * An empty selection set means that dimension is not filtered. A contact with a null address
-         * book or group is compared as "", so it passes a non-empty set only if "" is in that set.
+         * book or group is compared as "Diger", the chip it is counted under.
          */
         fun filterContacts(
             contacts: List<ContactListItem>,
@@ -35,8 +35,8 @@ class ContactListViewModel @Inject constructor(
             selectedGroups: Set<String>
         ): List<ContactListItem> {
             return contacts.filter { contact ->
-                val addressBookMatch = selectedAddressBooks.isEmpty() || selectedAddressBooks.contains(contact.adrBook ?: "")
-                val groupMatch = selectedGroups.isEmpty() || selectedGroups.contains(contact.groupName ?: "")
+                val addressBookMatch = selectedAddressBooks.isEmpty() || selectedAddressBooks.contains(contact.adrBook ?: "Diger")
+                val groupMatch = selectedGroups.isEmpty() || selectedGroups.contains(contact.groupName ?: "Diger")
                 addressBookMatch && groupMatch
             }
         }

@@ -33,7 +33,7 @@ class DebtCreditLoad(
 
         // The blocking SOAP call runs on IO; state updates happen back on the caller's context.
         withContext(Dispatchers.IO) {
-            ListingServiceCall(viewModel.soapService, baseParam)() as Result<List<Any>>
+            DebtCreditSoapCall(viewModel.soapService).invoke(baseParam)
         }.onSuccess {
             // The list is stored even when empty, replacing any earlier result.
             viewModel.debtCreditList = it

@@ -1,6 +1,7 @@
 package ui.settings
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -18,6 +19,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Logout
+import androidx.compose.material.icons.filled.Business
 import androidx.compose.material.icons.filled.Dns
 import androidx.compose.material.icons.filled.Palette
 import androidx.compose.material3.AlertDialog
@@ -25,6 +27,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -48,6 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.settings.SettingsStore
 import app.soap.PurchaseOrderViewModel
+import app.ui.compose.ScreenContentLambda
 import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.PortalCompany
 import kotlinx.coroutines.flow.map
@@ -105,6 +109,9 @@ fun settingsContent(modifier: Modifier = Modifier, onClick: () -> Unit, viewMode
     val themeState = remember { mutableStateOf(store.getBudgetViewType()) }
     val comingSoon = viewModel.comingSoon.collectAsState()
     val showSignOut = remember { mutableStateOf(false) }
+    val companies = viewModel.uiState.collectAsState()
+    val company = store.dataStore.data.map { it[SettingsStore.DEPARTMENT].orEmpty() }.collectAsState("")
+    val showCompanies = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
 
     Column(
@@ -113,6 +120,19 @@ fun settingsContent(modifier: Modifier = Modifier, onClick: () -> Unit, viewMode
     ) {
         fioriSettingsCard("Bağlantı", Icons.Default.Dns, AppColors.primary.value.toLong()) {
             ConnectionStatusContent(databaseName, serverName, isConnected)
+        }
+        // The user's portal companies; the one picked is sent with the ERP calls.
+        fioriSettingsCard("Şirket", Icons.Default.Business, AppColors.primary.value.toLong()) {
+            Box {
+                TextButton(onClick = { showCompanies.value = true }) {
+                    Text(companies.value.filterIsInstance<PortalCompany>().firstOrNull { it.company == company.value }?.stext ?: company.value)
+                }
+                DropdownMenu(
+                    expanded = showCompanies.value,
+                    onDismissRequest = { showCompanies.value = false },
+                    content = app.compat.Cast.unchecked(ScreenContentLambda(companies, scope, viewModel, showCompanies, 3)),
+                )
+            }
         }
         fioriSettingsCard("Görünüm", Icons.Default.Palette, AppColors.accent.value.toLong()) {
             ThemeRowContent(viewModel, themeState)
@@ -139,7 +159,8 @@ fun settingsContent(modifier: Modifier = Modifier, onClick: () -> Unit, viewMode
                     onClick = {
                         // Navigation after sign-out happens on the main thread.
                         scope.launch(kotlinx.coroutines.Dispatchers.Main) {
-                            SignOutLambda(viewModel, PortalCompany(company = store.getSelectedCompany().orEmpty()))()
+                            store.clearSession()
+                            store.setDemoMode(false)
                             showSignOut.value = false
                             onClick()
                         }

@@ -10,6 +10,6 @@ class BudgetTopBarLambda(private val title: String) : Function2<Composer, Int, U
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Text(title, fontWeight = FontWeight.Bold) }
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        app.compat.ComposableBridge.run(composer, changed, content)
     }
 }

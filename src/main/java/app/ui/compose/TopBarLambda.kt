@@ -121,7 +121,7 @@ class TopBarLambda : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Composable lambdas are compiled to (Composer, Int) functions, so the body runs with the caller's composer.
         val content: @Composable () -> Unit = { TopBarContent() }
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        app.compat.ComposableBridge.run(composer, changed, content)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

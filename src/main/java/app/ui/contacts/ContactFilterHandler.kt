@@ -24,8 +24,8 @@ class ContactFilterHandler(
                 val filteredList = ContactListViewModel.filterContacts(s1.contacts, newAdrBooks, newGroups)
                 val sortedGroups: List<Pair<String, Int>>
                 if (!newAdrBooks.isEmpty()) {
-                    // A contact with a null adrBook matches only when "" is selected.
-                    var filtered = s1.contacts.filter { co -> newAdrBooks.contains(co.adrBook ?: "") }
+                    // A contact with a null adrBook matches only when "Diger" is selected.
+                    var filtered = s1.contacts.filter { co -> newAdrBooks.contains(co.adrBook ?: "Diger") }
                     // LinkedHashMap keeps first-seen order before sorting. Null groups count under
                     // "Diger": three contacts in X plus one with no group gives
                     // [("X",3),("Diger",1)].

@@ -26,7 +26,6 @@ class DropdownButtonContent(
         // The arrow is decorative; the label text already carries the meaning.
         Icon(Icons.Filled.ArrowDropDown, contentDescription = null, tint = AppColors.ButtonContent)
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        app.compat.ComposableBridge.run(composer, changed, content)
     }
 }

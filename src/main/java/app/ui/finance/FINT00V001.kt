@@ -34,7 +34,8 @@ import com.jalvodex.paretomax.data.model.finData
 
 /**
  * Finance dashboard (FINT00V001): bank, receivable and payable balances, then one section per
- * account. An account card opens its transactions through [onNavigateToEntries].
+ * account. An account card opens its transactions through [onNavigateToEntries]; those of the
+ * receivables (120) and payables (320) open their lists through [onOpenStatements] and [onOpenDebt].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -60,7 +61,13 @@ fun FINT00V001(
             )
         }
     ) { padding ->
-        FinanceContent(viewModel, uiState, onNavigateToEntries)(padding)
+        FinanceContent(viewModel, uiState) { group, account, name ->
+            when (group) {
+                "120" -> onOpenStatements()
+                "320" -> onOpenDebt()
+                else -> onNavigateToEntries(group, account, name)
+            }
+        }(padding)
     }
 }
 

@@ -44,7 +44,7 @@ class FinanceScreenContent2(
                 val rawTransactions = state.data
                 // An empty selection means no filter, so every transaction is shown.
                 val filteredTransactions = if (selectedTypes.value.isEmpty()) rawTransactions
-                else rawTransactions.filter { (it.DOCTYPEX ?: "") in selectedTypes.value }
+                else rawTransactions.filter { (it.DOCTYPEX ?: "Bilinmiyor") in selectedTypes.value }
 
                 // Counts are taken over all transactions, not only the filtered ones
                 val groupCounts = rawTransactions.groupBy { it.DOCTYPEX ?: "Bilinmiyor" }.mapValues { it.value.size }

@@ -40,7 +40,6 @@ class InfoSectionText(
             }
         }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        app.compat.ComposableBridge.run(composer, changed, content)
     }
 }

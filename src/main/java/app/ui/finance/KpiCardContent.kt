@@ -158,7 +158,6 @@ class KpiCardContent(
             }
         }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        app.compat.ComposableBridge.run(composer, changed, content)
     }
 }

@@ -140,7 +140,7 @@ fun ShellBar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = title.ifEmpty { "ParetoMAX" },
+            text = title.ifEmpty { "ERP Mobile" },
             color = textPrimary,
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,

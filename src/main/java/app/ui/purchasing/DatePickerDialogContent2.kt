@@ -34,7 +34,6 @@ class DatePickerDialogContent2(
             }
         }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer!!, num)
+        app.compat.ComposableBridge.run(composer!!, num, content)
     }
 }

@@ -58,7 +58,6 @@ class DocLabelContent : Function3<Any?, Composer?, Int, Unit> {
             }
         }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer!!, num)
+        app.compat.ComposableBridge.run(composer!!, num, content)
     }
 }

@@ -46,7 +46,6 @@ class InvoiceDetailSection(private val invoice: InvoiceDoc) : Function3<ColumnSc
             PurchaseRequestComposables.DetailRow("Ulke", invoice.country)
         }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer!!, num)
+        app.compat.ComposableBridge.run(composer!!, num, content)
     }
 }

@@ -39,7 +39,6 @@ class InvoiceItemList(
             InvoiceItemRow(item, remember(onItemClick, item) { { onItemClick(item) } })
         }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer!!, num)
+        app.compat.ComposableBridge.run(composer!!, num, content)
     }
 }

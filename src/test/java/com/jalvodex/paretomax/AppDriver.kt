@@ -32,15 +32,18 @@ class AppDriver(val rule: ComposeTestRule) {
         settings.saveServerSettings("TESTDB", "127.0.0.1", "127.0.0.1", erp.wsdlUrl())
     }
 
-    /** The user's portal row: success, one company and the given top-level modules. */
-    fun givePortalLogin(user: String, display: String, modules: List<Pair<String, String>>) {
+    /** The user's portal row: success, its companies (the first one first) and the given top-level modules. */
+    fun givePortalLogin(
+        user: String, display: String, modules: List<Pair<String, String>>,
+        companies: String = """{"COMPANY":"100","STEXT":"Test AS","LANGU":"T"}""",
+    ) {
         val menu = modules.joinToString(",") { (code, name) ->
             """{"MODULCODE":"$code","UPMODULCODE":"*","MODULNAME":"$name","SYMBOLNAME":"","USRR":1}"""
         }
         erp.putRows(
             "PMPORTALLOGIN", "*",
             """[{"USERNAME":"$user","SUCCESS":"0","MSG":"","PERSID":"P1","CONTACTNUM":"C1","DISPLAY":"$display",""" +
-                """"DEPARTMENTX":"Satis","FIRSTCOMPANY":"100","COMPANYLIST":[{"COMPANY":"100","STEXT":"Test AS","LANGU":"T"}],"MENULIST":[$menu]}]""",
+                """"DEPARTMENTX":"Satis","FIRSTCOMPANY":"100","COMPANYLIST":[$companies],"MENULIST":[$menu]}]""",
         )
     }
 

@@ -4,7 +4,19 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.firebase.messaging.RemoteMessage
+import com.jalvodex.paretomax.data.api.ParetoFirebaseMessagingService
 import com.sun.net.httpserver.HttpServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -185,13 +197,43 @@ class BpmTest {
         app.waitFor("Ali Kaya")
     }
 
-    /** The form only opens: its "Kaydet" goes back without sending, as the code names no save service. */
+    /** The delegate is picked from the contacts; "Kaydet" then goes back without sending, as the code names no save service. */
     @Test
-    fun roleOpensANewDelegationForm() {
+    fun aNewDelegationTakesTheDelegatePickedFromTheContacts() {
+        app.erp.putRows("PMBAST88LISTING", "*", """[{"CONTACTNUM":"K100","DISPLAY":"Mehmet Kaya"}]""")
         openRoles()
         app.click("Satış Müdürü")
         rule.onNodeWithContentDescription("Rol Ata").performClick()
         app.waitFor("ROL ATAMA ACIKLAMASI")
         app.waitFor("SATMUD")
+        app.click("Seçiniz")
+        app.click("Mehmet Kaya")
+        app.waitFor("ROL ATAMA ACIKLAMASI")
+        app.waitFor("Mehmet Kaya")
+        rule.onNodeWithText("Kaydet").assertIsEnabled()
+    }
+
+    @Test
+    fun aNotificationOfAnApprovalOpensItsDocument() {
+        app.erp.putRows("PMSALT01LISTINGFETCH", "100|SIP|S0001", """[{"DOCTYPE":"SIP","DOCNUM":"S0001","CUSTOMER":"C42","NAME1":"Deniz Ticaret","CURRENCY":"TRY","GRANDTOTAL":"1200"}]""")
+        app.logIn("BPM" to "Onaylar")
+        val data = Bundle().apply {
+            putString("gcm.n.e", "1"); putString("gcm.n.title", "Onay bekliyor"); putString("gcm.n.body", "Sipariş S0001")
+            putString("page_name", "IASSALHEAD"); putString("COMPANY", "100"); putString("DOCTYPE", "SIP"); putString("DOCNUM", "S0001")
+            putString("STEXTINST", "Sipariş S0001 onayı")
+        }
+        Robolectric.buildService(ParetoFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Onay bekliyor", posted.extras.getString(Notification.EXTRA_TITLE))
+        val intent = shadowOf(posted.contentIntent).savedIntent
+        app.scenario!!.onActivity {
+            val launch = it.intent
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent)
+            it.intent = launch // the scenario closes the activity it launched
+        }
+        app.waitFor("Sipariş S0001 onayı")
+        app.waitFor("Deniz Ticaret")
+        app.waitFor("Onayla")
     }
 }

@@ -59,6 +59,30 @@ class ContactsTest {
     }
 
     @Test
+    fun digerChipsShowTheContactsWithoutABookOrGroup() {
+        app.erp.putRows(
+            "PMBAST88LISTING", "*",
+            """[{"CONTACTNUM":"K1","DISPLAY":"Ali Can","ADRBOOK":"Musteri","GROUPNAME":"Satis"},
+               {"CONTACTNUM":"K2","DISPLAY":"Banu Er","ADRBOOK":"Musteri"},
+               {"CONTACTNUM":"K3","DISPLAY":"Cem Ok"}]""",
+        )
+        app.logIn("CLB" to "Kişiler ve Görevler")
+        app.openModule("Kişiler ve Görevler")
+        app.click("Kişiler")
+        app.waitFor("Cem Ok")
+        app.click("Diger")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Ali Can").fetchSemanticsNodes().isEmpty() }
+        app.waitFor("Cem Ok")
+        // the book's chip off, then a book's contacts with no group (the second "Diger" chip)
+        rule.onAllNodesWithText("Diger")[0].performClick()
+        app.click("Musteri")
+        app.waitFor("Satis")
+        rule.onAllNodesWithText("Diger")[1].performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Ali Can").fetchSemanticsNodes().isEmpty() }
+        app.waitFor("Banu Er")
+    }
+
+    @Test
     fun searchKeepsTheContactsMatchingTheText() {
         app.erp.putRows(
             "PMBAST88LISTING", "*",

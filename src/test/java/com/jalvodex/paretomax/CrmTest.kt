@@ -89,6 +89,20 @@ class CrmTest {
     }
 
     @Test
+    fun aNewIssueShowsTheContactPickedForItsCustomer() {
+        app.erp.putRows("PMBAST02LISTING", "*", """[{"CUSTOMER":"M002","NAME1":"Ege Tekstil","ISCUSTORVEND":"0"}]""")
+        app.erp.putRows("PMBAST88LISTING", "C1|M002", """[{"CONTACTNUM":"1001","DISPLAY":"Selin Demir"}]""")
+        openCrm("Müşteri Sorunları")
+        rule.onNodeWithContentDescription("Yeni Sorun").performClick()
+        app.click("Musteri Sec")
+        app.click("Ege Tekstil")
+        app.click("Ilgili Kisi Sec")
+        app.click("Selin Demir")
+        app.waitFor("Ege Tekstil")
+        app.waitFor("Selin Demir")
+    }
+
+    @Test
     fun kpiCardOpensItsFormulaAndTarget() {
         openCrm("CRM KPI")
         app.click("Churn Oranı")

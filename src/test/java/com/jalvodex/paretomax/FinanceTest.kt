@@ -4,6 +4,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -55,7 +58,8 @@ class FinanceTest {
         app.erp.putRows("PMFINDASHLISTING", "*", """[{"ACCOUNT":"102","BALANCE":1500.0}]""")
         app.erp.putRows("PMFINT61LISTING", "*",
             """[{"STEXT1":"FTR-001","DOCDATE":"01.02.2026","DUEDATE":"01.03.2026","HPOSTAMNT":1200.5,"CURRENCY":"TRY","DOCTYPEX":"Fatura"},""" +
-                """{"STEXT1":"TAH-007","DOCDATE":"05.02.2026","DUEDATE":"05.02.2026","HPOSTAMNT":-300.0,"CURRENCY":"TRY","DOCTYPEX":"Tahsilat"}]""")
+                """{"STEXT1":"TAH-007","DOCDATE":"05.02.2026","DUEDATE":"05.02.2026","HPOSTAMNT":-300.0,"CURRENCY":"TRY","DOCTYPEX":"Tahsilat"},""" +
+                """{"STEXT1":"ACK-003","HPOSTAMNT":5.0,"CURRENCY":"TRY"}]""")
         openFinance("Finans Kokpiti")
         app.waitFor("1,5K")
         rule.onAllNodesWithText("102")[1].performClick()
@@ -65,6 +69,37 @@ class FinanceTest {
         rule.onAllNodesWithText("Tahsilat")[0].performClick()
         rule.waitUntil(10_000) { !app.screenTexts().contains("FTR-001") }
         app.waitFor("TAH-007")
+        // the rows without a document type, under their own chip
+        rule.onAllNodesWithText("Tahsilat")[0].performClick()
+        rule.onAllNodesWithText("Bilinmiyor")[0].performClick()
+        rule.waitUntil(10_000) { !app.screenTexts().contains("TAH-007") }
+        app.waitFor("ACK-003")
+    }
+
+    @Test
+    fun dashboardReceivablesAndPayablesOpenTheirAccountLists() {
+        app.erp.putRows("PMFINDASHLISTING", "*", """[{"ACCOUNT":"120","BALANCE":250.0},{"ACCOUNT":"320","BALANCE":-75.0}]""")
+        app.erp.putRows("PMFINT19LISTINGC", "C1|120", """[{"CUSTOMER":"M001","NAME1":"Deniz Gida","TOTRISK":"900"}]""")
+        app.erp.putRows("PMFINT19LISTINGC", "C1|320", """[{"CUSTOMER":"S007","NAME1":"Kaya Metal","TOTRISK":"40"}]""")
+        openFinance("Finans Kokpiti")
+        app.waitFor("250")
+        rule.onAllNodesWithText("120")[1].performClick()
+        app.waitFor("Deniz Gida")
+        rule.onNodeWithContentDescription("Geri").performClick()
+        app.waitFor("320")
+        rule.onAllNodesWithText("320")[1].performClick()
+        app.waitFor("Kaya Metal")
+    }
+
+    @Test
+    fun debtCreditReportShowsItsRowsAndACardOpensItsRisk() {
+        app.erp.putRows("PMFINT62LISTING", "*", """[{"ACCTYPE":"C","ACCOUNT":"M001","ATEXT":"Deniz Gida","HPOSTAMNT":1500.0,"HCURRENCY":"TRY"}]""")
+        app.erp.putRows("PMFINT19LISTINGC", "C1|M001", """[{"CUSTOMER":"M001","NAME1":"Deniz Gida Risk","TOTRISK":"900"}]""")
+        openFinance("Borç Alacak Raporu")
+        app.waitFor("Deniz Gida")
+        rule.onNodeWithText("Deniz Gida").performTouchInput { swipeLeft(startX = right, endX = left - 300f) }
+        app.click("Risk")
+        app.waitFor("Deniz Gida Risk")
     }
 
     @Test
@@ -97,6 +132,8 @@ class FinanceTest {
         app.click("Rapor 2")
         app.waitFor("Senet")
         assertFalse(app.screenTexts().contains("Çek"))
+        // the summary strip follows the report: one row of 50
+        rule.waitUntil(10_000) { "50 | Toplam | 1 | Adet" in app.screenTexts() }
     }
 
     @Test

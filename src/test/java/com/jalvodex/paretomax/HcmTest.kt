@@ -10,6 +10,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** HR (HCM): the leave list, its filter, a leave's detail, the leave form, payrolls, HR KPIs. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,16 +113,19 @@ class HcmTest {
         app.waitFor("38.500,00")
     }
 
-    /** The form only opens: the code names no leave-type or save service, so no type can be chosen. */
+    /** The form's dates alone make it saveable; its save is the app's own and shows its result. */
     @Test
-    fun newLeaveRequestFormOpensFromTheList() {
+    fun newLeaveRequestIsSavedFromTheList() {
         twoLeaves()
         openHr()
         app.click("İzin Talepleri")
         app.waitFor("Yıllık İzin")
         rule.onNodeWithContentDescription("Yeni İzin").performClick()
         app.waitFor("İzin Sebebi")
-        app.waitFor("Seçiniz")
+        app.click("Kaydet")
+        // the save takes a second on the main looper's clock
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        app.waitFor("İzin talebi başarıyla kaydedildi")
     }
 
     @Test

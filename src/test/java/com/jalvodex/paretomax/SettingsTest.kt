@@ -54,6 +54,29 @@ class SettingsTest {
     }
 
     @Test
+    fun aCompanyPickedInTheSettingsIsSentWithTheErpCalls() {
+        app.erp.addUser("ayse", "gizli")
+        app.givePortalLogin("ayse", "Ayşe", listOf("BPM" to "Onaylar"),
+            """{"COMPANY":"100","STEXT":"Test AS","LANGU":"T"},{"COMPANY":"420","STEXT":"Ikinci AS","LANGU":"T"}""")
+        app.erp.putRows("PMBPMT04LISTING", "420|C1", """[{"PROCID":"SATONAY","PROCIDX":"Satış Siparişi Onayı","CNT":"3"}]""")
+        app.saveServerSettings()
+        app.start()
+        app.typeCredentials("ayse", "gizli")
+        app.click("Devam Et")
+        app.waitFor("MODULLER")
+        rule.onNodeWithContentDescription("Widget Ayarlari").performClick()
+        app.click("Ayarlar")
+        app.click("Test AS")
+        app.click("Ikinci AS")
+        rule.waitUntil(10_000) { rule.waitForIdle(); app.settings.getDepartment() == "420" }
+        app.waitFor("Ikinci AS")
+        rule.onNodeWithContentDescription("Geri").performClick()
+        app.openModule("Onaylar")
+        app.click("Onaylarım")
+        app.waitFor("Satış Siparişi Onayı")
+    }
+
+    @Test
     fun signOutReturnsToLogin() {
         app.erp.addUser("ayse", "gizli")
         app.givePortalLogin("ayse", "Ayşe", listOf("FIN" to "Finans"))
