@@ -123,18 +123,18 @@ public final class ComposeWrapper implements Function2 {
                 break;
             case 1:
                 Composer composer = (Composer) p1;
-                dashboard.ui.DashboardScreenKt.DashboardScreen(
+                com.jalvodex.paretomax.ui.screens.sales.SALT01V001Kt.SALT01V001(
                     (Function0) action,
                     (Function3) first,
                     (Function0) second,
                     (Function0) third,
                     (DashboardViewModel) fourth,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 break;
             case 2:
                 Composer composer2 = (Composer) p1;
-                dashboard.ui.DashboardMenuKt.DashboardMenu(
+                ui.screens.sales.SalesScreensKt.SalesHomeScreen(
                     (Function0) action,
                     (Function0) first,
                     (Function0) second,
@@ -145,7 +145,7 @@ public final class ComposeWrapper implements Function2 {
                 break;
             case 3:
                 Composer composer3 = (Composer) p1;
-                ui.bpm.BpmApprovalDetailViewKt.BpmApprovalDetailView(
+                app.ui.bpm.BpmApprovalScreensKt.ApprovalDetailScreen(
                     (String) first,
                     (String) second,
                     (Function0) action,
@@ -156,7 +156,7 @@ public final class ComposeWrapper implements Function2 {
                 break;
             case 4:
                 Composer composer4 = (Composer) p1;
-                app.ui.contacts.TaskFilterBarKt.TaskFilterBar(
+                app.ui.contacts.ContactsScreenKt.FilterSheet(
                     (TaskStatus) first,
                     (TaskPriority) second,
                     (Function1) third,
@@ -167,7 +167,7 @@ public final class ComposeWrapper implements Function2 {
                 break;
             case 5:
                 Composer composer5 = (Composer) p1;
-                ui.expense.ExpenseDetailViewKt.ExpenseDetailView((String) first, (String) second, (String) third, (Function0) action, (ExpenseViewModel) fourth, composer5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ui.expense.ExpenseDetailViewKt.ExpenseDetailScreen((String) first, (String) second, (String) third, (Function0) action, (ExpenseViewModel) fourth, composer5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 break;
             case 6:
                 Composer composer6 = (Composer) p1;
@@ -178,40 +178,40 @@ public final class ComposeWrapper implements Function2 {
                     (Function0) third,
                     (ExpenseViewModel) fourth,
                     composer6,
-                    RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 break;
             case 7:
                 Composer composer7 = (Composer) p1;
                 // Here action carries the view model and fourth the Modifier. The casts throw
                 // ClassCastException if the constructor received them in another order.
-                purchase.ui.PurchaseSectionKt.PurchaseSection(
+                app.ui.finance.FinanceScreenKt2.accountGroupSection(
                     (String) first,
                     (List) second,
                     (PurchaseViewModel) action,
-                    (Function2) third,
+                    (Function1) third,
                     (Modifier) fourth,
                     composer7,
                     RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 8:
                 Composer composer8 = (Composer) p1;
-                purchase.ui.PurchaseDetailViewKt.PurchaseDetailView((String) first, (String) second, (String) third, (Function0) action, (PurchaseViewModel) fourth, composer8, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                app.ui.finance.FinanceScreensKt.FINT61V001((String) first, (String) second, (String) third, (Function0) action, (PurchaseViewModel) fourth, composer8, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 break;
             case 9:
                 Composer composer9 = (Composer) p1;
-                purchase.ui.PurchaseScreenKt.PurchaseScreen(
+                app.ui.finance.FinanceStateViewsKt.FINT62V001(
                     (Function0) action,
                     (Function3) first,
                     (Function2) second,
                     (Function2) third,
                     (PurchaseViewModel) fourth,
                     composer9,
-                    RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 break;
             case 10:
                 Composer composer10 = (Composer) p1;
                 // The PayrollDetail comes from action and goes first, ahead of the three Strings.
-                ui.hcm.PayrollDetailViewKt.PayrollDetailView((PayrollDetail) action, (String) first, (String) second, (String) third, (Modifier) fourth, composer10, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ui.hcm.PayrollComposablesKt.PayrollDetailContent((PayrollDetail) action, (String) first, (String) second, (String) third, (Modifier) fourth, composer10, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -17,13 +17,13 @@ import java.util.Set;
 
 import app.soap.DashboardViewModel3;
 import app.soap.HrListViewModel;
-import app.soap.TaskListViewModel;
+import app.soap.TaskViewModel;
 
 import app.ui.purchasing.FilterViewKt;
-import app.ui.purchasing.PurchaseFilterState;
+import app.ui.purchasing.DocumentType;
 
 import app.ui.finance.CatalogItem;
-import app.ui.finance.DebtViews;
+import app.ui.finance.FinanceStateViewsKt;
 import app.ui.finance.FinanceComponents;
 import app.ui.finance.FinanceScreensKt;
 
@@ -69,7 +69,7 @@ public final class MultiComposableCall implements D3.e_2 {
      * The caller supplies the kind. The first argument lands in arg3, the second in arg1 and the
      * action in arg2.
      */
-    public MultiComposableCall(Object obj, Object obj2, q3.e_2 action, Object obj3, int i, int i2) {
+    public MultiComposableCall(Object obj, Object obj2, kotlin.Function action, Object obj3, int i, int i2) {
         this.kind = i2;
         this.arg3 = obj;
         this.arg1 = obj2;
@@ -138,7 +138,7 @@ public final class MultiComposableCall implements D3.e_2 {
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 1:
-                FilterViewKt.FilterView((D3.a_2) arg1, (D3.c_2) arg2, (PurchaseFilterState) arg3,
+                FilterViewKt.FilterView((D3.a_2) arg1, (D3.c_2) arg2, (DocumentType) arg3,
                         (PurchaseFilterParams) arg4, composer, updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 2:
@@ -154,8 +154,8 @@ public final class MultiComposableCall implements D3.e_2 {
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 5:
-                AddTaskViewKt.AddTaskView((Date) arg3, (D3.a_2) arg1, (D3.a_2) arg2, (TaskListViewModel) arg4,
-                        composer, updateChangedFlags);
+                AddTaskViewKt.AddTaskView((Date) arg3, (D3.a_2) arg1, (D3.a_2) arg2, (TaskViewModel) arg4, null, null,
+                        composer, updateChangedFlags, 48);
                 return app.kotlin.unit.A.a;
             case 6:
                 AddTaskViewKt.DateTimeField((String) arg3, (Date) arg2, (D3.a_2) arg1, (D3.a_2) arg4, composer,
@@ -163,7 +163,7 @@ public final class MultiComposableCall implements D3.e_2 {
                 return app.kotlin.unit.A.a;
             case 7:
                 ContactsScreenKt.ContactsScreen((D3.a_2) arg1, (D3.c_2) arg2, (D3.a_2) arg3,
-                        (TaskListViewModel) arg4, composer, updateChangedFlags);
+                        (TaskViewModel) arg4, composer, updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 8:
                 ContactsScreenKt.TaskCard((TaskEvent) arg3, (D3.a_2) arg1, (D3.a_2) arg2, (D3.a_2) arg4, composer,
@@ -174,23 +174,23 @@ public final class MultiComposableCall implements D3.e_2 {
                         (D3.a_2) arg4, composer, updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 10:
-                ContactsScreenKt.TaskList((List) arg3, (Date) arg1, (D3.c_2) arg2, (D3.c_2) arg4, composer,
+                ContactsScreenKt.TaskCalendarView((List) arg3, (Date) arg1, (D3.c_2) arg2, (D3.c_2) arg4, composer,
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 11:
-                ExpenseFormView.TextFieldPair((String) arg3, (String) arg1, (D3.c_2) arg2, (D3.c_2) arg4, composer,
+                ExpenseFormView.seriRow((String) arg3, (String) arg1, (D3.c_2) arg2, (D3.c_2) arg4, composer,
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 12:
-                FinanceScreensKt.GroupCard((finGrupsData) arg3, (CatalogItem) arg1, (D3.c_2) arg2, (Modifier) arg4,
+                FinanceComponents.collectionAnalysisContent((finGrupsData) arg3, (CatalogItem) arg1, (D3.c_2) arg2, (Modifier) arg4,
                         composer, updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 13:
-                FinanceComponents.SelectionList((List) arg3, (Set) arg4, (D3.c_2) arg2, (D3.a_2) arg1, composer,
+                FinanceScreensKt.DocTypeFilterRow((List) arg3, (Set) arg4, (D3.c_2) arg2, (D3.a_2) arg1, composer,
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 14:
-                DebtViews.ItemCard((finitemlist) arg3, (D3.a_2) arg1, (D3.a_2) arg2, (D3.a_2) arg4, composer,
+                FinanceStateViewsKt.SwipeableDebtCard((finitemlist) arg3, (D3.a_2) arg1, (D3.a_2) arg2, (D3.a_2) arg4, composer,
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 15:

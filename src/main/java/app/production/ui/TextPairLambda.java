@@ -1,12 +1,11 @@
 package app.production.ui;
 
-import app.ui.purchasing.PurchaseOrderScreen;
+import app.ui.purchasing.InvoiceItemDetailSheetKt;
 
-import app.ui.purchasing.InvoiceComposablesKt;
 
 import ui.screens.sales.FilterViewKt;
 
-import ui.screens.sales.SalesKpiView2;
+import ui.screens.sales.SalesKpiView2Kt;
 
 import ui.screens.sales.SalesScreenComponentsKt;
 
@@ -14,7 +13,7 @@ import app.ui.bpm.BpmComponents;
 
 import app.ui.bpm.BpmComposables;
 
-import app.budget.ui.BudgetScreenKt;
+import com.jalvodex.paretomax.ui.screens.budget.BUDT28V001DKt;
 
 import app.ui.contacts.ContactScreenKt;
 
@@ -24,7 +23,7 @@ import app.ui.crm.CrmScreensKt;
 
 import app.ui.crm.ComplaintDetailScreenKt;
 
-import ui.expense.ExpenseScreen;
+import ui.expense.ExpenseDetailViewKt;
 
 import app.ui.finance.FINKPIViewKt;
 
@@ -32,7 +31,6 @@ import app.ui.finance.FinanceComposables;
 
 import app.ui.finance.FINT61V001FKt;
 
-import app.ui.finance.FinanceScreenKt3;
 
 import ui.hcm.HcmKpiView;
 
@@ -99,13 +97,13 @@ public final class TextPairLambda implements Function2 {
            ((Number)changedArg).intValue();
            // The flags are computed inline here but equal the value the other branches store in a
            // local.
-           PurchaseOrderScreen.itemDetailRow(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+           InvoiceItemDetailSheetKt.InvDetailRow(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
            return UnitValue.INSTANCE;
         } else if(caseIndex == 2) {
            Composer currentComposer = (Composer)composerArg;
            int changed = ((Number)changedArg).intValue();
            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-           InvoiceComposablesKt.InvoiceItemDetailRow(this.first, this.second, currentComposer, updatedFlags);
+           InvoiceItemDetailSheetKt.InvDetailRow(this.first, this.second, currentComposer, updatedFlags);
            return UnitValue.INSTANCE;
         } else if(caseIndex == 3) {
            Composer currentComposer = (Composer)composerArg;
@@ -119,7 +117,7 @@ public final class TextPairLambda implements Function2 {
           Composer currentComposer = (Composer)composerArg;
            int changed = ((Number)changedArg).intValue();
            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-           SalesKpiView2.InfoSection(this.first, this.second, currentComposer, updatedFlags);
+           SalesKpiView2Kt.InfoSection(this.first, this.second, currentComposer, updatedFlags);
            return UnitValue.INSTANCE;
       } else if(caseIndex == 5) {
           Composer currentComposer = (Composer)composerArg;
@@ -145,7 +143,7 @@ public final class TextPairLambda implements Function2 {
            Composer currentComposer = (Composer)composerArg;
            int changed = ((Number)changedArg).intValue();
            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-           BudgetScreenKt.DetailValueRow(this.first, this.second, currentComposer, updatedFlags);
+           BUDT28V001DKt.DetailValueRow(this.first, this.second, currentComposer, updatedFlags);
            return UnitValue.INSTANCE;
        } else if(caseIndex == 9) {
            Composer currentComposer = (Composer)composerArg;
@@ -171,13 +169,13 @@ public final class TextPairLambda implements Function2 {
            Composer currentComposer = (Composer)composerArg;
            int changed = ((Number)changedArg).intValue();
            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-           ComplaintDetailScreenKt.InfoRow(this.first, this.second, currentComposer, updatedFlags);
+           CrmScreensKt.InfoRow(this.first, this.second, currentComposer, updatedFlags);
            return UnitValue.INSTANCE;
        } else if(caseIndex == 13) {
            Composer currentComposer = (Composer)composerArg;
            int changed = ((Number)changedArg).intValue();
            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-           ExpenseScreen.InfoRow(this.first, this.second, currentComposer, updatedFlags);
+           ExpenseDetailViewKt.InfoRow(this.first, this.second, currentComposer, updatedFlags);
            return UnitValue.INSTANCE;
        }else if(caseIndex == 14) {
            Composer currentComposer = (Composer)composerArg;
@@ -195,15 +193,15 @@ public final class TextPairLambda implements Function2 {
            Composer $composer = (Composer)composerArg;
            int $changed = ((Number)changedArg).intValue();
            int requiredChanged$iv = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-           // FINT61V001FKt.DateDisplayRow and FinanceScreenKt3.dateDisplayRow differ in class and
-           // case. Cases 16 and 17 must stay distinct.
-           FINT61V001FKt.DateDisplayRow(this.first, this.second, $composer, requiredChanged$iv);
+           // The FINT61V001F and FINT62V001F filter sheets show their dates with the sales
+           // dateDisplayRow, so cases 16 and 17 restart the same row.
+           FilterViewKt.dateDisplayRow(this.first, this.second, $composer, requiredChanged$iv);
            return UnitValue.INSTANCE;
        } else if(caseIndex == 17) {
             Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
             int requiredChanged$iv = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-            FinanceScreenKt3.dateDisplayRow(this.first, this.second, $composer, requiredChanged$iv);
+            FilterViewKt.dateDisplayRow(this.first, this.second, $composer, requiredChanged$iv);
             return UnitValue.INSTANCE;
        } else if(caseIndex == 18) {
            Composer $composer = (Composer)composerArg;

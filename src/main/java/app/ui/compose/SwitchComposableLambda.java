@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.ViewModel;
 
-import app.kotlin.unit.ActionHolder;
+import kotlin.Function;
 import kotlin.Unit;
 
 import app.soap.AddTaskViewModel;
@@ -20,12 +20,12 @@ import app.soap.MaterialSelectViewModel;
 import app.soap.ProductionViewModel;
 import app.soap.PurchaseOrderViewModel;
 import app.soap.TaskListUiState;
-import app.soap.TaskListViewModel;
+import app.soap.TaskViewModel;
 
 import ui.screens.sales.SalesComposables;
 import ui.screens.sales.SalesComponentsKt2;
 import ui.screens.sales.SalesKpiItem;
-import ui.screens.sales.SalesKpiView2;
+import ui.screens.sales.SalesKpiView2Kt;
 import ui.screens.sales.SalesScreenComponentsKt;
 
 import app.production.ui.PrdKpiViewKt;
@@ -41,7 +41,7 @@ import app.ui.bpm.BpmComponents;
 import app.ui.bpm.BpmComposables;
 import app.ui.bpm.BpmScreensKt;
 
-import app.budget.ui.BudgetScreenKt;
+import com.jalvodex.paretomax.ui.screens.budget.BUDT28V001DKt;
 import app.budget.ui.BudgetScreenKt2;
 
 import app.ui.contacts.AddTaskViewKt;
@@ -70,8 +70,7 @@ import ui.screens.splash.SplashScreenKt;
 
 import app.navigation2.NavigationManager;
 
-import app.navhost.ViewModelStoreHelper;
-import app.navigation.NavController;
+import app.navigation.AppNavHostKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -110,7 +109,7 @@ public final class SwitchComposableLambda implements Function2 {
      * The Function0 goes into element0 and the ActionHolder into element. The chosen case must
      * read element0 as a Function0 and cast element to whatever its composable takes there.
      */
-    public SwitchComposableLambda(Function0 function0, ActionHolder actionHolder, ViewModel v_2, int i, int i2) {
+    public SwitchComposableLambda(Function0 function0, Function actionHolder, ViewModel v_2, int i, int i2) {
         this.switching_field = i2;
         this.element0 = function0;
         this.element = actionHolder;
@@ -159,12 +158,12 @@ public final class SwitchComposableLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ModuleScreenKt.ModuleScreen((Function0) this.element0, (Function1) this.element, (ModuleViewModel) this.element1, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ModuleScreenKt.ModuleScreen((Function0) this.element0, (Function1) this.element, (ModuleViewModel) this.element1, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ModuleScreenKt.ModuleContent((Modifier) this.element, (Function1) this.element0, (ModuleViewModel) this.element1, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ModuleScreenKt.ModuleContent((Modifier) this.element, (Function1) this.element0, (ModuleViewModel) this.element1, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -191,12 +190,12 @@ public final class SwitchComposableLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PurchaseRequestComposables.DetailRow((String) this.element, (String) this.element0, (Modifier) this.element1, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PurchaseRequestComposables.DetailRow((String) this.element, (String) this.element0, (Modifier) this.element1, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SalesKpiView2.KpiCard((SalesKpiItem) this.element, (Function0) this.element0, (Modifier) this.element1, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SalesKpiView2Kt.KPICard((SalesKpiItem) this.element, (Function0) this.element0, (Modifier) this.element1, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
@@ -213,12 +212,12 @@ public final class SwitchComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // element1 is the section body lambda. It is handed over as is and is not invoked
                 // here.
-                SalesScreenComponentsKt.SectionCard((ImageVector) this.element, (Modifier) this.element0, (ComposableLambda) this.element1, composer14, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ui.screens.sales.SectionCardContentKt.SectionCard(null, (ImageVector) this.element, (Modifier) this.element0, (kotlin.jvm.functions.Function3) this.element1, composer14, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 1);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SalesComposables.SalesScreen((Function0) this.element0, (Function4) this.element, (DashboardViewModel) this.element1, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SalesComposables.SalesScreen((Function0) this.element0, (Function4) this.element, (DashboardViewModel) this.element1, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
@@ -228,14 +227,14 @@ public final class SwitchComposableLambda implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SplashScreenKt.SplashScreen((Function0) this.element0, (Function0) this.element, (AuthViewModel) this.element1, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SplashScreenKt.SplashScreen((Function0) this.element0, (Function0) this.element, (AuthViewModel) this.element1, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // In the nav host restart, element holds the NavController and element0 the
-                // AuthViewModel.
-                ViewModelStoreHelper.AppNavHost((NavController) this.element, (AuthViewModel) this.element0, (NavigationManager) this.element1, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                // The nav host makes its own NavController, so element and element0 go unused;
+                // it is called as NavigationContent calls it.
+                AppNavHostKt.AppNavHost(null, null, (NavigationManager) this.element1, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
@@ -262,7 +261,7 @@ public final class SwitchComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Argument order differs from slot order: element1, the list, goes second and
                 // element0, the callback, goes third.
-                BudgetScreenKt.BudgetScreen((String) this.element, (ArrayList) this.element1, (Function0) this.element0, composer23, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BUDT28V001DKt.BUDT28V001D((String) this.element, (ArrayList) this.element1, (Function0) this.element0, composer23, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
@@ -278,12 +277,12 @@ public final class SwitchComposableLambda implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContactsScreenKt.TaskListView((TaskListUiState) this.element, (Function1) this.element0, (TaskListViewModel) this.element1, composer26, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ContactsScreenKt.TaskListView((TaskListUiState) this.element, (Function1) this.element0, (TaskViewModel) this.element1, composer26, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContactScreenKt.ContactScreen((String) this.element, (Function0) this.element0, (ContactListViewModel) this.element1, composer27, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ContactScreenKt.ContactScreen((String) this.element, (Function0) this.element0, (ContactListViewModel) this.element1, composer27, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;

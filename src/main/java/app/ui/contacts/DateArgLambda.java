@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.finance.FINT61V001FKt;
-import app.ui.finance.FinanceScreenKt3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,14 +50,14 @@ public final class DateArgLambda implements Function2 {
             case 0:
                 // changedArg is ignored. The stored flags are replayed with bit 0 set, which
                 // forces the dialog to recompose.
-                BudgetComponents.datePickerDialog(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.onDone, this.onPick, composer, this.date);
+                AddTaskViewKt.DatePickerDialogWrapper(this.date, this.onDone, this.onPick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                FINT61V001FKt.DatePickerDialog(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.onDone, this.onPick, composer, this.date);
+                FINT61V001FKt.DatePickerDialog(this.onDone, this.onPick, this.date, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here.
             default:
-                FinanceScreenKt3.datePickerDialog(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.onDone, this.onPick, composer, this.date);
+                FINT61V001FKt.DatePickerDialog(this.onDone, this.onPick, this.date, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.contacts.ScreenAppBarSlot;
-import ui.expense.ExpenseFormLambdas;
-import expense.ExpenseFormView;
+import ui.expense.SaveButtonContentKt;
+import ui.expense.ExpenseFormView;
 import app.soap.ExpenseFormSaving;
 import app.soap.ExpenseFormState;
 
@@ -68,7 +68,7 @@ public final class AppBarOrButtonContent implements D3.e_2 {
                 }
                 int i = ExpenseFormView.stableMarker;
                 // the button is disabled while the form is saving
-                ButtonKt.TextButton(this.onClick, null, !((ExpenseFormState) state.getValue() instanceof ExpenseFormSaving), null, null, null, null, null, null, ExpenseFormLambdas.rowLabelLambda, composer2, 805306368, 506);
+                ButtonKt.TextButton(this.onClick, null, !((ExpenseFormState) state.getValue() instanceof ExpenseFormSaving), null, null, null, null, null, null, SaveButtonContentKt.getSaveButtonContent(), composer2, 805306368, 506);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -16,13 +16,13 @@ import app.ui.home.WidgetSettingsLambdas;
 import inventory.ui.InvListLambdas;
 import inventory.ui.InventoryLambdas;
 import inventory.ui.InventoryTopBarLambdas;
-import ui.hcm.HcmDashboardLambdas;
-import ui.hcm.HcmKpiViewLambdas;
-import ui.hcm.HcmT34V001DLambdas;
-import ui.hcm.HcmT34V001Lambdas;
-import ui.hcm.HcmT37V001DLambdas;
-import ui.hcm.HcmT37V001Lambdas;
-import ui.hcm.LeaveDetailViewLambdas;
+import ui.hcm.HcmLambdaHolderA;
+import ui.hcm.HcmLambdaHolderB;
+import ui.hcm.HcmLambdaHolderD;
+import ui.hcm.HcmLambdaHolderE;
+import ui.hcm.HcmLambdaHolderF;
+import ui.hcm.HcmLambdaHolderG;
+import ui.hcm.HcmLambdaHolderH;
 
 // 이 람다 한 클래스가 여러 @Composable 자리 중 하나를 골라 맡습니다.
 // 어느 자리인지는 kind가 정하고, onClick 콜백은 만들 때 주입합니다.
@@ -69,7 +69,7 @@ public final class AppBarLambda implements Function2 {
             // traceEventEnd call below is guarded the same way so start and end stay paired.
             ComposerKt.traceEventStart(-1365196149, $changed, -1, "com.jalvodex.paretomax.ui.screens.finance.DatePickerDialog.<anonymous> (FINT61V001F.kt:339)");
           }
-          ComposableLambda content = Fint61ComposableLambdas.buttonTextLambda;
+          kotlin.jvm.functions.Function3 content = Fint61ComposableLambdas.lambda5;
           // The button content is read from a static field each time this runs, so the text comes
           // from Fint61ComposableLambdas, not from this class.
           ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, content, (Composer) p1, (int) 805306368, (int) 510);
@@ -91,7 +91,7 @@ public final class AppBarLambda implements Function2 {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-214865844, $changed, -1, "com.jalvodex.paretomax.ui.screens.finance.FINT61V001.<anonymous>.<anonymous> (FINT61V001.kt:83)");
           }
-          ComposableLambda content = Fint61V001Lambdas.iconLambda;
+          Function2 content = Fint61ComposableLambdas2.lambda2;
           // Same shape as case 0 but with IconButton, whose argument list is shorter. The final
           // two masks therefore differ from those of the TextButton cases.
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
@@ -113,7 +113,7 @@ public final class AppBarLambda implements Function2 {
           }
           // This date picker button takes its content from FinanceLambdas, not from a
           // FINT62-specific holder.
-          ComposableLambda content = FinanceLambdas.footerLambda;
+          kotlin.jvm.functions.Function3 content = FinanceLambdas.cancelText;
           ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, content, (Composer) p1, (int) 805306368, (int) 510);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -131,7 +131,7 @@ public final class AppBarLambda implements Function2 {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424856150, $changed, -1, "com.jalvodex.paretomax.ui.screens.finance.FINT62V001.<anonymous>.<anonymous> (FINT62V001.kt:73)");
           }
-          ComposableLambda content = FinanceToolbarLambdas.backIconLambda;
+          Function2 content = FinanceToolbarLambdas.backIcon;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -151,7 +151,7 @@ public final class AppBarLambda implements Function2 {
           }
           // This is the navigation icon that kind 5 nests inside the finhome bar. It is reached
           // through that bar, and its trace key matches the key kind 5 remembers it under.
-          ComposableLambda content = HomeLambdas.backIconLambda;
+          Function2 content = HomeLambdas.backIcon;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -174,7 +174,7 @@ public final class AppBarLambda implements Function2 {
           // with 6, 10 with 9, and so on), so change both numbers together. The nested
           // AppBarLambda gets this instance's onClick, so the navigation icon fires the same
           // callback the bar was built with.
-          AppBarKt.TopAppBar_GHTll3U(HomeLambdas.headerLambda, null, ComposableLambdaKt.rememberComposableLambda(-479678989, true, new AppBarLambda(4, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
+          AppBarKt.TopAppBar_GHTll3U(HomeLambdas.header, null, ComposableLambdaKt.rememberComposableLambda(-479678989, true, new AppBarLambda(4, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -191,7 +191,7 @@ public final class AppBarLambda implements Function2 {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-408694269, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.HCMKPIView.<anonymous>.<anonymous> (HCMKPIView.kt:88)");
           }
-          ComposableLambda content = HcmKpiViewLambdas.iconLambda;
+          Function2 content = HcmLambdaHolderA.secondContent;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -210,7 +210,7 @@ public final class AppBarLambda implements Function2 {
             ComposerKt.traceEventStart(-1130808311, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.HCMKPIView.<anonymous> (HCMKPIView.kt:79)");
           }
           // Same pairing as kind 5: -408694269 is the trace key of kind 6, the icon nested here.
-          AppBarKt.TopAppBar_GHTll3U(HcmKpiViewLambdas.titleLambda, null, ComposableLambdaKt.rememberComposableLambda(-408694269, true, new AppBarLambda(6, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
+          AppBarKt.TopAppBar_GHTll3U(HcmLambdaHolderA.firstContent, null, ComposableLambdaKt.rememberComposableLambda(-408694269, true, new AppBarLambda(6, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -227,7 +227,7 @@ public final class AppBarLambda implements Function2 {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1917925689, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.HCMT34V001D.<anonymous>.<anonymous> (HCMT34V001D.kt:98)");
           }
-          ComposableLambda content = HcmT34V001DLambdas.iconLambda;
+          Function2 content = HcmLambdaHolderB.fourthContent;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -245,7 +245,7 @@ public final class AppBarLambda implements Function2 {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-520711897, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.HCMT34V001.<anonymous>.<anonymous> (HCMT34V001.kt:59)");
           }
-          ComposableLambda content = HcmT34V001Lambdas.iconLambda;
+          Function2 content = HcmLambdaHolderD.secondContent;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -264,7 +264,7 @@ public final class AppBarLambda implements Function2 {
             ComposerKt.traceEventStart(1252572205, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.HCMT34V001.<anonymous> (HCMT34V001.kt:51)");
           }
           // Same pairing: -520711897 is the trace key of kind 9.
-          AppBarKt.TopAppBar_GHTll3U(HcmT34V001Lambdas.titleLambda, null, ComposableLambdaKt.rememberComposableLambda(-520711897, true, new AppBarLambda(9, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
+          AppBarKt.TopAppBar_GHTll3U(HcmLambdaHolderD.firstContent, null, ComposableLambdaKt.rememberComposableLambda(-520711897, true, new AppBarLambda(9, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -281,7 +281,7 @@ public final class AppBarLambda implements Function2 {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(233641844, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.HCMT37V001D.<anonymous>.<anonymous> (HCMT37V001D.kt:56)");
           }
-          ComposableLambda content = HcmT37V001DLambdas.iconLambda;
+          Function2 content = HcmLambdaHolderE.secondContent;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -300,7 +300,7 @@ public final class AppBarLambda implements Function2 {
             ComposerKt.traceEventStart(450992430, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.HCMT37V001D.<anonymous> (HCMT37V001D.kt:48)");
           }
           // Same pairing: 233641844 is the trace key of kind 11.
-          AppBarKt.TopAppBar_GHTll3U(HcmT37V001DLambdas.titleLambda, null, ComposableLambdaKt.rememberComposableLambda(233641844, true, new AppBarLambda(11, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
+          AppBarKt.TopAppBar_GHTll3U(HcmLambdaHolderE.firstContent, null, ComposableLambdaKt.rememberComposableLambda(233641844, true, new AppBarLambda(11, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -317,7 +317,7 @@ public final class AppBarLambda implements Function2 {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2085557864, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.HCMT37V001.<anonymous>.<anonymous> (HCMT37V001.kt:59)");
           }
-          ComposableLambda content = HcmT37V001Lambdas.iconLambda;
+          Function2 content = HcmLambdaHolderF.secondContent;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -336,7 +336,7 @@ public final class AppBarLambda implements Function2 {
             ComposerKt.traceEventStart(-1715076066, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.HCMT37V001.<anonymous> (HCMT37V001.kt:51)");
           }
           // Same pairing: -2085557864 is the trace key of kind 13.
-          AppBarKt.TopAppBar_GHTll3U(HcmT37V001Lambdas.titleLambda, null, ComposableLambdaKt.rememberComposableLambda(-2085557864, true, new AppBarLambda(13, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
+          AppBarKt.TopAppBar_GHTll3U(HcmLambdaHolderF.firstContent, null, ComposableLambdaKt.rememberComposableLambda(-2085557864, true, new AppBarLambda(13, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -353,7 +353,7 @@ public final class AppBarLambda implements Function2 {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(658576055, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.hcmdashboard.<anonymous>.<anonymous> (hcmdashboard.kt:45)");
           }
-          ComposableLambda content = HcmDashboardLambdas.iconLambda;
+          Function2 content = HcmLambdaHolderG.secondContent;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -372,7 +372,7 @@ public final class AppBarLambda implements Function2 {
             ComposerKt.traceEventStart(-204191631, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.hcmdashboard.<anonymous> (hcmdashboard.kt:37)");
           }
           // Same pairing: 658576055 is the trace key of kind 15.
-          AppBarKt.TopAppBar_GHTll3U(HcmDashboardLambdas.titleLambda, null, ComposableLambdaKt.rememberComposableLambda(658576055, true, new AppBarLambda(15, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
+          AppBarKt.TopAppBar_GHTll3U(HcmLambdaHolderG.firstContent, null, ComposableLambdaKt.rememberComposableLambda(658576055, true, new AppBarLambda(15, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -389,7 +389,7 @@ public final class AppBarLambda implements Function2 {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1656191803, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.LeaveDetailView.<anonymous>.<anonymous> (LeaveDetailView.kt:52)");
           }
-          ComposableLambda content = LeaveDetailViewLambdas.iconLambda;
+          Function2 content = HcmLambdaHolderH.secondContent;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -408,7 +408,7 @@ public final class AppBarLambda implements Function2 {
             ComposerKt.traceEventStart(1010941131, $changed, -1, "com.jalvodex.paretomax.ui.screens.hcm.LeaveDetailView.<anonymous> (LeaveDetailView.kt:44)");
           }
           // Same pairing: -1656191803 is the trace key of kind 17.
-          AppBarKt.TopAppBar_GHTll3U(LeaveDetailViewLambdas.titleLambda, null, ComposableLambdaKt.rememberComposableLambda(-1656191803, true, new AppBarLambda(17, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
+          AppBarKt.TopAppBar_GHTll3U(HcmLambdaHolderH.firstContent, null, ComposableLambdaKt.rememberComposableLambda(-1656191803, true, new AppBarLambda(17, onClick), (Composer) p1, (int) 54), null, 0.0F, null, ((TopAppBarDefaults) TopAppBarDefaults.INSTANCE).topAppBarColors_zjMxDiM(((MaterialTheme) MaterialTheme.INSTANCE).getColorScheme((Composer) p1, ((int) MaterialTheme.$stable)).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, (Composer) p1, (int) (TopAppBarDefaults.$stable << 15), (int) 30), null, (Composer) p1, (int) 390, (int) 186);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -425,7 +425,7 @@ public final class AppBarLambda implements Function2 {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1872187151, $changed, -1, "com.jalvodex.paretomax.ui.screens.home.WidgetSettingsScreen.<anonymous>.<anonymous> (WidgetSettingsScreen.kt:38)");
           }
-          ComposableLambda content = WidgetSettingsLambdas.BackIconLambda;
+          Function2 content = WidgetSettingsLambdas.BackIcon;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -465,7 +465,7 @@ public final class AppBarLambda implements Function2 {
           }
           // This icon button takes its content from InventoryLambdas.itemLambda, not from a holder
           // named after INVT04V001D.
-          ComposableLambda content = InventoryLambdas.itemLambda;
+          Function2 content = InventoryLambdas.itemLambda;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -485,7 +485,7 @@ public final class AppBarLambda implements Function2 {
           }
           // This is the navigation icon that kind 23 nests; its trace key 1927527466 is the key
           // kind 23 remembers it under.
-          ComposableLambda content = InventoryTopBarLambdas.backIconLambda;
+          Function2 content = InventoryTopBarLambdas.backIconLambda;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -526,7 +526,7 @@ public final class AppBarLambda implements Function2 {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1140777566, $changed, -1, "com.jalvodex.paretomax.ui.screens.inventory.InvListView.<anonymous>.<anonymous> (InvListView.kt:97)");
           }
-          ComposableLambda content = InvListLambdas.iconLambda;
+          Function2 content = InvListLambdas.iconLambda;
           IconButtonKt.IconButton(onClick, null, false, null, null, content, (Composer) p1, (int) 196608, (int) 30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -40,22 +40,22 @@ public final class ScreenContentWrapper2 implements Function2 {
             case 0: {
                 // Bit 0 forces the restarted call to run instead of being skipped.
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                FinanceComposables.agingSectionCard(title, content, it, updateChangedFlags);
+                FinanceScreenKt.agingSectionCard(title, (kotlin.jvm.functions.Function3) content, it, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                FinanceDetailComposables.detailSectionCard(title, content, it, updateChangedFlags);
+                FinanceScreenKt.agingSectionCard(title, (kotlin.jvm.functions.Function3) content, it, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                LeaveFormKt.sectionCard(title, content, it, updateChangedFlags);
+                LeaveFormKt.FormSection(title, (kotlin.jvm.functions.Function3) content, it, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             default: {
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                PayrollComposables.sectionCard(title, content, it, updateChangedFlags);
+                PayrollComposables.sectionCard(title, (kotlin.jvm.functions.Function3) content, it, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui.common.NavigationIconLambda;
+import app.ui.compose.ComposableLambdaSwitch;
 import app.ui.finance.Fint61ComposableLambdas2;
 import app.ui.finance.FinanceToolbarLambdas;
 import inventory.ui.InvListLambdas;
@@ -63,7 +63,7 @@ public final class TopAppBarSlots implements Function2 {
                     // remembered with the composer, which keeps their identity across
                     // recompositions.
                     AppBarKt.TopAppBar_GHTll3U(IconLambdas.topAppBarIconLambda, null,
-                            ComposableLambdaKt.rememberComposableLambda(-499133387, true, new NavigationIconLambda(17, onBack), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-499133387, true, new ComposableLambdaSwitch(17, onBack), composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(-178310676, true, new ComposeLambda(0, mutableState), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -87,7 +87,7 @@ public final class TopAppBarSlots implements Function2 {
                     // Same shape as kind 0. Only the title content, icon variant and action
                     // content index differ.
                     AppBarKt.TopAppBar_GHTll3U(ComposableLambdaHolder.lambda1Content, null,
-                            ComposableLambdaKt.rememberComposableLambda(1479355123, true, new NavigationIconLambda(19, onBack), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1479355123, true, new ComposableLambdaSwitch(19, onBack), composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(1800177834, true, new ComposeLambda(1, mutableState), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -108,7 +108,7 @@ public final class TopAppBarSlots implements Function2 {
                     }
                     // Same shape as kind 0, with its own title content and remembered slot keys.
                     AppBarKt.TopAppBar_GHTll3U(VertLambdaHolder.lambda1Content, null,
-                            ComposableLambdaKt.rememberComposableLambda(119698471, true, new NavigationIconLambda(23, onBack), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(119698471, true, new ComposableLambdaSwitch(23, onBack), composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(440521182, true, new ComposeLambda(2, mutableState), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -151,7 +151,7 @@ public final class TopAppBarSlots implements Function2 {
                     }
                     // Like kind 3, this uses the background color and an AppBarLambda navigation
                     // icon.
-                    AppBarKt.TopAppBar_GHTll3U(FinanceToolbarLambdas.titleLambda, null,
+                    AppBarKt.TopAppBar_GHTll3U(FinanceToolbarLambdas.title, null,
                             ComposableLambdaKt.rememberComposableLambda(424856150, true, new app.ui.finance.AppBarLambda(3, onBack), composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(1837488653, true, new ComposeLambda(7, mutableState), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {

@@ -7,7 +7,7 @@ import ui.settings.SettingsScreenKt;
 import app.speech.CommonComponents;
 import app.soap.LeaveViewModel;
 import app.soap.PurchaseOrderViewModel;
-import viewmodel.SalesViewModel;
+import app.soap.DashboardViewModel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -64,7 +64,7 @@ public final class ScreenLambda implements D3.e_2 {
         this.changed = changed;
     }
 
-    public ScreenLambda(salhead data, int flags, SalesViewModel extra, D3.a_2 onClick, int changed) {
+    public ScreenLambda(salhead data, int flags, DashboardViewModel extra, D3.a_2 onClick, int changed) {
         this.kind = 0;
         this.data = data;
         this.flags = flags;
@@ -118,7 +118,7 @@ public final class ScreenLambda implements D3.e_2 {
                 // The second argument is unboxed but unused; captured masks drive every restart.
                 Composer composer0 = (Composer) p1;
                 ((Number) p2).intValue();
-                SalesScreenKt.salesHeadItem((salhead) data, flags, (SalesViewModel) extra, (D3.a_2) onClick,
+                com.jalvodex.paretomax.ui.screens.sales.SALT01V001Kt.SalHeadCard((salhead) data, flags, (DashboardViewModel) extra, (D3.a_2) onClick,
                         composer0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return app.kotlin.unit.A.a;
             case 1:
