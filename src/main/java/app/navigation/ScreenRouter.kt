@@ -201,7 +201,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 }
                 val filtered = builder.toString()
                 (first as MutableState<String>).value = filtered
-                val number = filtered.replace(',', '.').toDoubleOrNull()
+                val number = (if (filtered.lastIndexOf(',') > filtered.lastIndexOf('.')) filtered.replace(".", "").replace(',', '.') else filtered.replace(',', '.')).toDoubleOrNull()
                 // The callback fires only on a non-null result; on unreadable text the previous
                 // value reported through second is left unchanged.
                 if (number != null) {
