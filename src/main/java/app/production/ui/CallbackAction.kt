@@ -33,6 +33,7 @@ import com.jalvodex.paretomax.data.model.TimeInterval
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import ui.hcm.HcmKpiItem
@@ -141,7 +142,7 @@ class CallbackAction(
         // enum.
         val ignoreCase = json.configuration.decodeEnumsCaseInsensitive &&
             desc.kind == SerialKind.ENUM
-        json.configuration.namingStrategy
+        val strategy = if (desc.kind == StructureKind.CLASS) json.configuration.namingStrategy else null
         val mutableMap = mutableMapOf<String, Int>()
         for (i in 0 until desc.elementsCount) {
             desc.getElementAnnotations(i)
@@ -152,9 +153,13 @@ class CallbackAction(
                     val key = if (ignoreCase) name.lowercase() else name
                     putOrThrow(mutableMap, desc, key, i)
                 }
-            // An element's own name is added only in case-insensitive mode, and then it is
-            // lower-cased.
-            val fallback = if (ignoreCase) desc.getElementName(i).lowercase() else null
+            // An element's own name is added lower-cased in case-insensitive mode, or as
+            // transformed by the naming strategy when one is configured.
+            val fallback = when {
+                ignoreCase -> desc.getElementName(i).lowercase()
+                strategy != null -> strategy.serialNameForJson(desc, i, desc.getElementName(i))
+                else -> null
+            }
             if (fallback != null) putOrThrow(mutableMap, desc, fallback, i)
         }
         return if (mutableMap.isEmpty()) emptyMap() else mutableMap
