@@ -20,6 +20,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.net.Uri
+import android.util.Log
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import app.ui.finance.CashFlowGridHeader
@@ -111,16 +112,16 @@ class LazyListBuilder(
                 // complaint unchanged.
                 val uri = value as Uri?
                 if (uri != null) {
-                    (callback as MutableState<Uri?>).value = uri
                     try {
                         val stream = context.contentResolver.openInputStream(uri)
-                        val bytes = stream?.readBytes()
-                        stream?.close()
+                        val bytes = stream?.use { it.readBytes() }
                         val complaintState = viewModel.newComplaintState
                         // copy keeps every other field of the draft complaint. imageData becomes
                         // null if the resolver returned no stream.
                         complaintState.value = complaintState.value.copy(imageData = bytes)
+                        (callback as MutableState<Uri?>).value = uri
                     } catch (e: Exception) {
+                        Log.e("LazyListBuilder", "Could not read picked image", e)
                     }
                 }
             }
