@@ -7,6 +7,7 @@ import app.settings.SettingsStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,8 +41,11 @@ class AddTaskViewModel @Inject constructor(
         }
     }
 
+    private var loadJob: Job? = null
+
     fun loadData() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             BudgetLoader(this@AddTaskViewModel).load()
         }
     }
