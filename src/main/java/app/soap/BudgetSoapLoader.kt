@@ -157,11 +157,10 @@ suspend fun SoapService.getBudgetWs(baseParam: String): Result<List<Budget>> = w
                                             null
                                         }
                                         
-                                        // A JSON decode error is logged and reported as success
-                                        // with an empty list, so callers cannot tell it apart from
-                                        // an empty result.
+                                        // A JSON decode error is logged and reported as a failure,
+                                        // so callers can tell it apart from an empty result.
                                         if (data == null) {
-                                            Result.success(emptyList<Budget>())
+                                            Result.failure(Exception("Veri çözümlenemedi: ${Budget::class.simpleName}"))
                                         } else if (data.isNotEmpty()) {
                                             android.util.Log.d("SOAPService", "Successfully parsed ${data.size} items for ${Budget::class.simpleName}")
                                             Result.success(data)
