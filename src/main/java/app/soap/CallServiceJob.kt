@@ -38,8 +38,8 @@ class CallServiceJob(private val soapService: SoapService, private val baseParam
                         if (sessionInfo != null) {
                             val (sessionId, securityKey) = sessionInfo
                             android.util.Log.w("SOAPService", "✅ [1/3] LOGIN SUCCESS - SessionId: ${sessionId.take(8)}...")
-                            // listingResult stays null for a blank, "[]" or "null" payload, an
-                            // empty list, or a JSON parse error. All of these end as an empty
+                            // listingResult stays null for a blank, "[]" or "null" payload or an
+                            // empty list. All of these end as an empty
                             // success below.
                             var listingResult: Result<List<InvStockSum>>? = null; android.util.Log.w("SOAPService", "📡 [2/3] CALLSERVICE START - PMINVT04LISTING")
                             // This inner try keeps the listing's exceptions from skipping the
@@ -94,6 +94,7 @@ class CallServiceJob(private val soapService: SoapService, private val baseParam
                                         } catch (e: Exception) {
                                             android.util.Log.e("SOAPService", "JSON parse error: ${e.message}")
                                             android.util.Log.e("SOAPService", "JSON content: ${unescapedJson.take(1000)}")
+                                            listingResult = Result.failure(e)
                                         }
                                     } else {
                                         android.util.Log.d("SOAPService", "Empty response from web service")
