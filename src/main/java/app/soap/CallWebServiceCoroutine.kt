@@ -14,7 +14,7 @@ private const val TAG = "SOAPService"
 
 /**
  * Runs on Dispatchers.IO because OkHttp execute() blocks. Network and session errors become
- * Result.failure. An empty or unparsable payload becomes an empty success.
+ * Result.failure. An empty payload, or unparsable mock data, becomes an empty success.
  */
 suspend fun SoapService.callWebServiceCoroutine(
     caniasFunc: CaniasServices,
@@ -161,9 +161,9 @@ suspend fun SoapService.callWebServiceCoroutine(
                         } catch (e: Exception) {
                             Log.e(TAG, "JSON parse error: ${e.message}")
                             Log.e(TAG, "JSON content: ${jsonString.take(1000)}")
-                            // A malformed payload is reported as an empty success, so callers
-                            // cannot tell it from "no records".
-                            Result.success(emptyList())
+                            // A malformed payload is reported as a failure, so callers
+                            // can tell it from "no records".
+                            Result.failure(e)
                         }
                     }
                 }
