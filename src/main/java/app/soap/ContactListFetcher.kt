@@ -162,12 +162,12 @@ class ContactListFetcher(
                             } catch (e: Exception) {
                                 Log.e("SOAPService", "JSON parse error: ${e.message}")
                                 Log.e("SOAPService", "JSON content: ${unescaped.take(1000)}")
-                                null
+                                throw e
                             }
                         )
 
-                        // A decode failure also ends as success with an empty list, the same
-                        // result callers get for no records.
+                        // A decode failure is rethrown and ends as a failure through the catch
+                        // below, distinct from the result callers get for no records.
                         if (items == null) {
                             Result.success(emptyList())
                         } else {
