@@ -29,7 +29,7 @@ class ContactListLoader(
                 val sortedCounts = contacts.groupBy { it.adrBook ?: "Diger" }
                     .map { (label, group) -> label to group.size }
                     .sortedBy { ContactListViewModel.getAdrBookSortOrder(it.first) }
-                viewModel._uiStateFlow.value = viewModel._uiStateFlow.value.copy(isLoading = false, contacts = contacts, filteredContacts = contacts, adrBookCounts = sortedCounts)
+                viewModel._uiStateFlow.value = viewModel._uiStateFlow.value.copy(isLoading = false, contacts = contacts, filteredContacts = contacts, adrBookCounts = sortedCounts, error = null)
             },
             onFailure = { throwable ->
                 viewModel._uiStateFlow.value = viewModel._uiStateFlow.value.copy(isLoading = false, error = throwable.message ?: "Kisiler yuklenemedi")
