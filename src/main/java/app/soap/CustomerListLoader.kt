@@ -169,9 +169,10 @@ suspend fun loadCustomerList(
                             }
 
                         } catch (e: Exception) {
-                            // Ayrıştırma hatasında boş liste döner
+                            // Ayrıştırma hatasında hata sonucu döner
                             Log.e("SOAPService", "JSON parse error: ${e.message}")
                             Log.e("SOAPService", "JSON content: ${cleanedJson.take(1000)}")
+                            callServiceResult = Result.failure(e)
                         }
                     } else {
                         Log.d("SOAPService", "Empty response from web service")
