@@ -25,7 +25,7 @@ class DocumentsLoadCoroutine(
         repository.detailState.value = Loading
         repository.selectedDocument.value = null
 
-        val formatter = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+        val formatter = SimpleDateFormat("dd.MM.yyyy", Locale.US)
         // Defaults: end date is today, start date one month earlier
         val defaultCal = Calendar.getInstance()
         // The end date is taken before the month subtraction below. Swapping the order would make
