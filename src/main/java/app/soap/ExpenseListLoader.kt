@@ -28,7 +28,7 @@ class ExpenseListLoader(
         val parametersXml = buildString {
             append("<PARAM>$companyCode</PARAM>")
             append("<PARAM>$companyId</PARAM>")
-            append("<PARAM>$filterText</PARAM>")
+            append("<PARAM>${filterText.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")}</PARAM>")
             append("<PARAM>$statusCode</PARAM>")
             // Both dates use the view model's display format.
             append("<PARAM>${viewModel.displayDateFormat.format(startDate)}</PARAM>")
