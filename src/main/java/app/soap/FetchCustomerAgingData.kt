@@ -184,10 +184,9 @@ class FetchCustomerAgingData constructor(private val soapService: SoapService, p
                                             // Use kotlinx.serialization for parsing
                                             val result: List<CustomerAgingData>? =
                                                 try {
-                                                    // A valid empty array and a payload that fails to
-                                                    // decode both become null here. Both end as an empty
-                                                    // success, so the caller cannot tell a decode error
-                                                    // from no rows.
+                                                    // A valid empty array becomes null here and ends as
+                                                    // an empty success. A payload that fails to decode is
+                                                    // rethrown and ends as a failure.
                                                     val parsed =
                                                         soapService.json.decodeFromString<List<CustomerAgingData>>(unescapedJson)
                                                     if (parsed.isNotEmpty()) {
@@ -218,7 +217,7 @@ class FetchCustomerAgingData constructor(private val soapService: SoapService, p
                                                             )
                                                         }"
                                                     )
-                                                    null
+                                                    throw e
                                                 }
 
                                             result?.let {
