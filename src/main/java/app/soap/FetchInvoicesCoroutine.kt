@@ -26,7 +26,7 @@ suspend fun SoapService.fetchInvoices(baseParam: String): Result<List<InvoiceDoc
             }
         } catch (e: Exception) {
             android.util.Log.e("SOAPService", "Error loading mock data for ${"PMVERT01LISTINGFETCH"}", e)
-            Result.success(emptyList())
+            Result.failure(e)
         }
     } else {
         val gasPref = settings
@@ -126,7 +126,7 @@ suspend fun SoapService.fetchInvoices(baseParam: String): Result<List<InvoiceDoc
                     } catch (e: Exception) {
                         android.util.Log.e("SOAPService", "JSON parse error: ${e.message}")
                         android.util.Log.e("SOAPService", "JSON content: ${unescaped.take(1000)}")
-                        Result.success(emptyList())
+                        Result.failure(e)
                     }
                 } else {
                     android.util.Log.d("SOAPService", "Empty response from web service")
