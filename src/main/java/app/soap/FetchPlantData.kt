@@ -183,9 +183,9 @@ class FetchPlantData constructor(private val soapService: SoapService, private v
                                             // Use kotlinx.serialization for parsing
                                             val result: List<Plant>? =
                                                 try {
-                                                    // An empty array and a decode error both become null
-                                                    // here, and both end as an empty success. The caller
-                                                    // cannot tell them apart.
+                                                    // An empty array becomes null here and ends as an empty
+                                                    // success. A decode error is rethrown and ends as a
+                                                    // failure.
                                                     val parsed =
                                                         soapService.json.decodeFromString<List<Plant>>(unescapedJson)
                                                     if (parsed.isNotEmpty()) {
@@ -216,7 +216,7 @@ class FetchPlantData constructor(private val soapService: SoapService, private v
                                                             )
                                                         }"
                                                     )
-                                                    null
+                                                    throw e
                                                 }
 
                                             result?.let {
