@@ -165,9 +165,9 @@ class InstListSumFetcher(
                         null
                     }
 
-                    // A parse failure and an empty list both surface as success(emptyList()).
+                    // A parse failure surfaces as failure, and an empty list as success(emptyList()).
                     if (parsed == null) {
-                        Result.success(emptyList())
+                        Result.failure(Exception("JSON parse error"))
                     } else if (parsed.isNotEmpty()) {
                         Log.d("SOAPService", "Successfully parsed ${parsed.size} items for ${INSTLISTSUM::class.simpleName}")
                         Result.success(parsed)
