@@ -157,14 +157,15 @@ class InstListingCall(
                         android.util.Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${INSTLIST::class.simpleName} using kotlinx.serialization")
                         android.util.Log.d("SOAPService", "JSON preview: ${unescaped.take(300)}")
 
-                        // A JSON decode error is only logged. data stays null and the call still
-                        // returns an empty success, the same as for no records.
+                        // A JSON decode error is logged and rethrown, so the call returns a
+                        // failure rather than an empty success.
                         var data: List<INSTLIST>? = null
                         try {
                             data = service.json.decodeFromString(ListSerializer(INSTLIST.serializer()), unescaped)
                         } catch (e: Exception) {
                             android.util.Log.e("SOAPService", "JSON parse error: ${e.message}")
                             android.util.Log.e("SOAPService", "JSON content: ${unescaped.take(1000)}")
+                            throw e
                         }
 
                         if (data != null) {
