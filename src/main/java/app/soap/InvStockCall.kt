@@ -224,10 +224,10 @@ class InvStockCall(
             } catch (jsonException: Exception) {
                 Log.e("SOAPService", "JSON parse error: ${jsonException.message}")
                 // Up to 1000 characters of the payload are logged. A decode error is reported as
-                // success with an empty list, so callers see it as no records.
+                // a failure, so callers can tell it apart from no records.
                 Log.e("SOAPService", "JSON content: ${cleanJsonText.take(1000)}")
-                // Return empty list instead of failing
-                return Result.success(emptyList<InvStock>())
+                // Return the decode error as a failure
+                return Result.failure(jsonException)
             }
         } catch (e: Exception) {
             Log.e("SOAPService", "Error in callWebService", e)
