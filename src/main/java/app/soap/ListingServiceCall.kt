@@ -117,7 +117,7 @@ class ListingServiceCall(private val client: SoapService, private val parameters
 
     /**
      * Calls the given service with the session credentials and decodes the returned JSON list.
-     * An empty or unparsable result gives an empty list.
+     * An empty result gives an empty list; an unparsable one gives a failure.
      */
     private fun callWebService(
         serviceUrl: String,
@@ -161,8 +161,7 @@ class ListingServiceCall(private val client: SoapService, private val parameters
             val response = httpClient.newCall(request).execute()
             val responseBody = response.body?.string() ?: ""
 
-            // Only HTTP errors become failures here. Empty or undecodable payloads below still
-            // count as success.
+            // HTTP errors become failures here. Empty payloads below still count as success.
             if (!response.isSuccessful) {
                 return Result.failure(Exception("Web servis hatası: ${response.code}"))
             }
@@ -186,9 +185,9 @@ class ListingServiceCall(private val client: SoapService, private val parameters
             } catch (e: Exception) {
                 android.util.Log.e("SOAPService", "JSON parse error: ${e.message}")
                 android.util.Log.e("SOAPService", "JSON content: ${json.take(1000)}")
-                // A decode error gives success with an empty list, so callers cannot tell it apart
-                // from a result with no records.
-                return Result.success(emptyList())
+                // A decode error gives a failure, so callers can tell it apart from a result with
+                // no records.
+                return Result.failure(e)
             }
             if (items.isEmpty()) {
                 android.util.Log.d("SOAPService", "No records found for ${FINT61LIST::class.simpleName}")
