@@ -4,12 +4,13 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalvodex.paretomax.data.model.PortalCompany
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun PurchaseOrderViewModel.loadCompanies() {
     try {
-            // runBlocking holds the calling thread until the stored list is read.
-            val companyListJson = runBlocking {
+            // The stored list is read on the IO dispatcher while the caller suspends.
+            val companyListJson = withContext(Dispatchers.IO) {
                 preferencesManager.getCompanyListJson()
             }
 
