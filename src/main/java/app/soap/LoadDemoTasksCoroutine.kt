@@ -8,7 +8,6 @@ import java.io.InputStreamReader
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.json.JSONArray
 
@@ -31,7 +30,7 @@ suspend fun TaskViewModel.loadDemoTasksCoroutine() {
         return
     }
 
-    val contactNum = runBlocking { preferencesManager.getContactNum() }
+    val contactNum = preferencesManager.getContactNum()
     // A null or blank contact number stops here, before any Firestore query runs.
     if (contactNum.isNullOrBlank()) {
         _filterState.value = _filterState.value.copy(isLoading = false, error = "Kullanici bilgisi bulunamadi")
