@@ -1,6 +1,7 @@
 package app.soap
 
 import com.jalvodex.paretomax.data.model.LeaveListItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -52,6 +53,8 @@ class LoadLeavesCall(private val viewModel: HrListViewModel) {
                     // Falls back to a fixed message when the failure has no message text.
                     viewModel._state.value = viewModel._state.value.copy(isLoading = false, error = error.message ?: "İzin listesi yüklenemedi")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 android.util.Log.e("HCMViewModel", "Exception loading leaves: ${e.message}")
                 viewModel._state.value = viewModel._state.value.copy(isLoading = false, error = e.message ?: "Bir hata oluştu")
