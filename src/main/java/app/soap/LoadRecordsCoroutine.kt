@@ -3,7 +3,6 @@ package app.soap
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /** Kayıt listesini SOAP servisi üzerinden çeker */
@@ -16,7 +15,7 @@ internal suspend fun ActivityViewModel.loadRecords(
     activitiesState.value = LoadingUiState
 
     val contactNum  = preferencesManager.getContactNum() ?: ""
-    val company     = runBlocking { preferencesManager.getSelectedCompany() } ?: ""
+    val company     = withContext(Dispatchers.IO) { preferencesManager.getSelectedCompany() } ?: ""
 
     // Varsayılan tarih aralığı: son 1 ay
     val today = Date()
