@@ -139,7 +139,7 @@ suspend fun materialBasicFetch(service: SoapService, baseParam: String): Result<
                         Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${MaterialBasic::class.simpleName} using kotlinx.serialization")
                         Log.d("SOAPService", "JSON preview: ${jsonText.take(300)}")
 
-                        // null marks a parse failure, which yields an empty list
+                        // null marks a parse failure, which yields a failure result
                         val items = try {
                             service.json.decodeFromString(ListSerializer(MaterialBasic.serializer()), jsonText)
                         } catch (e: Exception) {
@@ -149,9 +149,9 @@ suspend fun materialBasicFetch(service: SoapService, baseParam: String): Result<
                         }
 
                         when {
-                            // A malformed payload also returns an empty success, so callers see
-                            // the same result as for no records. Only the logs tell them apart.
-                            items == null -> Result.success(emptyList())
+                            // A malformed payload returns a failure, so callers can tell it apart
+                            // from no records.
+                            items == null -> Result.failure(Exception("Veri çözümlenemedi."))
                             items.isNotEmpty() -> {
                                 Log.d("SOAPService", "Successfully parsed ${items.size} items for ${MaterialBasic::class.simpleName}")
                                 Result.success(items)
