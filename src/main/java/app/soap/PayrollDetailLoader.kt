@@ -29,8 +29,8 @@ class PayrollDetailLoader(
         // fixed sample is published.
         val isDemo = viewModel.preferencesManager.isDemoModeFlow.first()
         if (isDemo) {
-            // All amounts are strings. The date field is built as "01.$year.$period", so year
-            // "2024" and period "03" give "01.2024.03".
+            // All amounts are strings. The date field is built as "01.$period.$year", so year
+            // "2024" and period "03" give "01.03.2024".
             val payrollDetail = PayrollDetail(
                 persId,
                 "11",
@@ -38,7 +38,7 @@ class PayrollDetailLoader(
                 empGroup,
                 period,
                 year,
-                "01.$year.$period",
+                "01.$period.$year",
                 "50000",
                 "TL",
                 "30",
