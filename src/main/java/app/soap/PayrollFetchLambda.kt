@@ -113,8 +113,8 @@ class FetchPayrollsLambda(
                                 val cleanedJson = SoapService.unescapeXml(resultJson)
                                 Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${PayrollDetail::class.simpleName} using kotlinx.serialization")
                                 Log.d("SOAPService", "JSON preview: ${cleanedJson.take(300)}")
-                                // A parse error is logged and gives an empty success, so callers
-                                // cannot tell it apart from no records.
+                                // A parse error is logged and gives a failure, so callers can
+                                // tell it apart from no records.
                                 val list = try {
                                     soapService.json.decodeFromString(ListSerializer(PayrollDetail.serializer()), cleanedJson)
                                 } catch (e: Exception) {
@@ -123,7 +123,7 @@ class FetchPayrollsLambda(
                                     null
                                 }
                                 when {
-                                    list == null -> Result.success(emptyList())
+                                    list == null -> Result.failure(Exception("JSON parse error"))
                                     list.isNotEmpty() -> {
                                         Log.d("SOAPService", "Successfully parsed ${list.size} items for ${PayrollDetail::class.simpleName}")
                                         Result.success(list)
