@@ -144,7 +144,7 @@ internal class PriceListLoader(
                     } catch (e: Exception) {
                         Log.e("SOAPService", "JSON parse error: ${e.message}")
                         Log.e("SOAPService", "JSON content: ${cleanedJson.take(1000)}")
-                        Result.success(emptyList<PriceList>())
+                        Result.failure(e)
                     }
                 } else {
                     Log.d("SOAPService", "Empty response from web service")
