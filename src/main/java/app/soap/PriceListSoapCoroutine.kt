@@ -137,8 +137,8 @@ class PriceListSoapCoroutine(
                         Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${PriceListDetail::class.simpleName} using kotlinx.serialization")
                         Log.d("SOAPService", "JSON preview: ${decoded.take(300)}")
 
-                        // A JSON decode error gives success with an empty list, so callers see an
-                        // empty report rather than an error. At most 1000 characters of the
+                        // A JSON decode error gives a failure, so callers see an error rather
+                        // than an empty report. At most 1000 characters of the
                         // payload are logged.
                         val result = try {
                             service.json.decodeFromString(
@@ -148,7 +148,7 @@ class PriceListSoapCoroutine(
                         } catch (e: Exception) {
                             Log.e("SOAPService", "JSON parse error: ${e.message}")
                             Log.e("SOAPService", "JSON content: ${decoded.take(1000)}")
-                            return@run Result.success(emptyList<PriceListDetail>())
+                            return@run Result.failure(e)
                         }
                         // Both branches return success; this check only picks the log line.
                         if (result.isNotEmpty()) {
