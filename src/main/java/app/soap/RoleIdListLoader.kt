@@ -149,8 +149,7 @@ class RoleIdListLoader(
                             null
                         }
                         
-                        // A null here means decoding failed, yet the result is still success with
-                        // an empty list.
+                        // A null here means decoding failed, and the result is a failure.
                         if (mockData != null) {
                             if (mockData.isNotEmpty()) {
                                 android.util.Log.d("SOAPService", "Successfully parsed ${mockData.size} items for ${ROLEIDLIST::class.simpleName}")
@@ -160,15 +159,15 @@ class RoleIdListLoader(
                                 Result.success(emptyList<ROLEIDLIST>())
                             }
                         } else {
-                            // Parse failed, return empty list
-                            Result.success(emptyList<ROLEIDLIST>())
+                            // Parse failed, return failure
+                            Result.failure(Exception("Veri çözümlenemedi: ${ROLEIDLIST::class.simpleName}"))
                         }
                     } else {
                         android.util.Log.d("SOAPService", "Empty response from web service")
                         Result.success(emptyList<ROLEIDLIST>())
                     }
                 } else {
-                    // Only a non-2xx status or a thrown exception makes this step a failure.
+                    // A non-2xx status, a decode error or a thrown exception makes this step a failure.
                     Result.failure(Exception("Web servis hatası: ${response.code}"))
                 }
             } catch (e: Exception) {
