@@ -2,7 +2,6 @@ package app.soap
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class SalesGroupLoader(private val owner: DashboardViewModel, private val value: Int) {
@@ -10,7 +9,7 @@ class SalesGroupLoader(private val owner: DashboardViewModel, private val value:
         owner._loading.value = LoadingInitializer
         val settings = owner.preferencesManager
         val company = settings.getContactNum() ?: ""
-        val storedPassword = runBlocking { settings.getPassword() } ?: ""
+        val storedPassword = settings.getPassword() ?: ""
 // Validate required fields
         if (company.isEmpty()) {
             owner._loading.value = ErrorState11("Sirket bilgisi bulunamadi")
