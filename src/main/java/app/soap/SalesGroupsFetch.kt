@@ -26,7 +26,7 @@ suspend fun fetchSalesGroups(soapService: SoapService, baseParam: String): Resul
                         )
                         android.util.Log.w(
                             "SOAPService",
-                            "🔵 loadMockData called: caniasFunc=PMSALT00LISTING, baseParam=$baseParam, dataSize=${parsed.size}"
+                            "🔵 loadMockData called: caniasFunc=PMSALT00LISTING, dataSize=${parsed.size}"
                         )
                         parsed
                     } ?: emptyList()
@@ -166,9 +166,9 @@ suspend fun fetchSalesGroups(soapService: SoapService, baseParam: String): Resul
                         } catch (e: Exception) {
                             android.util.Log.e("SOAPService", "JSON parse error: ${e.message}")
                             android.util.Log.e("SOAPService", "JSON content: ${unescapedJson.take(1000)}")
-                            // A decode error is logged and returned as success with an empty list,
-                            // the same result as an empty reply.
-                            Result.success(emptyList<salesGrupsData>()) as Result<List<salesGrupsData>>
+                            // A decode error is logged and returned as a failure, unlike an empty
+                            // reply.
+                            Result.failure<List<salesGrupsData>>(e)
                         }
                     }
                 }
