@@ -139,8 +139,8 @@ class SaltListingCall(
                         android.util.Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${salhead::class.simpleName} using kotlinx.serialization")
                         android.util.Log.d("SOAPService", "JSON preview: ${unescaped.take(300)}")
 
-                        // A JSON decode error is only logged. data stays null and the call still
-                        // returns an empty success, the same as for no records.
+                        // A JSON decode error is logged and rethrown, so the call returns a failed
+                        // Result instead of an empty success.
                         var data: List<salhead>? = null
                         try {
                             data = service.json.decodeFromString(ListSerializer(salhead.serializer()), unescaped)
@@ -148,6 +148,7 @@ class SaltListingCall(
 
                             android.util.Log.e("SOAPService", "JSON parse error: ${e.message}")
                             android.util.Log.e("SOAPService", "JSON content: ${unescaped.take(1000)}")
+                            throw e
                         }
 
                         if (data != null) {
