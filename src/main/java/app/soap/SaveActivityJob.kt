@@ -5,7 +5,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class SaveActivityJob(private val viewModel: ActivityViewModel) {
@@ -16,7 +15,7 @@ class SaveActivityJob(private val viewModel: ActivityViewModel) {
         val d = draft.value
         // A missing company number or department is sent as an empty string, not left out.
         val companyNo = viewModel.preferencesManager.getContactNum() ?: ""
-        val department = runBlocking { viewModel.preferencesManager.getDisplayName() } ?: ""
+        val department = viewModel.preferencesManager.getDisplayName() ?: ""
         // actionDate is read as epoch millis and formatted in the device's time zone without an
         // offset.
         val dateString = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(Date(d.actionDate))
