@@ -17,7 +17,7 @@ internal suspend fun ActivityViewModel.saveComplaint(viewModel: ActivityViewMode
     val department = viewModel.preferencesManager.getDepartment() ?: ""
 
     // Tarihi yyyy-MM-dd'T'HH:mm:ss formatında gönder
-    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
     // Formatted in the device's default time zone, with no offset in the string.
     val dateStr = sdf.format(Date(complaint.probPosingDate))
 
