@@ -166,9 +166,9 @@ suspend fun fetchSaveMessages(soapService: SoapService, baseParam: String): Resu
                         } catch (e: Exception) {
                             android.util.Log.e("SOAPService", "JSON parse error: ${e.message}")
                             android.util.Log.e("SOAPService", "JSON content: ${unescapedJson.take(1000)}")
-                            // A decode error is logged and returned as success with an empty list,
-                            // the same result as an empty reply.
-                            Result.success(emptyList<SaveMessage>()) as Result<List<SaveMessage>>
+                            // A decode error is logged and returned as a failure, so it is not
+                            // mistaken for an empty reply.
+                            Result.failure<List<SaveMessage>>(e)
                         }
                     }
                 }
