@@ -163,10 +163,9 @@ class SaveMsgFetcher(
                         null
                     }
 
-                    // Callers get success(emptyList()) both for unparseable JSON and for zero
-                    // records. They cannot tell the two apart.
+                    // Unparseable JSON is a failure; zero records is success(emptyList()).
                     if (parsed == null) {
-                        Result.success(emptyList())
+                        Result.failure(Exception("Web servis yanıtı okunamadı."))
                     } else if (parsed.isNotEmpty()) {
                         Log.d("SOAPService", "Successfully parsed ${parsed.size} items for ${SaveMsg::class.simpleName}")
                         Result.success(parsed)
