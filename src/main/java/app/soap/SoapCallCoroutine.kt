@@ -125,7 +125,7 @@ internal suspend fun soapCallCoroutine(soapService: SoapService, baseParam: Stri
                             val cleanedJson = SoapService.unescapeXml(serviceResult)
                             Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${SaveMessage::class.simpleName} using kotlinx.serialization")
                             Log.d("SOAPService", "JSON preview: ${cleanedJson.take(300)}")
-                            // A parse failure yields an empty list rather than an error
+                            // A parse failure yields a failure result rather than an empty list
                             val list = try {
                                 soapService.json.decodeFromString(ListSerializer(SaveMessage.serializer()), cleanedJson)
                             } catch (e: Exception) {
@@ -134,7 +134,7 @@ internal suspend fun soapCallCoroutine(soapService: SoapService, baseParam: Stri
                                 null
                             }
                             when {
-                                list == null -> Result.success(emptyList())
+                                list == null -> Result.failure(Exception("JSON parse error"))
                                 list.isNotEmpty() -> {
                                     Log.d("SOAPService", "Successfully parsed ${list.size} items for ${SaveMessage::class.simpleName}")
                                     Result.success(list)
@@ -338,8 +338,8 @@ class SoapCallCoroutine(val soapService: SoapService, val baseParam: String) {
                         )
                         Log.d("SOAPService", "JSON preview: ${cleanedJson2.take(300)}")
 
-                        // A decode error is only logged. It yields an empty success, the same
-                        // result as a reply with no records.
+                        // A decode error is logged and yields a failure result, distinct from a
+                        // reply with no records.
                         val parsedList = try {
                             soapService.json.decodeFromString(
                                 ListSerializer(PayrollListItem.serializer()),
@@ -352,7 +352,7 @@ class SoapCallCoroutine(val soapService: SoapService, val baseParam: String) {
                         }
 
                         if (parsedList == null) {
-                            Result.success(emptyList())
+                            Result.failure(Exception("JSON parse error"))
                         } else if (parsedList.isNotEmpty()) {
                             Log.d("SOAPService", "Successfully parsed ${parsedList.size} items for ${PayrollListItem::class.simpleName}")
                             Result.success(parsedList)
