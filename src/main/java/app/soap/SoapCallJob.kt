@@ -193,9 +193,8 @@ suspend fun soapCallJob(service: SoapService, parameters: String): Result<List<A
                         } catch (e: Exception) {
                             Log.e("SOAPService", "JSON parse error: ${e.message}")
                             Log.e("SOAPService", "JSON content: ${jsonResponse.take(1000)}")
-                            // Undecodable JSON is an empty success, unlike HTTP errors, which are
-                            // failures.
-                            Result.success(emptyList())
+                            // Undecodable JSON is a failure, like HTTP errors.
+                            Result.failure(e)
                         }
                     }
                 }
