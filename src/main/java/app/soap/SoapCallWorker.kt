@@ -164,7 +164,7 @@ class SoapCallWorker(private val service: SoapService, private val param: String
                     } catch (e: Exception) {
                         Log.e(TAG, "JSON parse error: ${e.message}")
                         Log.e(TAG, "JSON content: ${unescaped.take(1000)}")
-                        Result.success(emptyList<PrdGroupsData>())
+                        Result.failure(e)
                     }
                 } else {
                     Log.d(TAG, "Empty response from web service")
