@@ -150,14 +150,14 @@ class SoapExpenseChartFetch(
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${ExpenseChartData::class.simpleName} using kotlinx.serialization")
                     Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")
 
-                    // A decode error is logged and becomes null. It then ends as an empty-list
-                    // success.
+                    // A decode error is logged and rethrown. It then ends as a failure from the
+                    // catch below.
                     val parsed: List<ExpenseChartData>? = try {
                         soapClient.json.decodeFromString(ListSerializer(ExpenseChartData.serializer()), unescapedJson)
                     } catch (e: Exception) {
                         Log.e("SOAPService", "JSON parse error: ${e.message}")
                         Log.e("SOAPService", "JSON content: ${unescapedJson.take(1000)}")
-                        null
+                        throw e
                     }
 
                     if (!parsed.isNullOrEmpty()) {
