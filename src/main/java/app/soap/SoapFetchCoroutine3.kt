@@ -174,12 +174,13 @@ suspend fun SoapService.soapFetchCoroutine3(
                 try {
                   json.decodeFromString(ListSerializer(SaldocHead.serializer()), sanitized)
                 } catch (e2: Exception) {
+                  defaultResult0 = Result.failure(e2)
                   Log.e("SOAPService", "JSON parse error: ${e2.message}")
                   Log.e("SOAPService", "JSON content: ${sanitized.take(1000)}")
                   null
                 }
 
-              // A parse error keeps the empty success without further logging
+              // A parse error keeps the failure set above without further logging
               if (decoded != null) {
                 // An empty decoded list keeps the empty success.
                 if (decoded.isNotEmpty()) {
