@@ -158,7 +158,7 @@ internal class SoapFetchCoroutine4(
 					} catch (e: Exception) {
 						Log.e("SOAPService", "JSON parse error: ${e.message}")
 						Log.e("SOAPService", "JSON content: ${cleanJson.take(1000)}")
-						Result.success(emptyList())
+						Result.failure(e)
 					}
 				}
 				Log.d("SOAPService", "Empty response from web service")
