@@ -88,13 +88,13 @@ suspend fun runSoapFetchJob(service: SoapService, baseParam: String): Result<Lis
                             val jsonText = SoapService.unescapeXml(serviceResult)
                             Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${ComplaintDetail::class.simpleName} using kotlinx.serialization")
                             Log.d("SOAPService", "JSON preview: ${jsonText.take(300)}")
-                            // A parse failure yields an empty list rather than an error
+                            // A parse failure is logged and rethrown, so it yields a failed result
                             val items = try {
                                 service.json.decodeFromString(ListSerializer(ComplaintDetail.serializer()), jsonText)
                             } catch (e: Exception) {
                                 Log.e("SOAPService", "JSON parse error: ${e.message}")
                                 Log.e("SOAPService", "JSON content: ${jsonText.take(1000)}")
-                                null
+                                throw e
                             }
                             if (items == null) {
                                 Result.success(emptyList())
