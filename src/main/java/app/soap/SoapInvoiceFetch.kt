@@ -190,7 +190,7 @@ class SoapInvoiceFetch(
             Log.d("SOAPService", "JSON preview: ${cleanJsonArray.take(300)}")
 
             // A decode error is logged with up to 1000 characters of the payload and reported as
-            // an empty success, not a failure.
+            // a failure.
             val result = try {
                 service.json.decodeFromString(
                     ListSerializer(InvoiceList.serializer()),
@@ -199,7 +199,7 @@ class SoapInvoiceFetch(
             } catch (e: Exception) {
                 Log.e("SOAPService", "JSON parse error: ${e.message}")
                 Log.e("SOAPService", "JSON content: ${cleanJsonArray.take(1000)}")
-                return Result.success(emptyList<InvoiceList>())
+                return Result.failure(e)
             }
 
             // Both branches return success. The empty case differs only in its log line.
