@@ -137,9 +137,9 @@ suspend fun soapListingFetch(
                     } catch (e: Exception) {
                         Log.e("SOAPService", "JSON parse error: " + e.message)
                         Log.e("SOAPService", "JSON content: " + decoded.take(1000))
-                        // A JSON parse error also gives success with an empty list, so callers see
-                        // it the same as no records.
-                        Result.success(emptyList())
+                        // A JSON parse error gives a failure, so callers can tell it apart from no
+                        // records.
+                        Result.failure(e)
                     }
                 } else {
                     Log.d("SOAPService", "Empty response from web service")
