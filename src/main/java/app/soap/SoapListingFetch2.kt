@@ -141,7 +141,7 @@ suspend fun soapListingFetch2(service: SoapService, baseParam: String): Result<L
                     } catch (e: Exception) {
                         Log.e("SOAPService", "JSON parse error: ${e.message}")
                         Log.e("SOAPService", "JSON content: ${decodedJson.take(1000)}")
-                        Result.success(item)
+                        Result.failure(e)
                     }
                 }
             }
