@@ -151,9 +151,8 @@ class SoapLoginCall(
                         )
                         Log.d("SOAPService", "JSON preview: ${jsonString.take(300)}")
 
-                        // A JSON decode failure is logged and then reported as an empty success,
-                        // not a failure. Callers cannot tell it apart from a genuinely empty
-                        // listing.
+                        // A JSON decode failure is logged and then reported as a failure, so
+                        // callers can tell it apart from a genuinely empty listing.
                         val data = try {
                             soapService.json.decodeFromString(ListSerializer(finData.serializer()), jsonString)
                         } catch (e: Exception) {
@@ -162,8 +161,8 @@ class SoapLoginCall(
                             null
                         }
                         if (data == null) {
-                            // Unparseable data is reported as an empty result
-                            Result.success(emptyList())
+                            // Unparseable data is reported as a failure
+                            Result.failure(Exception("Veri işlenemedi."))
                         } else {
                             if (data.isNotEmpty()) {
                                 Log.d(
