@@ -132,7 +132,7 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<ExpenseDetail>> {
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${ExpenseDetail::class.simpleName} using kotlinx.serialization")
                     Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")
 
-                    // A decode error is logged and ends as an empty success, not a failure.
+                    // A decode error is logged and returned as a failure.
                     val decodedList = try {
                         json.decodeFromString(ListSerializer(ExpenseDetail.serializer()), unescapedJson)
                     } catch (e: Exception) {
@@ -150,7 +150,7 @@ suspend fun SoapService.getWs(baseParam: String): Result<List<ExpenseDetail>> {
                             Result.success(emptyList())
                         }
                     } else {
-                        Result.success(emptyList())
+                        Result.failure(Exception("JSON parse error for ${ExpenseDetail::class.simpleName}"))
                     }
                 }
             }
