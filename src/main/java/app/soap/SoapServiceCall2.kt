@@ -140,8 +140,8 @@ class SoapServiceCall2(
                             Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${PurchaseRequestDoc::class.simpleName} using kotlinx.serialization")
                             Log.d("SOAPService", "JSON preview: ${cleanJson.take(300)}")
 
-                            // A decode error also yields success with an empty list, so callers
-                            // cannot tell it apart from "no records".
+                            // A decode error yields a failure, so callers can tell it apart
+                            // from "no records".
                             val items = try {
                                 soapService.json.decodeFromString(ListSerializer(PurchaseRequestDoc.serializer()), cleanJson)
                             } catch (e: Exception) {
@@ -151,7 +151,7 @@ class SoapServiceCall2(
                             }
 
                             when {
-                                items == null -> Result.success(emptyList())
+                                items == null -> Result.failure(Exception("Veri ayrıştırma hatası"))
                                 items.isNotEmpty() -> {
                                     Log.d("SOAPService", "Successfully parsed ${items.size} items for ${PurchaseRequestDoc::class.simpleName}")
                                     Result.success(items)
