@@ -110,9 +110,8 @@ class SoapServiceCall5(
                             } catch (e: Exception) {
                                 Log.e("SOAPService", "JSON parse error: ${e.message}")
                                 Log.e("SOAPService", "JSON content: ${json.take(1000)}")
-                                // Malformed JSON yields an empty success. Callers cannot tell it
-                                // apart from a reply with no records.
-                                soapResult = Result.success(emptyList())
+                                // Malformed JSON yields a failure that carries the decode error.
+                                soapResult = Result.failure(e)
                             }
                         }
                     }
