@@ -140,8 +140,7 @@ class SoapServiceCall6(
                     Log.w("SOAPService", "\uD83D\uDD25 [v2.0] Parsing JSON for: ${LeaveDetail::class.simpleName} using kotlinx.serialization")
                     Log.d("SOAPService", "JSON preview: ${cleanJson.take(300)}")
 
-                    // A JSON decode error is logged and reported as an empty success, so callers
-                    // cannot tell it apart from no data.
+                    // A JSON decode error is logged and reported as a failure.
                     try {
                         val parsedList = soapService.json.decodeFromString(ListSerializer(LeaveDetail.serializer()), cleanJson)
 
@@ -155,7 +154,7 @@ class SoapServiceCall6(
                     } catch (e: Exception) {
                         Log.e("SOAPService", "JSON parse error: ${e.message}")
                         Log.e("SOAPService", "JSON content: ${cleanJson.take(1000)}")
-                        Result.success(emptyList<LeaveDetail>())
+                        Result.failure(e)
                     }
                 }
             }
