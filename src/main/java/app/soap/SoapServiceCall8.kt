@@ -142,7 +142,7 @@ suspend fun SoapServiceCall8(
                             } catch (e: Exception) {
                                 Log.e(TAG, "JSON parse error: ${e.message}")
                                 Log.e(TAG, "JSON content: ${jsonText.take(1000)}")
-                                Result.success(emptyList())
+                                Result.failure(e)
                             }
                         } else {
                             Log.d(TAG, "Empty response from web service")
