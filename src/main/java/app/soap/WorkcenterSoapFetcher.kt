@@ -128,8 +128,8 @@ class WorkcenterSoapFetcher(
                         Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${WorkcenterStatus::class.simpleName} using kotlinx.serialization")
                         Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")
 
-                        // A decode error yields null, which becomes an empty success below rather
-                        // than a failure.
+                        // A decode error yields null, which becomes a failure below rather than an
+                        // empty success.
                         val parsedList = try {
                             service.json.decodeFromString(ListSerializer(WorkcenterStatus.serializer()), unescapedJson)
                         } catch (ex: Exception) {
@@ -147,7 +147,7 @@ class WorkcenterSoapFetcher(
                                 Result.success(emptyList<WorkcenterStatus>())
                             }
                         } else {
-                            Result.success(emptyList<WorkcenterStatus>())
+                            Result.failure(Exception("Veri çözümlenemedi."))
                         }
                     }
                 }
