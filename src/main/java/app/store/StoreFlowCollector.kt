@@ -40,7 +40,10 @@ class StoreFlowCollector(
             store.doneFlow
                 .takeWhile { it !is CompletedState }
                 .dropWhile { it == result }
-                .map { (it as ValueState).value }
+                .map {
+                    if (it is ReadFailure) throw it.throwable
+                    (it as ValueState).value
+                }
         )
     }
 }
