@@ -52,11 +52,11 @@ class MultiLambda(val kind: Int, val target: Any?, val captured: Any?) : (Any?) 
 				val navController = captured as NavController
 				// pop to the start destination unless the current destination's parent is part of the target graph
 				if (finHierarchy.hierarchy.none { it == navController.currentDestination?.parent }) {
-					// Inclusive pop with saveState clears the stack down to, and including, the
-					// start destination while keeping its saved state.
+					// Pop with saveState clears the stack down to, but not including, the
+					// start destination while keeping the popped entries' saved state.
 					options.popUpTo(navController.graph.findStartDestination().id) {
 						saveState = true
-						inclusive = true
+						inclusive = false
 					}
 				}
 			}
