@@ -100,7 +100,8 @@ fun CreateComplaintScreen(
             vm.newComplaintState.value = draft.copy(
                 customer = customerId,
                 name1 = customerName ?: "",
-                custContact = contactId?.toString() ?: draft.custContact,
+                custContact = contactId?.toString() ?: if (customerId == draft.customer) draft.custContact else "",
+                custContactX = if (customerId == draft.customer) draft.custContactX else "",
             )
         }
     }
