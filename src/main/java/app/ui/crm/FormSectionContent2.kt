@@ -87,6 +87,15 @@ internal class FormSectionContent2 @JvmOverloads constructor(
                 var cur = (writeState.value as NewLeaveRequest).firstDate
                 val end = (writeState.value as NewLeaveRequest).lastDate
                 val cal = java.util.Calendar.getInstance()
+                if (!cur.after(end)) {
+                    // Start from midnight so the last day counts whatever its time of day.
+                    cal.time = cur
+                    cal.set(java.util.Calendar.HOUR_OF_DAY, 0)
+                    cal.set(java.util.Calendar.MINUTE, 0)
+                    cal.set(java.util.Calendar.SECOND, 0)
+                    cal.set(java.util.Calendar.MILLISECOND, 0)
+                    cur = cal.time
+                }
                 while (!cur.after(end)) {
                     cal.time = cur
                     val dow = cal.get(java.util.Calendar.DAY_OF_WEEK)
