@@ -55,7 +55,7 @@ public final class ViewModelLaunchCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the block is resumed with a failure.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ActivityViewModel activityViewModel = this.viewModel;
         // The task runs in viewModelScope, so it outlives this block and is cancelled when the
         // view model is cleared.
