@@ -33,6 +33,7 @@ import app.ui.theme.AppColors
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 
 /** Date-range periods of the finance filters; 6 lets the user pick both dates. */
@@ -97,12 +98,12 @@ fun DateRow(label: String, formattedDate: String, onClick: () -> Unit) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DatePickerDialog(onDone: () -> Unit, onPick: (Date) -> Unit, date: Date) {
-    val state = rememberDatePickerState(initialSelectedDateMillis = date.time)
+    val state = rememberDatePickerState(initialSelectedDateMillis = date.time + TimeZone.getDefault().getOffset(date.time))
     M3DatePickerDialog(
         onDismissRequest = onDone,
         confirmButton = {
             TextButton(onClick = {
-                state.selectedDateMillis?.let { onPick(Date(it)) }
+                state.selectedDateMillis?.let { onPick(Date(it - TimeZone.getDefault().getOffset(it))) }
                 onDone()
             }, content = Fint61ComposableLambdas.lambda4.let { app.compat.Cast.unchecked<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(it) })
         },
