@@ -400,9 +400,9 @@ private fun FinanceListScreenContent(
                         )
                         CustomSpacer(height =  8)
 
-                        // The indicator is drawn under every one of the last five rows while the
-                        // next page loads. With 20 rows, indices 15 through 19 each qualify.
-                        if (index >= state.finitemlistings.size - 5 && state.hasMorePages && state.isNextLoading){
+                        // The indicator is drawn once, under the last row, while the
+                        // next page loads. With 20 rows, only index 19 qualifies.
+                        if (index == state.finitemlistings.size - 1 && state.hasMorePages && state.isNextLoading){
                             Box(modifier = Modifier.fillMaxWidth()) {
                                 CircularProgressIndicator(
                                     modifier = Modifier
