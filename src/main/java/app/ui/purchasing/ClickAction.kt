@@ -84,10 +84,11 @@ class ClickAction : Function0<Unit> {
                     val title = param1 as String
                     val subtitle = param2 as String
                     val transactions = param3 as List<FINT61LIST>
+                    val document = PdfDocument()
+                    var page: PdfDocument.Page? = null
                     try {
-                        val document = PdfDocument()
                         // Pages are 595 by 842 points, the A4 size in PDF units.
-                        var page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, 1).create())
+                        page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, 1).create())
                         var canvas: Canvas = page.canvas
                         PdfReportDrawer.drawHeader(canvas, title, subtitle)
                         // The first page's table starts at 136 to leave room for the header drawn
@@ -121,6 +122,8 @@ class ClickAction : Function0<Unit> {
                         onResult(file)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        runCatching { document.finishPage(page) }
+                        runCatching { document.close() }
                         // Any failure while drawing or writing reports a null file instead of
                         // throwing.
                         onResult(null)
