@@ -164,7 +164,7 @@ class FilterSheetContent(
                     Pair("3 Ay", 90),
                     Pair("1 Yil", 365)
                 ).forEach { (label, days) ->
-                    val daysAgoMillis = System.currentTimeMillis() - days.toLong() * 24 * 60 * 60 * 1000
+                    val daysAgoMillis = remember(days) { System.currentTimeMillis() - days.toLong() * 24 * 60 * 60 * 1000 }
                     // A button shows as selected only when startDate holds exactly the same
                     // millisecond value computed here.
                     val borderColor = if (startDate.longValue == daysAgoMillis) SolidColor(AppColors.primary)
