@@ -36,7 +36,7 @@ object FlexibleStringSerializer : KSerializer<String> {
             when {
                 number == null -> element.content
                 number == number.toLong().toDouble() -> number.toLong().toString()
-                else -> number.toString()
+                else -> element.content
             }
         }
         is JsonArray -> element.firstOrNull { it is JsonPrimitive && it.isString && it.content.isNotBlank() }
@@ -59,7 +59,7 @@ object FlexibleIntSerializer : KSerializer<Int> {
         if (decoder !is JsonDecoder) return decoder.decodeInt()
         val element = decoder.decodeJsonElement()
         if (element !is JsonPrimitive || element is JsonNull) return 0
-        return if (element.isString) element.content.toIntOrNull() ?: 0
+        return if (element.isString) element.content.toIntOrNull() ?: element.content.toDoubleOrNull()?.toInt() ?: 0
         else element.content.toIntOrNull() ?: element.content.toDoubleOrNull()?.toInt() ?: 0
     }
 }
