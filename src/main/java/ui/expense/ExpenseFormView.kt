@@ -128,7 +128,12 @@ fun dateRow(rawDate: Date, onDateClick: () -> Unit) {
  */
 @Composable
 fun amountRow(amountByType: Float, fieldHandler: (Float) -> Any?) {
-    val text = remember(amountByType) { mutableStateOf(if (amountByType == 0f) "" else amountByType.toString()) }
+    val text = remember { mutableStateOf(if (amountByType == 0f) "" else amountByType.toString()) }
+    LaunchedEffect(amountByType) {
+        if (text.value.replace(",", ".").toFloatOrNull() != amountByType) {
+            text.value = if (amountByType == 0f) "" else amountByType.toString()
+        }
+    }
     OutlinedTextField(
         value = text.value,
         onValueChange = { value ->
