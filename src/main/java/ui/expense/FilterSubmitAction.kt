@@ -41,7 +41,8 @@ fun QrScanResultAction(
 ) {
     val config: QrConfig? = try {
         val uri = Uri.parse(scannedText.value)
-        QrConfig(
+        if (listOf("wsdl", "db", "app", "dbs").all { uri.getQueryParameter(it) == null }) null
+        else QrConfig(
             uri.getQueryParameter("wsdl") ?: "",
             uri.getQueryParameter("db") ?: "",
             uri.getQueryParameter("app") ?: "",
