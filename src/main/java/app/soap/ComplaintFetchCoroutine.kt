@@ -179,6 +179,7 @@ class ComplaintFetchCoroutine(
                         } catch (e: Exception) {
                             Log.e("SOAPService", "JSON parse error: ${e.message}")
                             Log.e("SOAPService", "JSON content: ${decodedJson.take(1000)}")
+                            financeData = Result.failure(e)
                         }
                     }
                 }

@@ -149,9 +149,9 @@ class CustomerDetailSoapLoader(
                             null 
                         }
                         
-                        // A decode error ends here as well, giving the same result as no records.
+                        // A decode error ends here as a failure, unlike no records.
                         if (data == null) {
-                            Result.success(emptyList<Any>())
+                            Result.failure(Exception("Veri çözümlenemedi."))
                         } else if (data.isNotEmpty()) {
                             Log.d("SOAPService", "Successfully parsed ${data.size} items for ${CustomerDetail::class.simpleName}")
                             Result.success(data)

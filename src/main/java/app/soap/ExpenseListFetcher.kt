@@ -141,7 +141,7 @@ class ExpenseListFetcher(
                         )
                         Log.d("SOAPService", "JSON preview: ${cleanJson.take(300)}")
 
-                        // A parse error leaves the empty list as the result
+                        // A parse error is rethrown and ends as a failure
                         val parsedItems =
                             try {
                                 this.soapService.json
@@ -152,7 +152,7 @@ class ExpenseListFetcher(
                             } catch (e: Exception) {
                                 Log.e("SOAPService", "JSON parse error: ${e.message}")
                                 Log.e("SOAPService", "JSON content: ${cleanJson.take(1000)}")
-                                null
+                                throw e
                             }
 
                         // Only a non-empty list replaces result. An empty array keeps the empty

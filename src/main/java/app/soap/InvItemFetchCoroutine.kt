@@ -130,7 +130,7 @@ suspend fun SoapService.fetchInvItems(baseParam: String): Result<List<InvItemLis
                     } catch (e: Exception) {
                         Log.e("SOAPService", "JSON parse error: ${e.message}")
                         Log.e("SOAPService", "JSON content: ${cleanedJson.take(1000)}")
-                        null
+                        throw e
                     }
                     if (items != null) {
                         if (items.isNotEmpty()) {

@@ -186,9 +186,8 @@ class MaterialDetailServiceCall(private val client: SoapService, private val par
             } catch (e: Exception) {
                 android.util.Log.e("SOAPService", "JSON parse error: ${e.message}")
                 android.util.Log.e("SOAPService", "JSON content: ${json.take(1000)}")
-                // A decode error gives success with an empty list, so callers cannot tell it apart
-                // from a result with no records.
-                return Result.success(emptyList())
+                // A decode error gives a failure, so callers can tell it apart from no records.
+                return Result.failure(e)
             }
             if (items.isEmpty()) {
                 android.util.Log.d("SOAPService", "No records found for ${MaterialDetail::class.simpleName}")

@@ -156,8 +156,7 @@ class MaterialTypeLoader(
                             null
                         }
                         
-                        // A decode failure also returns success with an empty list, so callers
-                        // cannot tell it apart from an empty result.
+                        // A decode failure returns a failure, unlike an empty result.
                         if (mockData != null) {
                             if (mockData.isNotEmpty()) {
                                 android.util.Log.d("SOAPService", "Successfully parsed ${mockData.size} items for ${MaterialType::class.simpleName}")
@@ -167,8 +166,8 @@ class MaterialTypeLoader(
                                 Result.success(emptyList<MaterialType>())
                             }
                         } else {
-                            // Parse failed, return empty list
-                            Result.success(emptyList<MaterialType>())
+                            // Parse failed, return failure
+                            Result.failure(Exception("Veri çözümlenemedi."))
                         }
                     } else {
                         android.util.Log.d("SOAPService", "Empty response from web service")

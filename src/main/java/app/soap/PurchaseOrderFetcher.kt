@@ -167,10 +167,9 @@ class PurchaseOrderFetcher(
                             }
                         )
 
-                        // A decode failure also ends as success with an empty list, so callers see
-                        // the same result as for no records. Only the log tells them apart.
+                        // A decode failure ends as a failure, unlike no records.
                         if (items == null) {
-                            Result.success(emptyList())
+                            Result.failure(Exception("Veri çözümlenemedi."))
                         } else {
                             if (items.isNotEmpty()) {
                                 Log.d("SOAPService", "Successfully parsed ${items.size} items for ${PurchaseOrderDoc::class.simpleName}")

@@ -151,10 +151,9 @@ class PurchaseRequestSoapLoader(
                             null 
                         }
                         
-                        // A decode error also lands here, so callers cannot tell it apart from an
-                        // empty result.
+                        // A decode error lands here and ends as a failure, unlike an empty result.
                         if (data == null) {
-                            Result.success(emptyList<Any>())
+                            Result.failure(Exception("Veri çözümlenemedi."))
                         } else if (data.isNotEmpty()) {
                             Log.d("SOAPService", "Successfully parsed ${data.size} items for ${PurchaseRequestList::class.simpleName}")
                             Result.success(data)

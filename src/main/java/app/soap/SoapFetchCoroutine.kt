@@ -148,14 +148,13 @@ class SoapFetchCoroutine(
                             Log.w(TAG, "🔥 [v2.0] Parsing JSON for: ${ProductionConfirmation::class.simpleName} using kotlinx.serialization")
                             Log.d(TAG, "JSON preview: ${cleanJson.take(300)}")
                             
-                            // A JSON decode error yields an empty list rather than a failure, so
-                            // callers see it as no data.
+                            // A JSON decode error is rethrown and yields a failure, not no data.
                             val data = try {
                                 service.json.decodeFromString(ListSerializer(ProductionConfirmation.serializer()), cleanJson)
                             } catch (e: Exception) {
                                 Log.e(TAG, "JSON parse error: ${e.message}")
                                 Log.e(TAG, "JSON content: ${cleanJson.take(1000)}")
-                                emptyList()
+                                throw e
                             }
                             if (data.isNotEmpty()) {
                                 Log.d(TAG, "Successfully parsed ${data.size} items for ${ProductionConfirmation::class.simpleName}")

@@ -169,7 +169,7 @@ suspend inline fun <reified T> SoapService.getWs(
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${T::class.simpleName} using kotlinx.serialization")
                     // The preview is capped at 300 characters, and the error dump at 1000.
                     Log.d("SOAPService", "JSON preview: ${cleanJson.take(300)}")
-                    // A parse error yields an empty list instead of a failure
+                    // A parse error yields a failure instead of an empty list
                     val list = try {
                         json.decodeFromString(ListSerializer(serializer<T>()), cleanJson)
                     } catch (e: Exception) {
@@ -177,9 +177,9 @@ suspend inline fun <reified T> SoapService.getWs(
                         Log.e("SOAPService", "JSON content: ${cleanJson.take(1000)}")
                         null
                     }
-                    // A decode failure and an empty list both give the same empty success.
+                    // A decode failure gives a failure; an empty list an empty success.
                     if (list == null) {
-                        Result.success(emptyList())
+                        Result.failure(Exception("Veri çözümlenemedi."))
                     } else if (list.isNotEmpty()) {
                         Log.d("SOAPService", "Successfully parsed ${list.size} items for ${T::class.simpleName}")
                         Result.success(list)

@@ -139,8 +139,8 @@ suspend inline fun <reified T> SoapService.soapServiceCall(caniasFunc: String, b
                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${T::class.simpleName} using kotlinx.serialization")
                     Log.d("SOAPService", "JSON preview: ${unescapedJson.take(300)}")
                     
-                    // A decode error is logged and yields an empty success, so callers see it the
-                    // same way as a reply with no records.
+                    // A decode error is logged and rethrown, so callers get a failure rather than
+                    // no records.
                     val items = try {
                         val result = json.decodeFromString(ListSerializer(serializer<T>()), unescapedJson)
                         if (result.isNotEmpty()) {
@@ -153,7 +153,7 @@ suspend inline fun <reified T> SoapService.soapServiceCall(caniasFunc: String, b
                     } catch (e: Exception) {
                         Log.e("SOAPService", "JSON parse error: ${e.message}")
                         Log.e("SOAPService", "JSON content: ${unescapedJson.take(1000)}")
-                        emptyList()
+                        throw e
                     }
                     Result.success(items)
                 }

@@ -160,8 +160,7 @@ class SoapServiceCall3(
                         } catch (error: Exception) {
                             Log.e("SOAPService", "JSON parse error: ${error.message}")
                             Log.e("SOAPService", "JSON content: ${decodedJson.take(1000)}")
-                            // A JSON decode error becomes null and is reported as an empty success
-                            // below. Callers cannot tell it apart from no records.
+                            // A JSON decode error becomes null and is reported as a failure below.
                             null
                         }
                         
@@ -174,7 +173,7 @@ class SoapServiceCall3(
                                 Result.success(emptyList<AccountData>())
                             }
                         } else {
-                            Result.success(emptyList<AccountData>())
+                            Result.failure<List<AccountData>>(Exception("Veri çözümlenemedi."))
                         }
                     }
                 }

@@ -138,8 +138,7 @@ suspend fun getWs(
                                     Log.w("SOAPService", "🔥 [v2.0] Parsing JSON for: ${finGrupsData::class.simpleName} using kotlinx.serialization")
                                     Log.d("SOAPService", "JSON preview: ${unescaped.take(300)}")
 
-                                    // A parse error is logged and yields null, keeping the empty
-                                    // success instead of a failure.
+                                    // A parse error is logged and rethrown, giving a failure.
                                     val parsedList = try {
                                         json.decodeFromString(
                                             ListSerializer(finGrupsData.serializer()),
@@ -148,7 +147,7 @@ suspend fun getWs(
                                     } catch (e: Exception) {
                                         Log.e("SOAPService", "JSON parse error: ${e.message}")
                                         Log.e("SOAPService", "JSON content: ${unescaped.take(1000)}")
-                                        null
+                                        throw e
                                     }
 
                                     parsedList?.let {
