@@ -61,7 +61,7 @@ class PurchaseFilterViewModel @Inject constructor(
         get() = filterParamsState
 
     // Tarih formatı
-    internal val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+    internal val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.US)
 
     /**
      * Filtre parametrelerini güncelle

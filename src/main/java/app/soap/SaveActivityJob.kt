@@ -18,7 +18,7 @@ class SaveActivityJob(private val viewModel: ActivityViewModel) {
         val department = viewModel.preferencesManager.getDisplayName() ?: ""
         // actionDate is read as epoch millis and formatted in the device's time zone without an
         // offset.
-        val dateString = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(Date(d.actionDate))
+        val dateString = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date(d.actionDate))
         val fields = mapOf(
             "COMPANY" to companyNo, "CUSTOMER" to d.customer, "NAME1" to d.name1, "ISCUSTORVEND" to d.isCustOrVend,
             "ACTIONDATE" to dateString, "ACTIONTYPE" to d.actionType, "ACTIONTYPEX" to d.actionTypeX,
