@@ -2,17 +2,11 @@ package app.soap
 
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-/**
- * Blocks the calling thread until the reader returns.
- */
 suspend fun loadRoles(viewModel: DashboardViewModel2) {
     viewModel.riskState.value = LoadingState
-    val contactNum = runBlocking {
-        viewModel.preferencesManager.getContactNum()
-    }
+    val contactNum = viewModel.preferencesManager.getContactNum()
     val contactNum2 = viewModel.preferencesManager.getContactNum() ?: ""
     // Always two parameters, preference value first and reader value second; null becomes empty,
     // never omitted.
