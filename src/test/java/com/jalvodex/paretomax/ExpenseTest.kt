@@ -112,4 +112,12 @@ class ExpenseTest {
         app.click("Geçen Yıl")
         app.waitFor("Kırtasiye")
     }
+
+    @Test
+    fun rowsThatDoNotDecodeShowAnErrorNotAnEmptyList() {
+        app.erp.putRows("PMFINT80LISTING", "*", """["M-9","M-10"]""")
+        openList()
+        app.waitFor("Expected start of the object")
+        check(!app.screenTexts().contains("Masraf Bulunamadı")) { app.screenTexts() }
+    }
 }
