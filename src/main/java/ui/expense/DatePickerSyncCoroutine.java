@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Copies the picker's selected day into dateState as a Date.
@@ -47,9 +48,9 @@ public final class DatePickerSyncCoroutine extends SuspendLambda implements Func
         Long selectedDateMillis = this.$datePickerState.getSelectedDateMillis();
         // With no selection, dateState keeps its previous value instead of being cleared.
         if (selectedDateMillis != null) {
-            // The picker gives epoch milliseconds at UTC midnight, so the day can print as the day
-            // before in time zones west of UTC.
-            Date date = new Date(selectedDateMillis.longValue());
+            // The picker gives epoch milliseconds at UTC midnight; subtracting the zone offset
+            // gives the local midnight of the picked day.
+            Date date = new Date(selectedDateMillis.longValue() - TimeZone.getDefault().getOffset(selectedDateMillis.longValue()));
             // Reading the list makes sure its holder class is initialized
             List filterOptions = FilterViewExpKt.dateRangeOptions;
             this.dateState.setValue(date);

@@ -73,6 +73,7 @@ import com.jalvodex.paretomax.data.model.PaymentType
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 /** Stability marker of this file's classes, read by the Java callbacks. */
@@ -435,7 +436,7 @@ fun ExpenseFormView(
     }
 
     if (showDatePicker.value) {
-        val datePickerState = rememberDatePickerState(initialSelectedDateMillis = newExpense.value.docDate.time)
+        val datePickerState = rememberDatePickerState(initialSelectedDateMillis = newExpense.value.docDate.time + TimeZone.getDefault().getOffset(newExpense.value.docDate.time))
         val scope = rememberCoroutineScope()
         DatePickerDialog(
             onDismissRequest = remember { BooleanStateSetter(15, showDatePicker) },

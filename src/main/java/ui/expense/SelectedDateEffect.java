@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,8 +50,8 @@ public final class SelectedDateEffect extends SuspendLambda implements Function2
         Number selectedDateMillis = this.$pickerState.getSelectedDateMillis();
         if (selectedDateMillis != null) {
             long jLongValue = selectedDateMillis.longValue();
-            // The millis are taken as an epoch instant as they are, with no time zone adjustment.
-            Date date = new Date(jLongValue);
+            // The picker's UTC-midnight millis are shifted back by the zone offset to the local day.
+            Date date = new Date(jLongValue - TimeZone.getDefault().getOffset(jLongValue));
             List docStatusOptions = FilterViewExpKt.docStatusOptions;
             this.$selectedDate.setValue(date);
         }

@@ -4,6 +4,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.DatePickerState
 import app.soap.ExpenseViewModel
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Seçilen tarihi mutableNewExpense'e kaydet
@@ -17,6 +18,6 @@ suspend fun SelectedDateSyncJob(
     // only date.
     datePickerState.selectedDateMillis?.let { millis ->
         viewModel.mutableNewExpense.value =
-            viewModel.mutableNewExpense.value.copy(docDate = Date(millis))
+            viewModel.mutableNewExpense.value.copy(docDate = Date(millis - TimeZone.getDefault().getOffset(millis)))
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Copies the date picker's current selection into selectedDateState each time it runs. The body
@@ -41,7 +42,7 @@ public final class DatePickerSyncCoroutine extends kotlin.coroutines.jvm.interna
         if (l != null) {
             long longValue = l.longValue();
             List items = HcmFilterScreenKt.statusOptions;
-            this.selectedDateState.setValue(new Date(longValue));
+            this.selectedDateState.setValue(new Date(longValue - TimeZone.getDefault().getOffset(longValue)));
         }
         return app.kotlin.unit.A.a;
     }

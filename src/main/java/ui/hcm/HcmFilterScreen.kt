@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /** Colours of the leave filter screen (HCMT34V001F). */
 val colorSkyBlue = Color(0xFF5AC8FA)
@@ -112,12 +113,12 @@ fun FilterScreen(onBack: () -> Unit, onApply: (String, Int, Date, Date) -> Unit,
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun FilterDatePicker(date: MutableState<Date>, onClose: () -> Unit) {
-    val pickerState = rememberDatePickerState(initialSelectedDateMillis = date.value.time)
+    val pickerState = rememberDatePickerState(initialSelectedDateMillis = date.value.time + TimeZone.getDefault().getOffset(date.value.time))
     DatePickerDialog(
         onDismissRequest = onClose,
         confirmButton = {
             TextButton(onClick = {
-                pickerState.selectedDateMillis?.let { date.value = Date(it) }
+                pickerState.selectedDateMillis?.let { date.value = Date(it - TimeZone.getDefault().getOffset(it)) }
                 onClose()
             }) { Text("Tamam") }
         },

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function2;
 
@@ -52,8 +53,8 @@ public final class SelectedDateSuspend extends SuspendLambda implements Function
         // With no selection, the previously stored date is left untouched.
         if (selectedDateMillis != null) {
             final long longValue = selectedDateMillis.longValue();
-            // The picker's millis are wrapped as they are, with no time-zone shift applied.
-            final Date date = new Date(longValue);
+            // The picker's UTC-midnight millis are shifted back by the zone offset to the local day.
+            final Date date = new Date(longValue - TimeZone.getDefault().getOffset(longValue));
             final List statusOptions = HcmFilterScreenKt.statusOptions;
             selectedDateState.setValue(date);
         }

@@ -46,6 +46,7 @@ import com.jalvodex.paretomax.data.model.salReportdata
 import ui.screens.sales.IntStateSetter
 import ui.screens.sales.comparisonCard
 import ui.screens.sales.periodChips
+import java.util.TimeZone
 
 /**
  * Shared composable content block; [kind] selects which screen section is drawn
@@ -110,7 +111,7 @@ class ScreenLambda(
             }
             8 -> {
                 // docDate only seeds the picker when its state is first remembered.
-                val state = rememberDatePickerState((secondary as State<NewExpense>).value.docDate.time)
+                val state = rememberDatePickerState((secondary as State<NewExpense>).value.docDate.time.let { it + TimeZone.getDefault().getOffset(it) })
                 DatePicker(state)
                 val ms = state.selectedDateMillis
                 val vm = primary as ExpenseViewModel

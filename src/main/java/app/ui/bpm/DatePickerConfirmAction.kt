@@ -3,6 +3,7 @@ package app.ui.bpm
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.MutableState
 import com.jalvodex.paretomax.data.model.NewAssignRec
+import java.util.TimeZone
 
 /**
  * Confirm handler for a date picker dialog. Kind 0 writes startDate and any other value writes
@@ -16,7 +17,7 @@ class DatePickerConfirmAction(
     val kind: Int // 0 = start, else end
 ) : () -> Unit {
     override fun invoke() {
-        val selectedDate = datePickerState.selectedDateMillis
+        val selectedDate = datePickerState.selectedDateMillis?.let { it - TimeZone.getDefault().getOffset(it) }
         when (kind) {
             0 -> {
                 if (selectedDate != null) {

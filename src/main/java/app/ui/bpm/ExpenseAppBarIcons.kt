@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import app.soap.ExpenseViewModel
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date
+import java.util.TimeZone
 
 /** Icons of the expense top bar actions (app.production.ui.ScreenLambda kind 9). */
 object ExpenseAppBarIcons {
@@ -31,6 +32,6 @@ class ExpenseDateEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val millis = state.selectedDateMillis ?: return
-        viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(docDate = Date(millis))
+        viewModel.mutableNewExpense.value = viewModel.mutableNewExpense.value.copy(docDate = Date(millis - TimeZone.getDefault().getOffset(millis)))
     }
 }

@@ -24,6 +24,7 @@ import com.jalvodex.paretomax.data.model.ProductionPeriod
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 /** Click handlers, chosen by [kind]. */
 class ClickAction : () -> Unit {
@@ -84,7 +85,7 @@ class ClickAction : () -> Unit {
                 val selectedDateMillis = (target as DatePickerState).selectedDateMillis
                 // A null selection still closes the dialog but skips the callback.
                 if (selectedDateMillis != null) {
-                    val date = Date(selectedDateMillis)
+                    val date = Date(selectedDateMillis - TimeZone.getDefault().getOffset(selectedDateMillis))
                     (payload as (Any?) -> Any?).invoke(date)
                 }
                 (state as MutableState<Boolean>).value = false

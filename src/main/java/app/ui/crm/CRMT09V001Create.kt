@@ -51,6 +51,7 @@ import app.soap.saveComplaint
 import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.NewComplaint
 import kotlinx.coroutines.launch
+import java.util.TimeZone
 
 /**
  * CRMT09V001Create: form of a new customer issue (document type, customer, contact, problem code,
@@ -158,7 +159,7 @@ fun CreateComplaintScreen(
     }
 
     if (showDatePicker.value) {
-        val datePickerState = rememberDatePickerState(draft.probPosingDate)
+        val datePickerState = rememberDatePickerState(draft.probPosingDate + TimeZone.getDefault().getOffset(draft.probPosingDate))
         DatePickerDialog(
             onDismissRequest = { showDatePicker.value = false },
             confirmButton = { TextButton(onClick = DatePickerApply(1, datePickerState, vm, showDatePicker)) { Text("Tamam") } },

@@ -51,6 +51,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalvodex.paretomax.data.model.NewActivity
 import kotlinx.coroutines.launch
 import app.ui.theme.AppColors
+import java.util.TimeZone
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -142,7 +143,7 @@ fun CreateScreen(
     if (showDatePicker.value) {
         // This state is created each time the picker opens, because it leaves composition when
         // closed. It always starts from the current actionDate rather than the last picked value.
-        val datePickerState = rememberDatePickerState(newActivity.value.actionDate)
+        val datePickerState = rememberDatePickerState(newActivity.value.actionDate + TimeZone.getDefault().getOffset(newActivity.value.actionDate))
         DatePickerDialog(
             onDismissRequest = { showDatePicker.value = false },
             confirmButton = { TextButton(onClick = DatePickerApply(0, datePickerState, vm, showDatePicker)) { Text("Tamam") } },

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.soap.ActivityViewModel
 import com.jalvodex.paretomax.data.model.NewActivity
 import com.jalvodex.paretomax.data.model.NewComplaint
+import java.util.TimeZone
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class DatePickerApply(
@@ -21,13 +22,13 @@ internal class DatePickerApply(
             0 -> {
                 // With no date selected, the draft stays unchanged but the picker still closes.
                 datePickerState.selectedDateMillis?.let {
-                    viewModel.newActivityDraft.value = viewModel.newActivityDraft.value.copy(actionDate = it)
+                    viewModel.newActivityDraft.value = viewModel.newActivityDraft.value.copy(actionDate = it - TimeZone.getDefault().getOffset(it))
                 }
                 showDatePicker.value = false
             }
             else -> {
                 datePickerState.selectedDateMillis?.let {
-                    viewModel.newComplaintState.value = viewModel.newComplaintState.value.copy(probPosingDate = it)
+                    viewModel.newComplaintState.value = viewModel.newComplaintState.value.copy(probPosingDate = it - TimeZone.getDefault().getOffset(it))
                 }
                 showDatePicker.value = false
             }

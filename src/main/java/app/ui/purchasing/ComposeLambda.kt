@@ -30,6 +30,7 @@ import ui.screens.sales.ChipOption
 import ui.screens.sales.chipSelector
 import inventory.ui.InvListLambdas
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 
 // Shared holder for several composable lambda bodies; kind selects which one runs.
@@ -88,7 +89,7 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
                 // The Date in state only seeds the picker. rememberDatePickerState keeps its own
                 // selection afterwards, so later writes to state.value do not move the picker.
                 val datePickerState = rememberDatePickerState(
-                    initialSelectedDateMillis = (state.value as Date).time
+                    initialSelectedDateMillis = (state.value as Date).time.let { it + TimeZone.getDefault().getOffset(it) }
                 )
                 DatePicker(
                     state = datePickerState
@@ -105,7 +106,7 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
 
             5 -> {
                 val datePickerState = rememberDatePickerState(
-                    initialSelectedDateMillis = (state.value as Date).time
+                    initialSelectedDateMillis = (state.value as Date).time.let { it + TimeZone.getDefault().getOffset(it) }
                 )
                 DatePicker(
                     state = datePickerState
@@ -191,7 +192,7 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
 
             11 -> {
                 val datePickerState = rememberDatePickerState(
-                    initialSelectedDateMillis = (state.value as Date).time
+                    initialSelectedDateMillis = (state.value as Date).time.let { it + TimeZone.getDefault().getOffset(it) }
                 )
                 DatePicker(
                     state = datePickerState
@@ -206,7 +207,7 @@ class ComposeLambda(val kind: Int, val state: MutableState<Any?>) :
 
             12 -> {
                 val datePickerState = rememberDatePickerState(
-                    initialSelectedDateMillis = (state.value as Date).time
+                    initialSelectedDateMillis = (state.value as Date).time.let { it + TimeZone.getDefault().getOffset(it) }
                 )
                 DatePicker(
                     state = datePickerState

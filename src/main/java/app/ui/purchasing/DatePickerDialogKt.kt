@@ -8,6 +8,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.material3.DatePickerDialog as M3DatePickerDialog
+import java.util.TimeZone
 
 /**
  * The purchasing filter's date picker dialog (FilterViewPurt04), restarted by ComposeActionWrapper:
@@ -17,7 +18,7 @@ import androidx.compose.material3.DatePickerDialog as M3DatePickerDialog
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DatePickerDialog(initialDate: Long, onDateSelected: (Long) -> Unit, onDismiss: () -> Unit) {
-    val state = rememberDatePickerState(initialSelectedDateMillis = initialDate)
+    val state = rememberDatePickerState(initialSelectedDateMillis = initialDate + TimeZone.getDefault().getOffset(initialDate))
     M3DatePickerDialog(
         onDismissRequest = onDismiss,
         confirmButton = app.compat.Cast.unchecked(remember(state, onDateSelected) { DatePickerDialogContent(state, onDateSelected, 0) }),

@@ -39,6 +39,7 @@ import app.ui.theme.AppColors
 import com.jalvodex.paretomax.data.model.PurchaseFilterParams
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /** The purchasing lists; the filter's document type code follows the declaration order (ST, NS, SF). */
 enum class DocumentType { PURCHASE_REQUEST, PURCHASE_ORDER, INVOICE }
@@ -72,12 +73,12 @@ fun FilterView(onBack: () -> Unit, onApply: (PurchaseFilterParams) -> Unit, docu
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DatePickerDialog(date: MutableLongState, visible: MutableState<Boolean>) {
-    val state = rememberDatePickerState(initialSelectedDateMillis = date.longValue)
+    val state = rememberDatePickerState(initialSelectedDateMillis = date.longValue + TimeZone.getDefault().getOffset(date.longValue))
     M3DatePickerDialog(
         onDismissRequest = { visible.value = false },
         confirmButton = {
             TextButton(onClick = {
-                state.selectedDateMillis?.let { date.longValue = it }
+                state.selectedDateMillis?.let { date.longValue = it - TimeZone.getDefault().getOffset(it) }
                 visible.value = false
             }, content = FilterButtonLabels.confirmButton)
         },

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import com.jalvodex.paretomax.data.model.FilterParameters
 
@@ -81,7 +82,7 @@ fun datePickerRow(label: String, date: Date, onDateSelected: (Long?) -> Unit) {
     var showDialog by remember { mutableStateOf(false) }
     // The initial selection is read from date only when this state is first remembered. A later
     // date argument does not move the picker's selection.
-    val datePickerState = rememberDatePickerState(initialSelectedDateMillis = date.time)
+    val datePickerState = rememberDatePickerState(initialSelectedDateMillis = date.time + TimeZone.getDefault().getOffset(date.time))
     // Day, month and year are separated by dots with zero padding, giving two-digit day and month
     // and a four-digit year.
     val dateFormatter = SimpleDateFormat("dd.MM.yyyy", Locale("tr", "TR"))
@@ -95,7 +96,7 @@ fun datePickerRow(label: String, date: Date, onDateSelected: (Long?) -> Unit) {
                     modifier = Modifier.clickable {
                         // selectedDateMillis is null when nothing is picked, and the callback
                         // accepts Long? so that null is passed through unchanged.
-                        onDateSelected(datePickerState.selectedDateMillis)
+                        onDateSelected(datePickerState.selectedDateMillis?.let { it - TimeZone.getDefault().getOffset(it) })
                         showDialog = false
                     }
                 )
