@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 /** One row of the widget list: the widget's name. */
 class WidgetItemContent(
     private val widgets: List<Any>,
-    private val onChange: D3.f_2,
+    private val onChange: (Any?, Any?, Any?) -> Any?,
     private val kind: Int,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {

@@ -6,10 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.composable
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import D3.a_2
-import D3.c_2
-import D3.f_2
-import D3.h_2
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
@@ -47,7 +43,7 @@ import java.io.File
 import java.text.NumberFormat
 
 // Each kind is a separate lambda body; first and second are the values it captured.
-class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
+class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
 
     /**
      * Each branch casts first, second and input to the types that kind was built with, so a
@@ -205,7 +201,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 // The callback fires only on a non-null result; on unreadable text the previous
                 // value reported through second is left unchanged.
                 if (number != null) {
-                    (second as c_2).invoke(number.toFloat())
+                    (second as (Float) -> Unit).invoke(number.toFloat())
                 }
                 return Unit
             }
@@ -288,7 +284,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 // Same as the leave list: the row count is fixed to filteredPayrolls when the list
                 // is built.
                 val payrolls = ((first as State<*>).value as PayrollListUiState).filteredPayrolls
-                scope.items(payrolls.size, null, ListIndexAccess(payrolls, 6), composableLambdaInstance(-632812321, true, ListItemRenderer(2, payrolls, second as h_2)).let { app.compat.Cast.unchecked<@Composable LazyItemScope.(Int) -> Unit>(it) })
+                scope.items(payrolls.size, null, ListIndexAccess(payrolls, 6), composableLambdaInstance(-632812321, true, ListItemRenderer(2, payrolls, second as (Any?, Any?, Any?, Any?, Any?) -> Any?)).let { app.compat.Cast.unchecked<@Composable LazyItemScope.(Int) -> Unit>(it) })
                 return Unit
             }
             else -> {
@@ -296,7 +292,7 @@ class ScreenRouter(val kind: Int, val first: Any?, val second: Any?) : c_2 {
                 val widgets = (first as WidgetSettingsUiState).widgets
                 // The row count comes from the widgets list captured in first, not from observed
                 // state.
-                scope.items(widgets.size, null, ListIndexAccess(widgets, 7), composableLambdaInstance(-632812321, true, WidgetItemContent(widgets, second as f_2, 3)).let { app.compat.Cast.unchecked<@Composable LazyItemScope.(Int) -> Unit>(it) })
+                scope.items(widgets.size, null, ListIndexAccess(widgets, 7), composableLambdaInstance(-632812321, true, WidgetItemContent(widgets, second as (Any?, Any?, Any?) -> Any?, 3)).let { app.compat.Cast.unchecked<@Composable LazyItemScope.(Int) -> Unit>(it) })
                 // The closing item goes after all widget rows and is added even when there are no
                 // widgets.
                 scope.item(null, null, TopBarComposableSingletons.endItem)

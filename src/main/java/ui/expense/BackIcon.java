@@ -1,5 +1,7 @@
 package ui.expense;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /* compiled from: EXPT00V000.kt */
-public final class BackIcon implements D3.e_2 {
+public final class BackIcon implements Function2 {
     public static final BackIcon INSTANCE = new BackIcon();
 
     @Override

@@ -1,5 +1,7 @@
 package ui.expense;
 
+import kotlin.jvm.functions.Function2;
+
 import app.compat.PaddingKt;
 import app.compat.MaterialTheme;
 import app.compat.TextKt;
@@ -12,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.compat.Dp;
 
 /* compiled from: ExpenseFormView.kt */
-public final class ChipLabel implements D3.e_2 {
+public final class ChipLabel implements Function2 {
     public final boolean selected;
     public final String text;
 

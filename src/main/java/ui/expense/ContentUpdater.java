@@ -1,5 +1,8 @@
 package ui.expense;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -7,12 +10,12 @@ import ui.hcm.HCMT34V001Kt;
 
 import java.util.List;
 
-public final class ContentUpdater implements D3.e_2 {
+public final class ContentUpdater implements Function2 {
     // Selects which of the two composables this instance recomposes.
     public final int variant;
     public final List items;
     public final String label;
-    public final D3.c_2 content;
+    public final Function1 content;
     public final String hint;
     public final int changedFlags;
 
@@ -20,7 +23,7 @@ public final class ContentUpdater implements D3.e_2 {
      * Putting label before items selects variant 0. The other constructor takes items first and
      * selects variant 1, so swapping the arguments changes which OptionDropdown recomposes.
      */
-    public ContentUpdater(String label, List items, String hint, D3.c_2 content, int changedFlags) {
+    public ContentUpdater(String label, List items, String hint, Function1 content, int changedFlags) {
         variant = 0;
         this.label = label;
         this.items = items;
@@ -29,7 +32,7 @@ public final class ContentUpdater implements D3.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ContentUpdater(List items, String label, String hint, D3.c_2 content, int changedFlags) {
+    public ContentUpdater(List items, String label, String hint, Function1 content, int changedFlags) {
         variant = 1;
         this.items = items;
         this.label = label;

@@ -1,5 +1,7 @@
 package ui.expense;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -16,10 +18,10 @@ public final class DateListComposable implements Function2 {
     public final List items;
     public final int flags;
     public final String label;
-    public final D3.c_2 onChange;
+    public final Function1 onChange;
     public final SimpleDateFormat dateFormat;
 
-    public DateListComposable(List items, float amount, String label, D3.c_2 onChange, SimpleDateFormat dateFormat, int flags) {
+    public DateListComposable(List items, float amount, String label, Function1 onChange, SimpleDateFormat dateFormat, int flags) {
         this.items = items;
         this.amount = amount;
         this.label = label;

@@ -1,5 +1,7 @@
 package ui.expense;
 
+import kotlin.jvm.functions.Function2;
+
 import app.compat.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
@@ -12,7 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compat.Dp;
 
 /* compiled from: ExpenseFormView.kt */
-public final class DeleteIcon implements D3.e_2 {
+public final class DeleteIcon implements Function2 {
     public static final DeleteIcon INSTANCE = new DeleteIcon();
 
     @Override

@@ -1,5 +1,7 @@
 package ui.expense;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FlagComposable implements Function2 {
     public final Function0 onClick;
-    public final D3.c_2 onChange;
+    public final Function1 onChange;
     public final boolean checked;
     public final boolean enabled;
     public final int flags;
 
-    public FlagComposable(boolean checked, boolean enabled, D3.c_2 onChange, Function0 onClick, int flags) {
+    public FlagComposable(boolean checked, boolean enabled, Function1 onChange, Function0 onClick, int flags) {
         this.checked = checked;
         this.enabled = enabled;
         this.onChange = onChange;

@@ -1,5 +1,7 @@
 package ui.expense;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Restarts amountRow with the stored amount and change callback.
  */
 public final class FloatComposable implements Function2 {
-    public final D3.c_2 onAmountChange;
+    public final Function1 onAmountChange;
     public final float amount;
     public final int flags;
 
-    public FloatComposable(float amount, D3.c_2 onAmountChange, int flags) {
+    public FloatComposable(float amount, Function1 onAmountChange, int flags) {
         this.amount = amount;
         this.onAmountChange = onAmountChange;
         this.flags = flags;

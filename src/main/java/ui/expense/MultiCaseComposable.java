@@ -1,5 +1,10 @@
 package ui.expense;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
 import app.soap.ExpenseViewModel;
 import app.soap.HrListViewModel;
 import app.soap.InventoryViewModel;
@@ -98,7 +103,7 @@ public final class MultiCaseComposable implements Function2 {
                 {
                     changedValue.intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    ExpenseComposables2.expenseListContent((List) this.first, (D3.c_2) this.second, (ExpenseViewModel) this.third, composer, updateChangedFlags);
+                    ExpenseComposables2.expenseListContent((List) this.first, (Function1) this.second, (ExpenseViewModel) this.third, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -107,14 +112,14 @@ public final class MultiCaseComposable implements Function2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     // Here first is the item and third the click handler, while second is passed
                     // last, so call order differs from field order.
-                    ExpenseComposables2.expenseCard((ExpenseListItem) this.first, (Function0) this.third, (D3.c_2) this.second, composer, updateChangedFlags);
+                    ExpenseComposables2.expenseCard((ExpenseListItem) this.first, (Function0) this.third, (Function1) this.second, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changedValue.getClass();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    D3.g_2 content = (D3.g_2) this.first;
+                    Function4 content = (Function4) this.first;
                     ExpenseViewModel viewModel = (ExpenseViewModel) this.second;
                     // Third is passed first and first is passed second. Keep this mapping if
                     // fields are reassigned.
@@ -134,7 +139,7 @@ public final class MultiCaseComposable implements Function2 {
                 {
                     changedValue.getClass();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    D3.c_2 onSelect = (D3.c_2) this.second;
+                    Function1 onSelect = (Function1) this.second;
                     // Unlike cases 6, 7 and 13, the modifier here is held in third and the
                     // callback in second.
                     Modifier modifier = (Modifier) this.third;
@@ -182,7 +187,7 @@ public final class MultiCaseComposable implements Function2 {
                 {
                     changedValue.getClass();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    D3.g_2 content = (D3.g_2) this.first;
+                    Function4 content = (Function4) this.first;
                     List options = (List) this.second;
                     HcmFilterScreenKt.FilterScreen((Function0) this.third, content, options, composer, updateChangedFlags);
                     return Unit.INSTANCE;
@@ -192,7 +197,7 @@ public final class MultiCaseComposable implements Function2 {
                     changedValue.getClass();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Function0 onBack = (Function0) this.third;
-                    D3.h_2 content = (D3.h_2) this.second;
+                    Function5 content = (Function5) this.second;
                     HcmScreens.hcmScreen((HrListViewModel) this.first, onBack, content, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
@@ -200,7 +205,7 @@ public final class MultiCaseComposable implements Function2 {
                 {
                     changedValue.getClass();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    D3.f_2 content = (D3.f_2) this.first;
+                    Function3 content = (Function3) this.first;
                     InventoryViewModel viewModel = (InventoryViewModel) this.second;
                     InventoryScreensKt.inventoryScreen((Function0) this.third, content, viewModel, composer, updateChangedFlags);
                     return Unit.INSTANCE;
@@ -221,7 +226,7 @@ public final class MultiCaseComposable implements Function2 {
                     Function0 onBack = (Function0) this.third;
                     Function0 onAction = (Function0) this.second;
                     // First is passed as the leading argument, followed by third and then second.
-                    ChartScaffold.scaffold((D3.c_2) this.first, onBack, onAction, composer, updateChangedFlags);
+                    ChartScaffold.scaffold((Function1) this.first, onBack, onAction, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
         }

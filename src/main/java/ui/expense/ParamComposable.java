@@ -1,5 +1,7 @@
 package ui.expense;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ParamComposable implements Function2 {
     public final double amount;
-    public final D3.c_2 content;
+    public final Function1 content;
     public final int index;
     public final double ratio;
     public final int size;
 
-    public ParamComposable(double amount, int index, double ratio, D3.c_2 content, int size) {
+    public ParamComposable(double amount, int index, double ratio, Function1 content, int size) {
         this.amount = amount;
         this.index = index;
         this.ratio = ratio;

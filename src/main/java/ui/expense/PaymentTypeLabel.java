@@ -1,5 +1,7 @@
 package ui.expense;
 
+import kotlin.jvm.functions.Function2;
+
 import app.compat.PaddingKt;
 import app.compat.MaterialTheme;
 import app.compat.TextKt;
@@ -14,7 +16,7 @@ import app.compat.Dp;
 import java.util.Map;
 
 /* compiled from: ExpenseFormView.kt */
-public final class PaymentTypeLabel implements D3.e_2 {
+public final class PaymentTypeLabel implements Function2 {
     /**
      * This is stored as Object but only a Map can reach it through the constructor, so the cast in
      * invoke holds.

@@ -1,5 +1,7 @@
 package ui.expense;
 
+import kotlin.jvm.functions.Function2;
+
 import app.compat.PaddingKt;
 import app.compat.MaterialTheme;
 import app.compat.TextKt;
@@ -13,7 +15,7 @@ import app.compat.Dp;
 import com.jalvodex.paretomax.data.model.ExpenseDetail;
 
 /* compiled from: FINT80V001D.kt */
-public final class PersIdText implements D3.e_2 {
+public final class PersIdText implements Function2 {
     public final ExpenseDetail detail;
 
     public PersIdText(ExpenseDetail detail) {

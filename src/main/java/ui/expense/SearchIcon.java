@@ -1,5 +1,7 @@
 package ui.expense;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
 import app.compat.IconKt;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /* compiled from: FINT80V001.kt */
-public final class SearchIcon implements D3.e_2 {
+public final class SearchIcon implements Function2 {
     public static final SearchIcon INSTANCE = new SearchIcon();
 
     @Override

@@ -1,5 +1,7 @@
 package ui.hcm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import app.compat.IconKt;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
  * Stateless add icon content, shared as HcmLambdaHolderD.thirdContent and placed inside the
  * floating action button that FabContentLambda builds.
  */
-public final class AddIconLambda implements D3.e_2 {
+public final class AddIconLambda implements Function2 {
 	public static final AddIconLambda INSTANCE = new AddIconLambda();
 	
 	@Override 

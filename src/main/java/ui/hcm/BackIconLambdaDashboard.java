@@ -1,5 +1,7 @@
 package ui.hcm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
  * Stateless back arrow content, shared as HcmLambdaHolderG.secondContent under key 1823567764, the
  * same key traced below.
  */
-public final class BackIconLambdaDashboard implements D3.e_2 {
+public final class BackIconLambdaDashboard implements Function2 {
 	public static final BackIconLambdaDashboard INSTANCE = new BackIconLambdaDashboard();
 
 	@Override 

@@ -1,5 +1,7 @@
 package ui.hcm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
  * Stateless back arrow content, shared as HcmLambdaHolderF.secondContent under key 1681519835, the
  * same key traced below.
  */
-public final class BackIconLambdaHcmt37 implements D3.e_2 {
+public final class BackIconLambdaHcmt37 implements Function2 {
 public static final BackIconLambdaHcmt37 INSTANCE = new BackIconLambdaHcmt37();
 	
 	@Override 

@@ -1,5 +1,7 @@
 package ui.hcm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import app.compat.IconKt;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
  * Stateless close icon content. One shared INSTANCE is wrapped by HcmLambdaHolderB.fourthContent
  * under key 1422163900, the same key traced below.
  */
-public final class CancelIconLambda implements D3.e_2 {
+public final class CancelIconLambda implements Function2 {
 	
 	public static final CancelIconLambda INSTANCE = new CancelIconLambda();
 	

@@ -1,5 +1,7 @@
 package ui.hcm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import app.compat.IconKt;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
  * Stateless close icon content, shared through HcmLambdaHolderC.thirdContent, whose key matches
  * the trace key below.
  */
-public final class CloseIconLambda implements D3.e_2 {
+public final class CloseIconLambda implements Function2 {
 	
 	public static final CloseIconLambda INSTANCE = new CloseIconLambda();
 	@Override public final Object invoke(Object object1, Object object2) {

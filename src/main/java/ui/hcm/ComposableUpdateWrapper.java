@@ -1,5 +1,8 @@
 package ui.hcm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -10,7 +13,7 @@ import app.soap.HrListViewModel;
  * Arguments must stay in payrollScreen's order: title, description, start date, end date, reason,
  * view model, callback.
  */
-public final class ComposableUpdateWrapper implements D3.e_2 {
+public final class ComposableUpdateWrapper implements Function2 {
 	
 	
 	 public final String title;
@@ -19,10 +22,10 @@ public final class ComposableUpdateWrapper implements D3.e_2 {
 	    public final String endDate;
 	    public final String reason;
 	    public final HrListViewModel viewModel;
-	    public final D3.a_2 onSubmit;
+	    public final Function0 onSubmit;
 	    public final int changedFlags;
 	    
-	    public ComposableUpdateWrapper(String title,String description, String start_date, String end_date, String izin_nedeni, HrListViewModel vm, D3.a_2 onSubmit, int changedFlags) {
+	    public ComposableUpdateWrapper(String title,String description, String start_date, String end_date, String izin_nedeni, HrListViewModel vm, Function0 onSubmit, int changedFlags) {
 		         this.title=title;
 	    	     this.description=description;
 	    	     this.startDate=start_date;

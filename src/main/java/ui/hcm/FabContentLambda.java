@@ -1,5 +1,8 @@
 package ui.hcm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.compat.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,11 +13,11 @@ import androidx.compose.ui.graphics.ColorKt;
  * Builds the floating action button around onClick. It is a new instance per callback, unlike the
  * shared icon singletons. onClick runs on each tap and is never called during composition here.
  */
-public final class FabContentLambda implements D3.e_2 {
+public final class FabContentLambda implements Function2 {
 	
-	public final D3.a_2 onClick;
+	public final Function0 onClick;
 
-	 public FabContentLambda(D3.a_2 function0) {
+	 public FabContentLambda(Function0 function0) {
 		         this.onClick = function0;
 	 }
 	

@@ -1,5 +1,7 @@
 package ui.hcm;
 
+import kotlin.jvm.functions.Function0;
+
 import app.soap.HrListViewModel;
 import app.soap.LoadLeavesCall;
 import app.soap.PayrollLoaderKt;
@@ -8,7 +10,7 @@ import app.soap.PayrollLoaderKt;
  * Action 0 starts a leave load. Every other value, negatives included, starts a payroll load
  * through PayrollLoader.
  */
-public final class LaunchActionLambda implements D3.a_2 {
+public final class LaunchActionLambda implements Function0 {
 	
 	 public final int action;
 	 public final HrListViewModel viewModel;

@@ -1,5 +1,7 @@
 package ui.hcm;
 
+import kotlin.jvm.functions.Function2;
+
 import app.soap.HrListViewModel;
 import app.soap.SubmitFormLoader;
 
@@ -7,7 +9,7 @@ import app.soap.SubmitFormLoader;
  * Starts a SubmitFormLoader job with the form values and returns at once. The strings go through
  * unchecked, so null or empty values reach the loader as they are.
  */
-public final class SubmitFormCoroutine extends w3.i implements D3.e_2 {
+public final class SubmitFormCoroutine extends w3.i implements Function2 {
 
     public final String title;
     public final HrListViewModel viewModel;

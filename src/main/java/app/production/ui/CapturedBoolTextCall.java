@@ -1,5 +1,7 @@
 package app.production.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for ConfirmationEmptyStateView. It keeps the original arguments so the call can
  * be replayed on recomposition.
  */
-public final class CapturedBoolTextCall implements D3.e_2 {
+public final class CapturedBoolTextCall implements Function2 {
     public final boolean flag;
     public final String text;
     public final int changedFlags;

@@ -1,5 +1,7 @@
 package app.production.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
 import app.compat.IconKt;
@@ -7,7 +9,7 @@ import app.compat.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class ClearIconLambda implements D3.e_2 {
+public final class ClearIconLambda implements Function2 {
     public static final ClearIconLambda INSTANCE = new ClearIconLambda();
 
     @Override

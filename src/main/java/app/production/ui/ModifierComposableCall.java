@@ -1,5 +1,7 @@
 package app.production.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +23,7 @@ import inventory.ui.InventoryDetailKt;
  * Restart lambda for composables whose only argument is a modifier. The kind selects which one is
  * replayed with the stored modifier and flags.
  */
-public final class ModifierComposableCall implements D3.e_2 {
+public final class ModifierComposableCall implements Function2 {
     public final int changedFlags;
     public final int kind;
     public final Modifier modifier;

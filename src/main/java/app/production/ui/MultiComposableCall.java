@@ -1,5 +1,9 @@
 package app.production.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -40,7 +44,7 @@ import ui.hcm.HCMT34V001Kt;
 import ui.hcm.LeaveDetailView;
 
 // Recomposition restart lambda shared by several composables; kind picks the target.
-public final class MultiComposableCall implements D3.e_2 {
+public final class MultiComposableCall implements Function2 {
     /**
      * Each constructor fills the slots in a different order. The casts in invoke for a kind must
      * match the order used by the constructor that built it, or invoke throws ClassCastException.
@@ -56,7 +60,7 @@ public final class MultiComposableCall implements D3.e_2 {
      * Always kind 16 (LeaveDetail). The strings go in arg3 and arg2, the view model in arg4 and
      * the callback in arg1.
      */
-    public MultiComposableCall(String str, String str2, HrListViewModel hrListViewModel, D3.a_2 function0, int i) {
+    public MultiComposableCall(String str, String str2, HrListViewModel hrListViewModel, Function0 function0, int i) {
         this.kind = 16;
         this.arg3 = str;
         this.arg2 = str2;
@@ -81,7 +85,7 @@ public final class MultiComposableCall implements D3.e_2 {
     /**
      * Always kind 13 (SelectionList). The set sits in arg4 and the one-argument callback in arg2.
      */
-    public MultiComposableCall(List list, Set set, D3.c_2 function1, D3.a_2 function0, int i) {
+    public MultiComposableCall(List list, Set set, Function1 function1, Function0 function0, int i) {
         this.kind = 13;
         this.arg3 = list;
         this.arg4 = set;
@@ -93,7 +97,7 @@ public final class MultiComposableCall implements D3.e_2 {
     /**
      * Always kind 17, which invoke reaches only through its default branch.
      */
-    public MultiComposableCall(Modifier modifier, D3.c_2 function1, D3.a_2 function0, DashboardViewModel3 dashboardViewModel3, int i) {
+    public MultiComposableCall(Modifier modifier, Function1 function1, Function0 function0, DashboardViewModel3 dashboardViewModel3, int i) {
         this.kind = 17;
         this.arg4 = modifier;
         this.arg2 = function1;
@@ -105,7 +109,7 @@ public final class MultiComposableCall implements D3.e_2 {
     /**
      * The caller supplies the kind. The callbacks fill arg1 and arg2 in argument order.
      */
-    public MultiComposableCall(D3.a_2 function0, D3.c_2 function1, Object obj, Object obj2, int i, int i2) {
+    public MultiComposableCall(Function0 function0, Function1 function1, Object obj, Object obj2, int i, int i2) {
         this.kind = i2;
         this.arg1 = function0;
         this.arg2 = function1;
@@ -134,19 +138,19 @@ public final class MultiComposableCall implements D3.e_2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         switch (kind) {
             case 0:
-                PrdConfirmViewKt.SearchBar((String) arg3, (D3.c_2) arg2, (D3.a_2) arg1, (Modifier) arg4, composer,
+                PrdConfirmViewKt.SearchBar((String) arg3, (Function1) arg2, (Function0) arg1, (Modifier) arg4, composer,
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 1:
-                FilterViewKt.FilterView((D3.a_2) arg1, (D3.c_2) arg2, (DocumentType) arg3,
+                FilterViewKt.FilterView((Function0) arg1, (Function1) arg2, (DocumentType) arg3,
                         (PurchaseFilterParams) arg4, composer, updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 2:
-                FilterViewKt.DatePickerField((String) arg3, (String) arg2, (D3.a_2) arg1, (Modifier) arg4, composer,
+                FilterViewKt.DatePickerField((String) arg3, (String) arg2, (Function0) arg1, (Modifier) arg4, composer,
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 3:
-                CommonComponents.SearchTextField((String) arg3, (D3.c_2) arg2, (String) arg1, (Modifier) arg4,
+                CommonComponents.SearchTextField((String) arg3, (Function1) arg2, (String) arg1, (Modifier) arg4,
                         composer, updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 4:
@@ -154,58 +158,58 @@ public final class MultiComposableCall implements D3.e_2 {
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 5:
-                AddTaskViewKt.AddTaskView((Date) arg3, (D3.a_2) arg1, (D3.a_2) arg2, (TaskViewModel) arg4, null, null,
+                AddTaskViewKt.AddTaskView((Date) arg3, (Function0) arg1, (Function0) arg2, (TaskViewModel) arg4, null, null,
                         composer, updateChangedFlags, 48);
                 return app.kotlin.unit.A.a;
             case 6:
-                AddTaskViewKt.DateTimeField((String) arg3, (Date) arg2, (D3.a_2) arg1, (D3.a_2) arg4, composer,
+                AddTaskViewKt.DateTimeField((String) arg3, (Date) arg2, (Function0) arg1, (Function0) arg4, composer,
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 7:
-                ContactsScreenKt.ContactsScreen((D3.a_2) arg1, (D3.c_2) arg2, (D3.a_2) arg3,
+                ContactsScreenKt.ContactsScreen((Function0) arg1, (Function1) arg2, (Function0) arg3,
                         (TaskViewModel) arg4, composer, updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 8:
-                ContactsScreenKt.TaskCard((TaskEvent) arg3, (D3.a_2) arg1, (D3.a_2) arg2, (D3.a_2) arg4, composer,
+                ContactsScreenKt.TaskCard((TaskEvent) arg3, (Function0) arg1, (Function0) arg2, (Function0) arg4, composer,
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 9:
-                ContactsScreenKt.ActiveFiltersRow((TaskStatus) arg3, (TaskPriority) arg2, (D3.a_2) arg1,
-                        (D3.a_2) arg4, composer, updateChangedFlags);
+                ContactsScreenKt.ActiveFiltersRow((TaskStatus) arg3, (TaskPriority) arg2, (Function0) arg1,
+                        (Function0) arg4, composer, updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 10:
-                ContactsScreenKt.TaskCalendarView((List) arg3, (Date) arg1, (D3.c_2) arg2, (D3.c_2) arg4, composer,
+                ContactsScreenKt.TaskCalendarView((List) arg3, (Date) arg1, (Function1) arg2, (Function1) arg4, composer,
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 11:
-                ExpenseFormView.seriRow((String) arg3, (String) arg1, (D3.c_2) arg2, (D3.c_2) arg4, composer,
+                ExpenseFormView.seriRow((String) arg3, (String) arg1, (Function1) arg2, (Function1) arg4, composer,
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 12:
-                FinanceComponents.collectionAnalysisContent((finGrupsData) arg3, (CatalogItem) arg1, (D3.c_2) arg2, (Modifier) arg4,
+                FinanceComponents.collectionAnalysisContent((finGrupsData) arg3, (CatalogItem) arg1, (Function1) arg2, (Modifier) arg4,
                         composer, updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 13:
-                FinanceScreensKt.DocTypeFilterRow((List) arg3, (Set) arg4, (D3.c_2) arg2, (D3.a_2) arg1, composer,
+                FinanceScreensKt.DocTypeFilterRow((List) arg3, (Set) arg4, (Function1) arg2, (Function0) arg1, composer,
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 14:
-                FinanceStateViewsKt.SwipeableDebtCard((finitemlist) arg3, (D3.a_2) arg1, (D3.a_2) arg2, (D3.a_2) arg4, composer,
+                FinanceStateViewsKt.SwipeableDebtCard((finitemlist) arg3, (Function0) arg1, (Function0) arg2, (Function0) arg4, composer,
                         updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 15:
                 // Here arg2 is cast to a two-argument function, not the one-argument callback type
                 // used elsewhere.
-                HCMT34V001Kt.HCMT34V001((HrListViewModel) arg3, (D3.a_2) arg1, (D3.e_2) arg2, (D3.a_2) arg4,
+                HCMT34V001Kt.HCMT34V001((HrListViewModel) arg3, (Function0) arg1, (Function2) arg2, (Function0) arg4,
                         composer, updateChangedFlags);
                 return app.kotlin.unit.A.a;
             case 16:
-                LeaveDetailView.LeaveDetail((String) arg3, (String) arg2, (HrListViewModel) arg4, (D3.a_2) arg1,
+                LeaveDetailView.LeaveDetail((String) arg3, (String) arg2, (HrListViewModel) arg4, (Function0) arg1,
                         composer, updateChangedFlags);
                 return app.kotlin.unit.A.a;
             // Handles kind 17 and any value outside 0 to 16.
             default:
-                HomeScreenKt.HomeScreen((Modifier) arg4, (D3.c_2) arg2, (D3.a_2) arg1, (DashboardViewModel3) arg3,
+                HomeScreenKt.HomeScreen((Modifier) arg4, (Function1) arg2, (Function0) arg1, (DashboardViewModel3) arg3,
                         composer, updateChangedFlags);
                 return app.kotlin.unit.A.a;
         }

@@ -1,12 +1,14 @@
 package app.production.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class PrdhomeBackIconLambda implements D3.e_2 {
+public final class PrdhomeBackIconLambda implements Function2 {
     public static final PrdhomeBackIconLambda INSTANCE = new PrdhomeBackIconLambda();
 
     @Override

@@ -1,5 +1,8 @@
 package app.production.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -9,13 +12,13 @@ import app.soap.ProductionViewModel;
  * Restart lambda for two screens taking the same arguments. Kind 0 replays prdKpiScreen, and any
  * other kind replays productionScreen.
  */
-public final class TwoWayComposableCall implements D3.e_2 {
+public final class TwoWayComposableCall implements Function2 {
     public final int changedFlags;
-    public final D3.a_2 content;
+    public final Function0 content;
     public final int kind;
     public final ProductionViewModel repository;
 
-    public TwoWayComposableCall(D3.a_2 function0, ProductionViewModel productionViewModel, int i, int i2) {
+    public TwoWayComposableCall(Function0 function0, ProductionViewModel productionViewModel, int i, int i2) {
         this.kind = i2;
         this.content = function0;
         this.repository = productionViewModel;

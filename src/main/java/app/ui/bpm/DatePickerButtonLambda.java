@@ -1,5 +1,8 @@
 package app.ui.bpm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
@@ -10,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * Text button for the date picker dialog. Variant 0 uses action 0 with dateButtonLambda as
  * content; any other variant uses action 1 with dismissButtonLambda.
  */
-public final class DatePickerButtonLambda implements D3.e_2 {
+public final class DatePickerButtonLambda implements Function2 {
     public final int variant;
     public final DatePickerState datePickerState;
     public final MutableState confirmState;
@@ -48,7 +51,7 @@ public final class DatePickerButtonLambda implements D3.e_2 {
                             rememberedValue = new DatePickerConfirmAction(datePickerState, confirmState, dismissState, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        final D3.a_2 onClick = (D3.a_2) rememberedValue;
+                        final Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         // The content comes from a shared singleton, so only onClick goes through
                         // remember here.
@@ -78,7 +81,7 @@ public final class DatePickerButtonLambda implements D3.e_2 {
                             rememberedValue = new DatePickerConfirmAction(datePickerState, confirmState, dismissState, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        final D3.a_2 onClick = (D3.a_2) rememberedValue;
+                        final Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.dismissButtonLambda, composer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {

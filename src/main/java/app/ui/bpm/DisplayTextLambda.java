@@ -1,5 +1,7 @@
 package app.ui.bpm;
 
+import kotlin.jvm.functions.Function2;
+
 import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +12,7 @@ import com.jalvodex.paretomax.data.model.INSTLIST;
 /**
  * Shows the instance's display text on a single line, cut with an ellipsis when it does not fit.
  */
-public final class DisplayTextLambda implements D3.e_2 {
+public final class DisplayTextLambda implements Function2 {
     public final INSTLIST instList;
 
     public DisplayTextLambda(INSTLIST instList) {

@@ -1,5 +1,8 @@
 package app.ui.bpm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.compat.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
@@ -12,10 +15,10 @@ import app.ui.theme.AppColors;
  * Draws a circular floating action button in the primary colour with white content and the shared
  * add-icon content. Clicks go straight to the stored onClick.
  */
-public final class FabLambda implements D3.e_2 {
-    public final D3.a_2 onClick;
+public final class FabLambda implements Function2 {
+    public final Function0 onClick;
 
-    public FabLambda(D3.a_2 onClick) {
+    public FabLambda(Function0 onClick) {
         this.onClick = onClick;
     }
 

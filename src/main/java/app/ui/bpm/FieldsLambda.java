@@ -1,5 +1,7 @@
 package app.ui.bpm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Replays a KPI strip call with the three amounts, label and modifier it was built with. Variant 0
  * draws the purchase-order strip; every other variant draws the invoice strip.
  */
-public final class FieldsLambda implements D3.e_2 {
+public final class FieldsLambda implements Function2 {
     public final int variant;
     public final double valueOne;
     public final double valueTwo;

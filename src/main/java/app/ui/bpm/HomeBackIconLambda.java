@@ -1,5 +1,7 @@
 package app.ui.bpm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
  * Stateless back-arrow icon shared through one instance. Its trace key matches the key
  * ComposableSingletonsHome.lambdaTwo is registered with.
  */
-public final class HomeBackIconLambda implements D3.e_2 {
+public final class HomeBackIconLambda implements Function2 {
     public static final HomeBackIconLambda instance = new HomeBackIconLambda();
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.bpm;
 
+import kotlin.jvm.functions.Function2;
+
 import com.jalvodex.paretomax.data.model.INSTLIST;
 
 import app.soap.DashboardViewModel2;
@@ -15,7 +17,7 @@ import java.util.Map;
  * Picks a detail loader from the instance's object table name and fills its key arguments from the
  * instance's key-value map.
  */
-public final class InstListCoroutine extends w3.i implements D3.e_2 {
+public final class InstListCoroutine extends w3.i implements Function2 {
     public final INSTLIST instList;
     public final DashboardViewModel2 viewModel;
 

@@ -1,5 +1,7 @@
 package app.ui.bpm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Replays BpmComponents.kpiStrip with the captured three amounts, label, duration and modifier.
  * Unlike FieldsLambda, it has no variant.
  */
-public final class ModifiedValuesLambda implements D3.e_2 {
+public final class ModifiedValuesLambda implements Function2 {
     public final double valueOne;
     public final double valueTwo;
     public final double valueThree;

@@ -1,5 +1,10 @@
 package app.ui.bpm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -22,7 +27,7 @@ import app.ui.home.WidgetSettingsKt;
  * The casts in invoke decide which types data and extra must hold. A mismatch throws
  * ClassCastException when the lambda runs, not when it is built.
  */
-public final class PanelContentLambda implements D3.e_2 {
+public final class PanelContentLambda implements Function2 {
     public final int variant;
     public final Object data;
     public final boolean enabled;
@@ -41,7 +46,7 @@ public final class PanelContentLambda implements D3.e_2 {
      * Same fields with a different parameter order: the flag comes first and data is a callback.
      * The stored layout is identical.
      */
-    public PanelContentLambda(boolean enabled, D3.a_2 data, kotlin.Function extra, int changedFlags, int variant) {
+    public PanelContentLambda(boolean enabled, Function0 data, kotlin.Function extra, int changedFlags, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.data = data;
@@ -87,7 +92,7 @@ public final class PanelContentLambda implements D3.e_2 {
                     // Variants 2 to 4 expect a model object in data and a callback in extra.
                     final TaskEvent event = (TaskEvent) data;
                     final boolean readOnly = this.enabled;
-                    final D3.a_2 onReviewSent = (D3.a_2) this.extra;
+                    final Function0 onReviewSent = (Function0) this.extra;
                     TaskDetailComposables.statusCard(event, readOnly, onReviewSent, composer, updateChangedFlags);
                     return app.kotlin.unit.A.a;
                 }
@@ -97,7 +102,7 @@ public final class PanelContentLambda implements D3.e_2 {
                     final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     final PeriodTab tab = (PeriodTab) data;
                     final boolean enabled = this.enabled;
-                    final D3.a_2 onClick = (D3.a_2) this.extra;
+                    final Function0 onClick = (Function0) this.extra;
                     CustomerScreenKt.PeriodChip(tab, enabled, onClick, composer, updateChangedFlags);
                     return app.kotlin.unit.A.a;
                 }
@@ -107,7 +112,7 @@ public final class PanelContentLambda implements D3.e_2 {
                     final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     final CashFlowData item1 = (CashFlowData) data;
                     final boolean readOnly = this.enabled;
-                    final D3.a_2 onBack = (D3.a_2) this.extra;
+                    final Function0 onBack = (Function0) this.extra;
                     CashFlowViewKt.CashFlowGridRow(item1, readOnly, onBack, composer, updateChangedFlags);
                     return app.kotlin.unit.A.a;
                 }
@@ -118,8 +123,8 @@ public final class PanelContentLambda implements D3.e_2 {
                     final boolean enabled = this.enabled;
                     // Variants 5 and 6 flip the layout: data holds a callback and extra holds a
                     // second callback of another type.
-                    final D3.a_2 onNavigate = (D3.a_2) data;
-                    final D3.c_2 onBack = (D3.c_2) this.extra;
+                    final Function0 onNavigate = (Function0) data;
+                    final Function1 onBack = (Function1) this.extra;
                     FINT61V001FKt.FinanceScreen(enabled, onNavigate, onBack, composer, updateChangedFlags);
                     return app.kotlin.unit.A.a;
                 }
@@ -128,8 +133,8 @@ public final class PanelContentLambda implements D3.e_2 {
                     flags.intValue();
                     final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     final boolean enabled = this.enabled;
-                    final D3.a_2 onNavigate = (D3.a_2) data;
-                    final D3.f_2 onNavigate2 = (D3.f_2) this.extra;
+                    final Function0 onNavigate = (Function0) data;
+                    final Function3 onNavigate2 = (Function3) this.extra;
                     FINT62V001FKt.financeScreen(enabled, onNavigate, onNavigate2, composer, updateChangedFlags);
                     return app.kotlin.unit.A.a;
                 }
@@ -140,7 +145,7 @@ public final class PanelContentLambda implements D3.e_2 {
                     // Any variant outside 0 to 6 lands here, so data must then be a String.
                     final String label = (String) data;
                     final boolean binding = this.enabled;
-                    final D3.c_2 bind = (D3.c_2) this.extra;
+                    final Function1 bind = (Function1) this.extra;
                     WidgetSettingsKt.WidgetToggleItem(label, binding, bind, composer, updateChangedFlags);
                     return app.kotlin.unit.A.a;
                 }

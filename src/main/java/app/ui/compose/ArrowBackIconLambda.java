@@ -1,12 +1,14 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws the back-arrow icon.
  */
-public final class ArrowBackIconLambda implements D3.e_2 {
+public final class ArrowBackIconLambda implements Function2 {
 
     /**
      * This is a single stateless instance. It has no fields, so one object serves every call site.

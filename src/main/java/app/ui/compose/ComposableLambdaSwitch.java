@@ -1,6 +1,7 @@
 package app.ui.compose;
 
-import D3.e_2;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.FloatingActionButtonKt;
@@ -23,7 +24,7 @@ import app.ui.theme.AppColors;
  * Composable lambda bodies for the screens' top bars and buttons, chosen by {@code kind};
  * every unknown kind falls through to the floating action button.
  */
-public final class ComposableLambdaSwitch implements e_2 {
+public final class ComposableLambdaSwitch implements Function2 {
 
     /**
      * Fixed at construction. One instance always draws the same element, and recomposition cannot

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -18,7 +20,7 @@ import ui.screens.sales.FilterViewKt;
  * Recomposition callback that calls one of several title/icon/content composables again,
  * chosen by {@code $arityDex}.
  */
-public final class ContentSwitchLambda implements D3.e_2 {
+public final class ContentSwitchLambda implements Function2 {
 
     public final int $arityDex;
     public final String title;

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -20,7 +22,7 @@ import com.jalvodex.paretomax.data.model.PurchaseRequestDoc;
  * target's model type or the cast throws ClassCastException. Any classId from 6 up, or a negative
  * one, draws the activity header.
  */
-public final class DocumentDetailLambda implements D3.e_2 {
+public final class DocumentDetailLambda implements Function2 {
     public final int classId;
     public final Object item;
     /**

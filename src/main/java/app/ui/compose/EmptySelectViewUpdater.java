@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -27,7 +29,7 @@ import inventory.ui.InvListViewKt;
  * Recomposition callback for composables that take no arguments besides the composer,
  * chosen by {@code $arityDex}.
  */
-public final class EmptySelectViewUpdater implements D3.e_2 {
+public final class EmptySelectViewUpdater implements Function2 {
 
     public final int $arityDex;
     public final int changed;

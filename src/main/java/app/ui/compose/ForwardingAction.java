@@ -1,14 +1,16 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument callback that forwards to action. Every classId, including the default branch for 21
  * and above or negative values, does the same thing, so the value never changes behavior.
  */
-public final class ForwardingAction implements D3.a_2 {
+public final class ForwardingAction implements Function0 {
     public final int classId;
-    public final D3.a_2 action;
+    public final Function0 action;
 
-    public ForwardingAction(int classId, D3.a_2 action) {
+    public ForwardingAction(int classId, Function0 action) {
         this.classId = classId;
         this.action = action;
     }

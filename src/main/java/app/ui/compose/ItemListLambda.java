@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * selects: 0 stock, 1 price, 2 budget detail, 3 tags, 4 bar chart, 5 pie chart. Every other value
  * draws the line chart.
  */
-public final class ItemListLambda implements D3.e_2 {
+public final class ItemListLambda implements Function2 {
     public final int classId;
     /**
      * Held by reference and passed on as is. What happens with an empty list is up to the target.

@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -9,13 +12,13 @@ import com.jalvodex.paretomax.data.model.MaterialBasic;
  * Restart wrapper for material cards. classId 0 redraws materialCard and any other value redraws
  * SelectionCard, both with the same material and onClick.
  */
-public final class MaterialBasicLambda implements D3.e_2 {
+public final class MaterialBasicLambda implements Function2 {
     public final int classId;
     public final MaterialBasic material;
-    public final D3.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public MaterialBasicLambda(MaterialBasic material, D3.a_2 onClick, int changed, int classId) {
+    public MaterialBasicLambda(MaterialBasic material, Function0 onClick, int changed, int classId) {
         this.classId = classId;
         this.material = material;
         this.onClick = onClick;

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,7 +10,7 @@ import com.jalvodex.paretomax.data.model.MaterialDetail;
 /**
  * Recomposition callback for the material detail composables, chosen by {@code $arityDex}.
  */
-public final class MaterialDetailLambda implements D3.e_2 {
+public final class MaterialDetailLambda implements Function2 {
 
     public final int $arityDex;
     public final MaterialDetail detail;

@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -16,14 +19,14 @@ import com.jalvodex.paretomax.data.model.MaterialStock;
  * Row-level restart wrapper. For classIds 0 to 3, value is the int argument and changed holds the
  * captured flags. The default branch swaps these roles.
  */
-public final class MaterialItemLambda implements D3.e_2 {
+public final class MaterialItemLambda implements Function2 {
     public final int classId;
     public final int value;
     public final Object item;
     public final int changed;
 
     // Always builds the payment type row variant
-    public MaterialItemLambda(int value, int changed, D3.c_2 onSelect) {
+    public MaterialItemLambda(int value, int changed, Function1 onSelect) {
         this.classId = 3;
         this.value = value;
         this.item = onSelect;

@@ -1,5 +1,9 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -62,7 +66,7 @@ import ui.screens.sales.SalesComponentsKt2;
  * Recomposition callback for composables that take two arguments besides the composer,
  * chosen by {@code $arityDex}.
  */
-public final class ResetHandler implements D3.e_2 {
+public final class ResetHandler implements Function2 {
 
     /**
      * primary and secondary are untyped. Each case casts them to what its target expects, so a
@@ -159,7 +163,7 @@ public final class ResetHandler implements D3.e_2 {
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-                // Cases differ in whether secondary is cast to D3.a_2 or D3.c_2. Passing the other
+                // Cases differ in whether secondary is cast to Function0 or Function1. Passing the other
                 // type for a given index fails the cast.
                 PurchaseOrderScreens.purchaseOrderDetailContent((PurchaseOrderDoc) primary, (kotlin.jvm.functions.Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -186,7 +190,7 @@ public final class ResetHandler implements D3.e_2 {
             }
             case 15: {
                 Composer composer = (Composer) composerArg;
-                // Here both slots hold callbacks: primary is D3.a_2 and secondary is D3.c_2.
+                // Here both slots hold callbacks: primary is Function0 and secondary is Function1.
                 FilterViewKt.filterView((kotlin.jvm.functions.Function0) primary, (kotlin.jvm.functions.Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }

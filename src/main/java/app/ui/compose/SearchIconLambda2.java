@@ -1,12 +1,14 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws the search icon in the surface-variant colour.
  */
-public final class SearchIconLambda2 implements D3.e_2 {
+public final class SearchIconLambda2 implements Function2 {
 
     /**
      * This is a single stateless instance, shared by every call site.

@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
@@ -17,12 +20,12 @@ import app.ui.contacts.ScreenAppBarSlot;
  * gets the inventory bar. Except in case 1, title fills the title slot and onClick reaches the bar
  * only through the navigation-icon lambda.
  */
-public final class TopAppBarContent implements D3.e_2 {
+public final class TopAppBarContent implements Function2 {
     public final int classId;
     public final String title;
-    public final D3.a_2 onClick;
+    public final Function0 onClick;
 
-    public TopAppBarContent(String title, D3.a_2 onClick, int classId) {
+    public TopAppBarContent(String title, Function0 onClick, int classId) {
         this.classId = classId;
         this.title = title;
         this.onClick = onClick;

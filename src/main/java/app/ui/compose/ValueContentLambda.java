@@ -1,12 +1,14 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for the KPI strip.
  */
-public final class ValueContentLambda implements D3.e_2 {
+public final class ValueContentLambda implements Function2 {
 
     public final double value;
     public final String text;

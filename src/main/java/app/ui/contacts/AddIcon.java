@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import app.compat.IconKt;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 
-public final class AddIcon implements D3.e_2 {
+public final class AddIcon implements Function2 {
     /**
      * Same Add glyph as NewTaskIcon, but without an explicit tint.
      */

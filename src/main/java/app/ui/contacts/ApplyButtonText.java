@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import app.compat.MaterialTheme;
 import app.compat.TextKt;
@@ -14,7 +16,7 @@ import app.compat.Dp;
 
 // ========== "Uygula" buton içeriği ==========
 
-public final class ApplyButtonText implements D3.e_2 {
+public final class ApplyButtonText implements Function2 {
     /**
      * Content of the apply button: centered white semibold text with 16dp padding on every side,
      * in titleSmall style.

@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 
 // ========== yardımcı composable'lar ve lambdalar ==========
 
-public final class BackIcon implements D3.e_2 {
+public final class BackIcon implements Function2 {
     /**
      * Shares its drawing with ScreenBackIcon and SecondScreenBackIcon, but each keeps its own
      * trace key.

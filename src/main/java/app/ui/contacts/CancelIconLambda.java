@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import app.compat.IconKt;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
  * Stateless shared instance that draws the default close icon at default size and tint. The string
  * is its content description.
  */
-public final class CancelIconLambda implements D3.e_2 {
+public final class CancelIconLambda implements Function2 {
 
     public static final CancelIconLambda instance = new CancelIconLambda();
 

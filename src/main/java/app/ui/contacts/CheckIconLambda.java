@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
 import app.compat.IconKt;
@@ -12,7 +14,7 @@ import app.ui.theme.AppColors;
  * Stateless shared instance that draws the filled check-circle icon in the success colour, at
  * default size and with no content description.
  */
-public final class CheckIconLambda implements D3.e_2 {
+public final class CheckIconLambda implements Function2 {
 
     public static final CheckIconLambda instance = new CheckIconLambda();
 

@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
@@ -16,7 +18,7 @@ import app.ui.theme.AppColors;
  * Stateless, so one shared instance serves every use. It draws a 14dp close icon in the secondary
  * text colour.
  */
-public final class CloseIconLambda implements D3.e_2 {
+public final class CloseIconLambda implements Function2 {
 
     public static final CloseIconLambda instance = new CloseIconLambda();
 

@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import app.compat.IconKt;
@@ -12,7 +14,7 @@ import app.ui.theme.AppColors;
  * Stateless shared instance that draws the filled delete icon in the error colour. Its null
  * content description means the surrounding control must describe the action.
  */
-public final class DeleteIconLambda implements D3.e_2 {
+public final class DeleteIconLambda implements Function2 {
 
     public static final DeleteIconLambda instance = new DeleteIconLambda();
 

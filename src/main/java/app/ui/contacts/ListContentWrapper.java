@@ -1,12 +1,14 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
 
-public final class ListContentWrapper implements D3.e_2 {
+public final class ListContentWrapper implements Function2 {
     public ListContentWrapper(final ArrayList arrayList, final int changedFlags, final int index) {
         this.index = index;
         this.list = arrayList;

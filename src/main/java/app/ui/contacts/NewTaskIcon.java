@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import app.compat.IconKt;
@@ -11,7 +13,7 @@ import app.compat.Color;
 /**
  * Draws the Add glyph tinted white, unlike AddIcon, and gives it its own description.
  */
-public final class NewTaskIcon implements D3.e_2 {
+public final class NewTaskIcon implements Function2 {
     public static final NewTaskIcon INSTANCE = new NewTaskIcon();
     @Override
     public final Object invoke(Object p1, Object p2) {

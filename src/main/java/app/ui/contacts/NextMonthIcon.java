@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ChevronRightKt;
 import app.compat.IconKt;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.ui.theme.AppColors;
 
-public final class NextMonthIcon implements D3.e_2 {
+public final class NextMonthIcon implements Function2 {
     public static final NextMonthIcon INSTANCE = new NextMonthIcon();
     @Override
     public final Object invoke(Object p1, Object p2) {

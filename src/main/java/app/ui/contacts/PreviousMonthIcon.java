@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -10,7 +12,7 @@ import app.ui.theme.AppColors;
 
 // ========== ay navigasyonu ==========
 
-public final class PreviousMonthIcon implements D3.e_2 {
+public final class PreviousMonthIcon implements Function2 {
     /**
      * Shared single instance; the icon captures no state, so one object serves every call.
      */

@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
@@ -14,7 +16,7 @@ import app.compat.Dp;
 /**
  * Draws a white close glyph at a fixed 14dp, labelled "Kaldir" for accessibility.
  */
-public final class RemoveIcon implements D3.e_2 {
+public final class RemoveIcon implements Function2 {
     public static final RemoveIcon INSTANCE = new RemoveIcon();
     @Override
     public final Object invoke(Object p1, Object p2) {

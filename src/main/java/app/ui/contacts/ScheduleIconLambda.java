@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ScheduleKt;
@@ -13,7 +15,7 @@ import app.compat.Dp;
 /**
  * Stateless shared instance that draws the schedule icon at 16dp with the default tint.
  */
-public final class ScheduleIconLambda implements D3.e_2 {
+public final class ScheduleIconLambda implements Function2 {
 
     public static final ScheduleIconLambda instance = new ScheduleIconLambda();
 

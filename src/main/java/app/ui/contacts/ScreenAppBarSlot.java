@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
  * Composable content for the top app bars of several screens: even variants mostly build the
  * bar itself, the variant before each of them builds its navigation icon button.
  */
-public final class ScreenAppBarSlot implements D3.e_2 {
+public final class ScreenAppBarSlot implements Function2 {
     /**
      * Selects the branch on every call. Values 0 to 28 have their own case; any other value,
      * negatives included, falls to the default branch. The branch that builds a bar and the icon

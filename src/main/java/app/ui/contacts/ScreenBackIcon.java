@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
  * Draws the same thing as BackIcon but under its own trace key -152191369, which pairs with
  * navigationIcon in ScreenComposables.
  */
-public final class ScreenBackIcon implements D3.e_2
+public final class ScreenBackIcon implements Function2
 {
 	
 	public static final ScreenBackIcon INSTANCE = new ScreenBackIcon();

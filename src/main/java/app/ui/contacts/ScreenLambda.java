@@ -1,5 +1,8 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.compat.AppBarKt;
 import androidx.compose.material3.ButtonKt;
 import app.compat.MaterialTheme;
@@ -19,7 +22,7 @@ import app.soap.AuthViewModel;
 import app.soap.TaskListViewModel;
 
 // kind 0 draws the contacts screen top bar, kind 1 the login screen text button
-public final class ScreenLambda implements D3.e_2 {
+public final class ScreenLambda implements Function2 {
 
     /**
      * Both kinds share these Object-typed fields, but what each holds depends on the constructor
@@ -40,7 +43,7 @@ public final class ScreenLambda implements D3.e_2 {
      * Kind 0 keeps every argument as given. The first callback feeds the navigation icon, and
      * everything else feeds the action row.
      */
-    public ScreenLambda(D3.a_2 callback, TaskListViewModel taskListViewModel, State state, O3.D_2 coroutineScope, SheetState sheetState, D3.a_2 dismissCallback, MutableState mutableState) {
+    public ScreenLambda(Function0 callback, TaskListViewModel taskListViewModel, State state, O3.D_2 coroutineScope, SheetState sheetState, Function0 dismissCallback, MutableState mutableState) {
         this.kind = 0;
         this.callback = callback;
         this.viewModel = taskListViewModel;
@@ -82,13 +85,13 @@ public final class ScreenLambda implements D3.e_2 {
                     ComposerKt.traceEventStart(2021487260, intValue, -1, "com.example.planner.ui.screens.contacts.CLBT13V001.<anonymous> (CLBT13V001.kt:116)");
                 }
                 ComposableLambda title = ContactsComposables.topBarTitle;
-                D3.a_2 callback = (D3.a_2) this.callback;
+                Function0 callback = (Function0) this.callback;
                 ComposableContentLambda navigationContent = new ComposableContentLambda(23, callback);
                 // The lambda is remembered under a fixed key, so recomposition reuses it instead
                 // of building a new icon slot each time.
                 ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1292753898, true, navigationContent, composer, 54);
                 TaskListViewModel taskListViewModel = (TaskListViewModel) this.viewModel;
-                D3.a_2 dismissCallback = (D3.a_2) this.dismissCallback;
+                Function0 dismissCallback = (Function0) this.dismissCallback;
                 MutableState mutableState = this.expandedState;
                 State state = this.visibleState;
                 O3.D_2 coroutineScope = (O3.D_2) this.scope;
@@ -136,7 +139,7 @@ public final class ScreenLambda implements D3.e_2 {
                     composer.updateRememberedValue(filterSubmitAction);
                     rememberedValue = filterSubmitAction;
                 }
-                D3.a_2 onClick = (D3.a_2) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 // Must close the group opened above before the button is emitted, or the
                 // composer's group structure breaks.
                 composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
  * Draws the same back arrow as BackIcon and ScreenBackIcon under its own trace key 696260074, so
  * the three are not interchangeable.
  */
-public final class SecondScreenBackIcon implements D3.e_2 {
+public final class SecondScreenBackIcon implements Function2 {
     public static final SecondScreenBackIcon INSTANCE = new SecondScreenBackIcon();
     @Override
     public final Object invoke(Object p1, Object p2) {

@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import app.compat.MaterialTheme;
 import app.compat.TextKt;
@@ -15,7 +17,7 @@ import app.compat.Dp;
  * Renders the captured number as white semibold labelSmall text with 8dp horizontal and 4dp
  * vertical padding, so 5 becomes "5".
  */
-public final class SectionHeaderText implements D3.e_2 {
+public final class SectionHeaderText implements Function2 {
     public SectionHeaderText(final int i) {
         this.i = i;
     }

@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
 import app.compat.TextKt;
@@ -14,7 +16,7 @@ import com.jalvodex.paretomax.data.model.TaskEvent;
  * Label with the task's subtask count: 3 becomes "3 alt gorev". The count is read from the
  * captured TaskEvent each time the body runs.
  */
-public final class SubtaskCountText implements D3.e_2 {
+public final class SubtaskCountText implements Function2 {
     /**
      * Each instance holds its own TaskEvent, so it is not a shared singleton and has no entry in
      * ContactsComposables.

@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
 import app.compat.TextKt;
@@ -15,7 +17,7 @@ import app.ui.theme.AppColors;
  * Draws one tag label in the secondary text colour with the small body style, padded 12dp
  * horizontally and 6dp vertically.
  */
-public final class TagsTextLambda implements D3.e_2 {
+public final class TagsTextLambda implements Function2 {
 
     public final String text;
 

@@ -1,5 +1,7 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import app.compat.MaterialTheme;
 import app.compat.TextKt;
@@ -14,7 +16,7 @@ import app.compat.Dp;
  * Draws the count followed by a fixed suffix in white small label text, padded 8dp horizontally
  * and 4dp vertically.
  */
-public final class TaskCountLabel implements D3.e_2 {
+public final class TaskCountLabel implements Function2 {
 
     public final int count;
 

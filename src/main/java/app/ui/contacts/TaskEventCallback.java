@@ -1,17 +1,20 @@
 package app.ui.contacts;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.jalvodex.paretomax.data.model.TaskEvent;
 
 /**
  * Both kinds behave the same way: the event's document id goes to the callback, and a null id
  * sends nothing.
  */
-public final class TaskEventCallback implements D3.a_2 {
+public final class TaskEventCallback implements Function0 {
     public final int kind;
     public final TaskEvent event;
-    public final D3.c_2 callback;
+    public final Function1 callback;
 
-    public TaskEventCallback(TaskEvent taskEvent, D3.c_2 callback, int kind) {
+    public TaskEventCallback(TaskEvent taskEvent, Function1 callback, int kind) {
         this.kind = kind;
         this.event = taskEvent;
         this.callback = callback;

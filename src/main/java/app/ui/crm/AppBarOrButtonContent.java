@@ -1,5 +1,8 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.compat.AppBarKt;
 import androidx.compose.material3.ButtonKt;
 import app.compat.MaterialTheme;
@@ -15,12 +18,12 @@ import app.soap.ExpenseFormSaving;
 import app.soap.ExpenseFormState;
 
 // kind 0: CRM detail top app bar; otherwise the expense form's text button
-public final class AppBarOrButtonContent implements D3.e_2 {
+public final class AppBarOrButtonContent implements Function2 {
     public final int kind;
-    public final D3.a_2 onClick;
+    public final Function0 onClick;
     public final State state;
 
-    public AppBarOrButtonContent(D3.a_2 function0, State state, int i) {
+    public AppBarOrButtonContent(Function0 function0, State state, int i) {
         this.kind = i;
         this.onClick = function0;
         this.state = state;

@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -11,7 +13,7 @@ import app.ui.theme.AppColors;
 /**
  * Stateless back-arrow icon, shared through INSTANCE and wrapped by CrmKpiLambdas.backIcon.
  */
-public final class BackIconLambda2 implements D3.e_2 {
+public final class BackIconLambda2 implements Function2 {
     public static final BackIconLambda2 INSTANCE = new BackIconLambda2();
 
     @Override

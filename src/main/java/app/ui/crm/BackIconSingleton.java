@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -12,7 +14,7 @@ import app.ui.theme.AppColors;
  * Stateless back-arrow icon shared through INSTANCE. ComposableLambdaHolder.backLambda wraps it
  * under the key traced here.
  */
-public final class BackIconSingleton implements D3.e_2 {
+public final class BackIconSingleton implements Function2 {
     public static final BackIconSingleton INSTANCE = new BackIconSingleton();
 
     @Override

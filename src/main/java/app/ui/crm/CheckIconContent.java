@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -14,7 +16,7 @@ import app.compat.Dp;
  * accessibility services skip it. Trace key -1483682142 must match the key it is registered under
  * in CrmComposables.
  */
-public final class CheckIconContent implements D3.e_2 {
+public final class CheckIconContent implements Function2 {
     public static final CheckIconContent INSTANCE = new CheckIconContent();
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -14,7 +16,7 @@ import app.compat.Dp;
  * own group key, 855138241. That key matches its registration in CrmComposables, and editing one
  * class does not change the other.
  */
-public final class CheckIconContentAlt implements D3.e_2 {
+public final class CheckIconContentAlt implements Function2 {
     public static final CheckIconContentAlt INSTANCE = new CheckIconContentAlt();
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 import app.budget.ui.BudgetFieldSelector;
@@ -9,7 +11,7 @@ import app.soap.ActivityViewModel;
  * Kinds 0 to 3 hide the dialog and clear filters. Any other kind writes null to the state and
  * updates the new complaint state.
  */
-public final class ClickActionHandler implements D3.a_2 {
+public final class ClickActionHandler implements Function0 {
     public final int kind;
 
     public final ActivityViewModel viewModel;

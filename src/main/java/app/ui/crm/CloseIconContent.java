@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import app.compat.IconKt;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
  * services announce the icon. Trace key 670759268 matches the key this instance is registered
  * under in CrmComposables.
  */
-public final class CloseIconContent implements D3.e_2 {
+public final class CloseIconContent implements Function2 {
     public static final CloseIconContent INSTANCE = new CloseIconContent();
 
     @Override

@@ -1,20 +1,23 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Recomposition callback that calls the navigation field again with the captured arguments.
-public final class ComposableCallLambda implements D3.e_2 {
+public final class ComposableCallLambda implements Function2 {
     public final int variant;
     public final String label;
-    public final D3.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final boolean checked;
     public final boolean expanded;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableCallLambda(String label, D3.a_2 onClick, boolean enabled, boolean checked, boolean expanded, int changedFlags, int defaultFlags, int variant) {
+    public ComposableCallLambda(String label, Function0 onClick, boolean enabled, boolean checked, boolean expanded, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.label = label;
         this.onClick = onClick;
@@ -35,7 +38,7 @@ public final class ComposableCallLambda implements D3.e_2 {
                 // so the restarted call runs its body instead of skipping.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String str = this.label;
-                D3.a_2 function0 = this.onClick;
+                Function0 function0 = this.onClick;
                 boolean z = this.enabled;
                 boolean z2 = this.checked;
                 boolean z3 = this.expanded;
@@ -50,7 +53,7 @@ public final class ComposableCallLambda implements D3.e_2 {
                 ((Integer) changedIn).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String str2 = this.label;
-                D3.a_2 function02 = this.onClick;
+                Function0 function02 = this.onClick;
                 boolean z4 = this.enabled;
                 boolean z5 = this.checked;
                 boolean z6 = this.expanded;

@@ -1,23 +1,26 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.soap.ActivityViewModel;
 
 // Recomposition entry that re-invokes one of two screens with the captured arguments
-public final class ComposableForwarder implements D3.e_2 {
+public final class ComposableForwarder implements Function2 {
     public final int changedFlags;
     public final String label;
     public final int kind;
     public final String hint;
-    public final D3.a_2 onAction;
+    public final Function0 onAction;
     public final ActivityViewModel viewModel;
 
     /**
      * The changed flags come before kind. kind 0 re-enters CrmScreen, and any other value
      * re-enters ComplaintDetailScreen.
      */
-    public ComposableForwarder(String str, String str2, D3.a_2 function0, ActivityViewModel activityViewModel, int i, int i2) {
+    public ComposableForwarder(String str, String str2, Function0 function0, ActivityViewModel activityViewModel, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.hint = str2;

@@ -1,5 +1,9 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -36,7 +40,7 @@ import app.soap.PreferencesViewModel;
 import app.soap.WidgetState;
 
 // Recomposition entry that re-invokes the composable selected by kind with its two captured arguments
-public final class ComposableRecomposeUpdater implements D3.e_2 {
+public final class ComposableRecomposeUpdater implements Function2 {
     public final int changedFlags;
     public final int kind;
     /**
@@ -54,10 +58,10 @@ public final class ComposableRecomposeUpdater implements D3.e_2 {
     }
 
     /**
-     * The function goes to arg2 and obj to arg1. Kinds 1, 8, 15, 16 and the default read a D3.a_2
+     * The function goes to arg2 and obj to arg1. Kinds 1, 8, 15, 16 and the default read a Function0
      * from arg2, the layout this constructor produces.
      */
-    public ComposableRecomposeUpdater(D3.a_2 function0, Object obj, int i, int i2) {
+    public ComposableRecomposeUpdater(Function0 function0, Object obj, int i, int i2) {
         this.kind = i2;
         this.arg2 = function0;
         this.arg1 = obj;
@@ -76,21 +80,21 @@ public final class ComposableRecomposeUpdater implements D3.e_2 {
                 num.intValue();
                 // Every case passes changedFlags with bit 0 set, which forces the re-entered
                 // composable to recompose.
-                ComplaintCardKt.ComplaintCard((Complaint) this.arg1, (D3.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ComplaintCardKt.ComplaintCard((Complaint) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 num.getClass();
-                ExpenseScreenKt.expenseScreen((D3.a_2) this.arg2, (ExpenseViewModel) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ExpenseScreenKt.expenseScreen((Function0) this.arg2, (ExpenseViewModel) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
-                ExpenseFormView.dateRow((Date) this.arg1, (D3.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ExpenseFormView.dateRow((Date) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
-                // Case 3 expects a D3.e_2 in arg2. Cases 7, 13 and 14 expect a D3.c_2, and most
-                // others a D3.a_2.
-                CashFlowViewKt.cashFlowContent((List) this.arg1, (D3.e_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                // Case 3 expects a Function2 in arg2. Cases 7, 13 and 14 expect a Function1, and most
+                // others a Function0.
+                CashFlowViewKt.cashFlowContent((List) this.arg1, (Function2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 num.getClass();
@@ -100,7 +104,7 @@ public final class ComposableRecomposeUpdater implements D3.e_2 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
-                FINKPIViewKt.KPIDetailSheet((FinKPIItem) this.arg1, (D3.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                FINKPIViewKt.KPIDetailSheet((FinKPIItem) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 num.intValue();
@@ -108,23 +112,23 @@ public final class ComposableRecomposeUpdater implements D3.e_2 {
                 return kotlin.Unit.INSTANCE;
             case 7:
                 num.intValue();
-                FinanceComponents.chipSelector((CatalogItem) this.arg1, (D3.c_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                FinanceComponents.chipSelector((CatalogItem) this.arg1, (Function1) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 num.getClass();
-                HcmKpiView.kpiView((D3.a_2) this.arg2, (HrListViewModel) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                HcmKpiView.kpiView((Function0) this.arg2, (HrListViewModel) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 num.intValue();
-                HcmKpiView.kpiDetailSheet((HcmKpiItem) this.arg1, (D3.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                HcmKpiView.kpiDetailSheet((HcmKpiItem) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 10:
                 num.intValue();
-                HCMT34V001Kt.LeaveCard((LeaveListItem) this.arg1, (D3.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                HCMT34V001Kt.LeaveCard((LeaveListItem) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 11:
                 num.intValue();
-                HcmScreens.payrollCard((PayrollListItem) this.arg1, (D3.a_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                HcmScreens.payrollCard((PayrollListItem) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 12:
                 num.getClass();
@@ -132,19 +136,19 @@ public final class ComposableRecomposeUpdater implements D3.e_2 {
                 return kotlin.Unit.INSTANCE;
             case 13:
                 num.intValue();
-                HomeScreenKt.KPIGrid((HomeKpiState) this.arg1, (D3.c_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                HomeScreenKt.KPIGrid((HomeKpiState) this.arg1, (Function1) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 14:
                 num.intValue();
-                HomeScreenKt.WidgetSection((WidgetState) this.arg1, (D3.c_2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                HomeScreenKt.WidgetSection((WidgetState) this.arg1, (Function1) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 15:
                 num.getClass();
-                WidgetSettingsKt.WidgetSettingsScreen((D3.a_2) this.arg2, (PreferencesViewModel) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                WidgetSettingsKt.WidgetSettingsScreen((Function0) this.arg2, (PreferencesViewModel) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 16:
                 num.getClass();
-                InventoryDetailKt.movementsLink((D3.a_2) this.arg2, (Modifier) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                InventoryDetailKt.movementsLink((Function0) this.arg2, (Modifier) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 17:
                 num.getClass();
@@ -152,7 +156,7 @@ public final class ComposableRecomposeUpdater implements D3.e_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 num.getClass();
-                LoginScreenKt.LoginScreen((D3.a_2) this.arg2, (AuthViewModel) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                LoginScreenKt.LoginScreen((Function0) this.arg2, (AuthViewModel) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

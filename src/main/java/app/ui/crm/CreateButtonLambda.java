@@ -1,5 +1,8 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,13 +13,13 @@ import app.soap.ActivityViewModel;
  * Confirm text button for two create screens. Variant 0 builds DismissAndRunAction variant 1, and
  * any other value builds variant 3.
  */
-public final class CreateButtonLambda implements D3.e_2 {
+public final class CreateButtonLambda implements Function2 {
     public final int variant;
     public final ActivityViewModel viewModel;
-    public final D3.a_2 onClick;
+    public final Function0 onClick;
     public final MutableState state;
 
-    public CreateButtonLambda(ActivityViewModel viewModel, D3.a_2 onClick, MutableState state, int variant) {
+    public CreateButtonLambda(ActivityViewModel viewModel, Function0 onClick, MutableState state, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.onClick = onClick;
@@ -42,7 +45,7 @@ public final class CreateButtonLambda implements D3.e_2 {
                     // The view model is compared by identity and onClick by equality. Both must be
                     // unchanged for the handler to be reused.
                     boolean changedInstance = composer.changedInstance(viewModel);
-                    D3.a_2 onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     boolean changed2 = changedInstance | composer.changed(onClick);
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuild the click handler only when its inputs change.
@@ -52,7 +55,7 @@ public final class CreateButtonLambda implements D3.e_2 {
                         rememberedValue = new DismissAndRunAction(viewModel, onClick, state, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    D3.a_2 function0 = (D3.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // Only the click handler and the content lambda are set. The other button
                     // arguments keep their defaults.
@@ -75,7 +78,7 @@ public final class CreateButtonLambda implements D3.e_2 {
                     composer2.startReplaceGroup(15883607);
                     ActivityViewModel viewModel2 = this.viewModel;
                     boolean changedInstance2 = composer2.changedInstance(viewModel2);
-                    D3.a_2 onClick2 = this.onClick;
+                    Function0 onClick2 = this.onClick;
                     boolean changed4 = changedInstance2 | composer2.changed(onClick2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     // The empty sentinel marks the first composition, when nothing has been
@@ -84,7 +87,7 @@ public final class CreateButtonLambda implements D3.e_2 {
                         rememberedValue2 = new DismissAndRunAction(viewModel2, onClick2, state, 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    D3.a_2 function02 = (D3.a_2) rememberedValue2;
+                    Function0 function02 = (Function0) rememberedValue2;
                     composer2.endReplaceGroup();
                     // Content comes from ComposableLambdas here and from ComposableLambdaHolder in
                     // variant 0.

@@ -1,16 +1,18 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+
 import com.jalvodex.paretomax.data.model.NewActivity;
 import com.jalvodex.paretomax.data.model.NewComplaint;
 import app.soap.ActivityViewModel;
 
-public final class CreateEntryAction implements D3.a_2 {
+public final class CreateEntryAction implements Function0 {
     // 0 resets the new activity draft, anything else resets the new complaint.
     public final int variant;
     public final ActivityViewModel viewModel;
-    public final D3.a_2 onNavigateBack;
+    public final Function0 onNavigateBack;
 
-    public CreateEntryAction(ActivityViewModel viewModel, D3.a_2 onNavigateBack, int variant) {
+    public CreateEntryAction(ActivityViewModel viewModel, Function0 onNavigateBack, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.onNavigateBack = onNavigateBack;

@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -11,7 +13,7 @@ import app.ui.theme.AppColors;
  * Content of CrmHomeComposables.backArrowLambda. Its trace key, 897845702, matches the key
  * registered there.
  */
-public final class CrmBackArrowIconLambda implements D3.e_2 {
+public final class CrmBackArrowIconLambda implements Function2 {
     public static final CrmBackArrowIconLambda INSTANCE = new CrmBackArrowIconLambda();
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -13,7 +15,7 @@ import app.compat.Dp;
  * Content of CrmComposableLambdas.checkIconLambda6. It holds no state, so the one INSTANCE serves
  * every composition.
  */
-public final class CrmCheckIconLambda implements D3.e_2 {
+public final class CrmCheckIconLambda implements Function2 {
     public static final CrmCheckIconLambda INSTANCE = new CrmCheckIconLambda();
 
     @Override

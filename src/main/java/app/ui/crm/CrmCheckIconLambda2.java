@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -13,7 +15,7 @@ import app.compat.Dp;
  * Draws the same icon as CrmCheckIconLambda but under its own group key, so the two stay distinct
  * lambdas.
  */
-public final class CrmCheckIconLambda2 implements D3.e_2 {
+public final class CrmCheckIconLambda2 implements Function2 {
     public static final CrmCheckIconLambda2 INSTANCE = new CrmCheckIconLambda2();
 
     @Override

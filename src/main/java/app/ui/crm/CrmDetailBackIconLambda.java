@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import app.ui.theme.AppColors;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
  * Back arrow tinted with the amber color. One shared instance serves every caller because it
  * captures nothing.
  */
-public final class CrmDetailBackIconLambda implements D3.e_2 {
+public final class CrmDetailBackIconLambda implements Function2 {
     public static final CrmDetailBackIconLambda INSTANCE = new CrmDetailBackIconLambda();
 
     @Override

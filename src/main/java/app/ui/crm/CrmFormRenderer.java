@@ -1,5 +1,9 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.soap.ActivityViewModel;
@@ -8,13 +12,13 @@ import app.soap.ActivityViewModel;
  * Restart lambda for CreateComplaintScreen. It holds every argument of the last call so the
  * runtime can re-run that call on its own.
  */
-public final class CrmFormRenderer implements D3.e_2 {
-    public final D3.a_2 onClick;
-    public final D3.a_2 onDismiss;
-    public final D3.c_2 onExpandedChange;
-    public final D3.a_2 onConfirm;
-    public final D3.a_2 onCancel;
-    public final D3.a_2 onNavigateBack;
+public final class CrmFormRenderer implements Function2 {
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final Function1 onExpandedChange;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onNavigateBack;
     public final String title;
     public final String hint;
     public final Integer selectedIndex;
@@ -24,7 +28,7 @@ public final class CrmFormRenderer implements D3.e_2 {
     public final int changed;
     public final int changed1;
 
-    public CrmFormRenderer(D3.a_2 onClick, D3.a_2 onDismiss, D3.c_2 onExpandedChange, D3.a_2 onConfirm, D3.a_2 onCancel, D3.a_2 onNavigateBack, String title, String hint, Integer selectedIndex, String supportingText, String error, ActivityViewModel viewModel, int changed, int changed1) {
+    public CrmFormRenderer(Function0 onClick, Function0 onDismiss, Function1 onExpandedChange, Function0 onConfirm, Function0 onCancel, Function0 onNavigateBack, String title, String hint, Integer selectedIndex, String supportingText, String error, ActivityViewModel viewModel, int changed, int changed1) {
         this.onClick = onClick;
         this.onDismiss = onDismiss;
         this.onExpandedChange = onExpandedChange;

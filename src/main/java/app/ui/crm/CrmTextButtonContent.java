@@ -1,5 +1,8 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,7 +14,7 @@ import app.soap.ActivityViewModel;
  * group and trace keys, the ClickActionHandler variant (1 or 3) and the label lambda passed to
  * TextButton.
  */
-public final class CrmTextButtonContent implements D3.e_2 {
+public final class CrmTextButtonContent implements Function2 {
     // Selects which screen's text button this instance renders.
     public final int variant;
     public final ActivityViewModel viewModel;
@@ -53,7 +56,7 @@ public final class CrmTextButtonContent implements D3.e_2 {
                             value = new ClickActionHandler(activityViewModel, this.dropdownExpandedState, 1);
                             $composer.updateRememberedValue(value);
                         }
-                        D3.a_2 clickAction = (D3.a_2) value;
+                        Function0 clickAction = (Function0) value;
                         $composer.endReplaceGroup();
                         ButtonKt.TextButton(clickAction, null, false, null, null, null, null, null, null, ComposableLambdaHolder.lambdaJ, $composer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
@@ -80,7 +83,7 @@ public final class CrmTextButtonContent implements D3.e_2 {
                             value = new ClickActionHandler(activityViewModel, this.dropdownExpandedState, 3);
                             $composer.updateRememberedValue(value);
                         }
-                        D3.a_2 clickAction = (D3.a_2) value;
+                        Function0 clickAction = (Function0) value;
                         $composer.endReplaceGroup();
                         ButtonKt.TextButton(clickAction, null, false, null, null, null, null, null, null, ComposableLambdas.lambda16, $composer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,8 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.compat.AppBarKt;
 import app.compat.IconButtonKt;
 import app.compat.MaterialTheme;
@@ -13,13 +16,13 @@ import app.soap.ActivityViewModel;
  * Variant 1 builds the whole top app bar and nests variant 0 as its navigation icon. Any value
  * above 2 does the same with variant 2. Each pair shares one view model and one onNavigateBack.
  */
-public final class CrmTopAppBarContent implements D3.e_2 {
+public final class CrmTopAppBarContent implements Function2 {
     // 0 and 2 render the navigation icon, 1 and the rest render the whole top app bar.
     public final int variant;
     public final ActivityViewModel viewModel;
-    public final D3.a_2 onNavigateBack;
+    public final Function0 onNavigateBack;
 
-    public CrmTopAppBarContent(ActivityViewModel viewModel, D3.a_2 onNavigateBack, int variant) {
+    public CrmTopAppBarContent(ActivityViewModel viewModel, Function0 onNavigateBack, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.onNavigateBack = onNavigateBack;
@@ -43,7 +46,7 @@ public final class CrmTopAppBarContent implements D3.e_2 {
                         $composer.startReplaceGroup(-1248566402);
                         ActivityViewModel activityViewModel = this.viewModel;
                         boolean changedInstance = $composer.changedInstance(activityViewModel);
-                        D3.a_2 navigateBack = this.onNavigateBack;
+                        Function0 navigateBack = this.onNavigateBack;
                         // The single | is needed: changed(navigateBack) always runs. Each changed
                         // call consumes a slot, and a short-circuited one would shift every later
                         // slot read.
@@ -56,7 +59,7 @@ public final class CrmTopAppBarContent implements D3.e_2 {
                             value = new CreateEntryAction(activityViewModel, navigateBack, 0);
                             $composer.updateRememberedValue(value);
                         }
-                        D3.a_2 clickAction = (D3.a_2) value;
+                        Function0 clickAction = (Function0) value;
                         $composer.endReplaceGroup();
                         // The variant 0 icon button uses backLambda as its icon content.
                         // startReplaceGroup and endReplaceGroup above stay paired around the
@@ -108,7 +111,7 @@ public final class CrmTopAppBarContent implements D3.e_2 {
                         $composer.startReplaceGroup(1389606535);
                         ActivityViewModel activityViewModel = this.viewModel;
                         boolean changedInstance = $composer.changedInstance(activityViewModel);
-                        D3.a_2 navigateBack = this.onNavigateBack;
+                        Function0 navigateBack = this.onNavigateBack;
                         // The single | keeps both changed calls running, so the slot positions
                         // stay aligned as in variant 0.
                         boolean $dirty = changedInstance | $composer.changed(navigateBack);
@@ -117,7 +120,7 @@ public final class CrmTopAppBarContent implements D3.e_2 {
                             value = new CreateEntryAction(activityViewModel, navigateBack, 1);
                             $composer.updateRememberedValue(value);
                         }
-                        D3.a_2 clickAction = (D3.a_2) value;
+                        Function0 clickAction = (Function0) value;
                         $composer.endReplaceGroup();
                         IconButtonKt.IconButton(clickAction, null, false, null, null, CrmComposableLambdas.lambda2, $composer, 196608, 30);
                         if (ComposerKt.isTraceInProgress()) {

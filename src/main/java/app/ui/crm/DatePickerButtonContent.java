@@ -1,5 +1,8 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
@@ -8,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import app.soap.ActivityViewModel;
 
 // kind 0: date picker confirm button of CRMT01V001Create; otherwise of CRMT09V001Create
-public final class DatePickerButtonContent implements D3.e_2 {
+public final class DatePickerButtonContent implements Function2 {
     public final int kind;
     public final DatePickerState datePickerState;
     public final ActivityViewModel viewModel;
@@ -55,7 +58,7 @@ public final class DatePickerButtonContent implements D3.e_2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((D3.a_2) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdaHolder.confirmLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdaHolder.confirmLabel, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -82,7 +85,7 @@ public final class DatePickerButtonContent implements D3.e_2 {
                     composer2.endReplaceGroup();
                     // Same button as kind 0, but labelled by ComposableLambdas.lambda7 instead of
                     // confirmLabel.
-                    ButtonKt.TextButton((D3.a_2) rememberedValue2, null, false, null, null, null, null, null, null, ComposableLambdas.lambda7, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, ComposableLambdas.lambda7, composer2, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         // Both break paths reach the single return below.

@@ -1,5 +1,8 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Renders one of the dialog's two text buttons. Variant 0 builds an ImagePickerAction with variant
  * 0 and label lambda9, and any other value builds one with variant 1 and label lambda10.
  */
-public final class DialogButtonContent implements D3.e_2 {
+public final class DialogButtonContent implements Function2 {
     // Selects which of the dialog's two buttons this instance renders.
     public final int variant;
     public final androidx.activity.result.ActivityResultLauncher uploadFileLauncher;
@@ -49,7 +52,7 @@ public final class DialogButtonContent implements D3.e_2 {
                             value = new ImagePickerAction(activityResultLauncher, this.showDialog$delegate, 0);
                             $composer.updateRememberedValue(value);
                         }
-                        D3.a_2 clickAction = (D3.a_2) value;
+                        Function0 clickAction = (Function0) value;
                         $composer.endReplaceGroup();
                         // startReplaceGroup and endReplaceGroup above must stay paired, or later
                         // slots are read from the wrong positions.
@@ -78,7 +81,7 @@ public final class DialogButtonContent implements D3.e_2 {
                             value = new ImagePickerAction(activityResultLauncher, this.showDialog$delegate, 1);
                             $composer.updateRememberedValue(value);
                         }
-                        D3.a_2 clickAction = (D3.a_2) value;
+                        Function0 clickAction = (Function0) value;
                         $composer.endReplaceGroup();
                         ButtonKt.TextButton(clickAction, null, false, null, null, null, null, null, null, ComposableLambdas.lambda10, $composer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {

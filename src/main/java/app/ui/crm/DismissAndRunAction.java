@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 import app.soap.ActivityViewModel;
@@ -7,16 +9,16 @@ import app.soap.ActivityViewModel;
 /**
  * Closes the dialog, clears the view model filters, then runs onConfirm. Every kind does the same.
  */
-public final class DismissAndRunAction implements D3.a_2 {
+public final class DismissAndRunAction implements Function0 {
     public final int kind;
 
     public final ActivityViewModel viewModel;
 
-    public final D3.a_2 onConfirm;
+    public final Function0 onConfirm;
 
     public final MutableState showDialog;
 
-    public DismissAndRunAction(ActivityViewModel activityViewModel, D3.a_2 onConfirm, MutableState mutableState, int kind) {
+    public DismissAndRunAction(ActivityViewModel activityViewModel, Function0 onConfirm, MutableState mutableState, int kind) {
         this.kind = kind;
         this.viewModel = activityViewModel;
         this.onConfirm = onConfirm;

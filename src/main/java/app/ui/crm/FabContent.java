@@ -1,5 +1,8 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.theme.AppColors;
 import app.compat.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
@@ -10,10 +13,10 @@ import app.compat.Color;
  * Floating action button with the teal container colour from CrmScreens2 and white content. Its
  * inner content is CrmComposableLambdas.lambda3.
  */
-public final class FabContent implements D3.e_2 {
-    public final D3.a_2 onClick;
+public final class FabContent implements Function2 {
+    public final Function0 onClick;
 
-    public FabContent(D3.a_2 onClick) {
+    public FabContent(Function0 onClick) {
         this.onClick = onClick;
     }
 

@@ -1,5 +1,8 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.theme.AppColors;
 import app.compat.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
@@ -11,10 +14,10 @@ import app.compat.Color;
  * Floating action button content. onClick is passed straight through, so changing the handler
  * needs a new FabLambda.
  */
-public final class FabLambda implements D3.e_2 {
-    public final D3.a_2 onClick;
+public final class FabLambda implements Function2 {
+    public final Function0 onClick;
 
-    public FabLambda(D3.a_2 onClick) {
+    public FabLambda(Function0 onClick) {
         this.onClick = onClick;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import app.ui.theme.AppColors;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilterListKt;
@@ -16,7 +18,7 @@ import java.util.List;
  * Draws the filter icon. Its tint shows whether the mode and selection states still hold 3 and 0,
  * the pair ResetFiltersAction writes.
  */
-public final class FilterIconContent implements D3.e_2 {
+public final class FilterIconContent implements Function2 {
     public final MutableIntState modeState;
 
     public final MutableIntState selectionState;

@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import app.ui.theme.AppColors;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilterListKt;
@@ -16,7 +18,7 @@ import java.util.List;
  * Filter icon variant that draws with CrmActivityComponents colours. It follows the same tint rule
  * as FilterIconContent.
  */
-public final class FilterIconContentAlt implements D3.e_2 {
+public final class FilterIconContentAlt implements Function2 {
     public final MutableIntState modeState;
 
     public final MutableIntState selectionState;

@@ -1,8 +1,10 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
-public final class ImagePickerAction implements D3.a_2 {
+public final class ImagePickerAction implements Function0 {
     // 0 launches without a type filter, anything else launches for images.
     public final int variant;
     public final androidx.activity.result.ActivityResultLauncher uploadImageLauncher;

@@ -1,18 +1,21 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls action with first, then second, each boxed as Integer. Both kinds behave the same.
  */
-public final class IntPairInvoker implements D3.a_2 {
+public final class IntPairInvoker implements Function0 {
     public final int kind;
 
-    public final D3.e_2 action;
+    public final Function2 action;
 
     public final int first;
 
     public final int second;
 
-    public IntPairInvoker(D3.e_2 action, int first, int second, int kind) {
+    public IntPairInvoker(Function2 action, int first, int second, int kind) {
         this.kind = kind;
         this.action = action;
         this.first = first;

@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.Calendar;
@@ -11,7 +13,7 @@ import app.soap.ActivityViewModel;
  * Applies a date preset for the given selection, then hides the picker. presetType 0 sends the
  * computed range to reloadActivities; any other value only calls fetchComplaints.
  */
-public final class MonthPresetHandler implements D3.e_2 {
+public final class MonthPresetHandler implements Function2 {
     public final int presetType;
     public final ActivityViewModel viewModel;
 

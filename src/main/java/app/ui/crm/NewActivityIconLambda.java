@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import app.compat.IconKt;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Plus icon for the new-activity action. It is shared as INSTANCE because it captures nothing.
  */
-public final class NewActivityIconLambda implements D3.e_2 {
+public final class NewActivityIconLambda implements Function2 {
     public static final NewActivityIconLambda INSTANCE = new NewActivityIconLambda();
 
     @Override

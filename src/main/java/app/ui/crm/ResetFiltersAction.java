@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -9,7 +11,7 @@ import app.soap.ActivityViewModel;
  * Restores mode 3 and selection 0, the pair the filter icons treat as the default tint. It then
  * reloads data and hides the picker.
  */
-public final class ResetFiltersAction implements D3.a_2 {
+public final class ResetFiltersAction implements Function0 {
     public final int presetType;
 
     public final ActivityViewModel viewModel;

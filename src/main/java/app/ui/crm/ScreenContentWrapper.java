@@ -1,5 +1,8 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -9,20 +12,20 @@ import app.soap.ActivityViewModel;
  * Re-invokes a CRM screen with the stored header, body, footer and view model. kind 0 targets
  * CrmActivityComponents.CrmScreen; any other kind targets CrmScreens2.CrmScreen.
  */
-public final class ScreenContentWrapper implements D3.e_2 {
+public final class ScreenContentWrapper implements Function2 {
     public final int kind;
 
-    public final D3.a_2 header;
+    public final Function0 header;
 
-    public final D3.e_2 body;
+    public final Function2 body;
 
-    public final D3.a_2 footer;
+    public final Function0 footer;
 
     public final ActivityViewModel viewModel;
 
     public final int changedFlags;
 
-    public ScreenContentWrapper(D3.a_2 header, D3.e_2 body, D3.a_2 footer, ActivityViewModel activityViewModel, int changedFlags, int kind) {
+    public ScreenContentWrapper(Function0 header, Function2 body, Function0 footer, ActivityViewModel activityViewModel, int changedFlags, int kind) {
         this.kind = kind;
         this.header = header;
         this.body = body;
@@ -42,9 +45,9 @@ public final class ScreenContentWrapper implements D3.e_2 {
                 // Bit 0 is always set on the stored flags before they go through
                 // updateChangedFlags, in both branches.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                D3.a_2 header = this.header;
-                D3.e_2 body = this.body;
-                D3.a_2 footer = this.footer;
+                Function0 header = this.header;
+                Function2 body = this.body;
+                Function0 footer = this.footer;
                 ActivityViewModel activityViewModel = this.viewModel;
                 CrmActivityComponents.CrmScreen(header, body, footer, activityViewModel, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
@@ -53,9 +56,9 @@ public final class ScreenContentWrapper implements D3.e_2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                D3.a_2 header = this.header;
-                D3.e_2 body = this.body;
-                D3.a_2 footer = this.footer;
+                Function0 header = this.header;
+                Function2 body = this.body;
+                Function0 footer = this.footer;
                 ActivityViewModel activityViewModel = this.viewModel;
                 CrmScreens2.CrmScreen(header, body, footer, activityViewModel, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,27 +12,27 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * targets CrmActivityComponents.ActivityFilterBottomSheet; any other kind targets
  * CrmScreens2.IssueFilterBottomSheet.
  */
-public final class ScreenParamsWrapper implements D3.e_2 {
+public final class ScreenParamsWrapper implements Function2 {
     public final int kind;
 
     public final int titleRes;
 
     public final int labelRes;
 
-    public final D3.c_2 leading;
+    public final Function1 leading;
 
-    public final D3.c_2 trailing;
+    public final Function1 trailing;
 
-    public final D3.e_2 content;
+    public final Function2 content;
 
-    public final D3.a_2 onClick;
+    public final Function0 onClick;
 
-    public final D3.a_2 onLongClick;
+    public final Function0 onLongClick;
 
     public final int changedFlags;
 
 
-    public ScreenParamsWrapper(int titleRes, int labelRes, D3.c_2 leading, D3.c_2 trailing, D3.e_2 content, D3.a_2 onClick, D3.a_2 onLongClick, int changedFlags, int kind) {
+    public ScreenParamsWrapper(int titleRes, int labelRes, Function1 leading, Function1 trailing, Function2 content, Function0 onClick, Function0 onLongClick, int changedFlags, int kind) {
         this.kind = kind;
         this.titleRes = titleRes;
         this.labelRes = labelRes;
@@ -53,11 +57,11 @@ public final class ScreenParamsWrapper implements D3.e_2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int titleRes = this.titleRes;
                 int labelRes = this.labelRes;
-                D3.c_2 leading = this.leading;
-                D3.c_2 trailing = this.trailing;
-                D3.e_2 content = this.content;
-                D3.a_2 onClick = this.onClick;
-                D3.a_2 onLongClick = this.onLongClick;
+                Function1 leading = this.leading;
+                Function1 trailing = this.trailing;
+                Function2 content = this.content;
+                Function0 onClick = this.onClick;
+                Function0 onLongClick = this.onLongClick;
                 // Arguments keep constructor order, with onClick ahead of onLongClick in both
                 // calls.
                 CrmActivityComponents.ActivityFilterBottomSheet(titleRes, labelRes, leading, trailing, content, onClick, onLongClick, composer, updatedFlags);
@@ -69,11 +73,11 @@ public final class ScreenParamsWrapper implements D3.e_2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int titleRes = this.titleRes;
                 int labelRes = this.labelRes;
-                D3.c_2 leading = this.leading;
-                D3.c_2 trailing = this.trailing;
-                D3.e_2 content = this.content;
-                D3.a_2 onClick = this.onClick;
-                D3.a_2 onLongClick = this.onLongClick;
+                Function1 leading = this.leading;
+                Function1 trailing = this.trailing;
+                Function2 content = this.content;
+                Function0 onClick = this.onClick;
+                Function0 onLongClick = this.onLongClick;
                 CrmScreens2.IssueFilterBottomSheet(titleRes, labelRes, leading, trailing, content, onClick, onLongClick, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,9 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,7 +16,7 @@ import ui.hcm.HCMT34V001Kt;
  * Re-invokes one of two screens with stored arguments. The constructor decides which screen and
  * fixes kind: 0 means CrmCardComposable.CreateScreen, 1 means HCMT34V001Kt.LeaveFilterBars.
  */
-public final class ScreenWrapper implements D3.e_2 {
+public final class ScreenWrapper implements Function2 {
     public final int kind;
 
     /**
@@ -23,7 +27,7 @@ public final class ScreenWrapper implements D3.e_2 {
 
     public final Object arg1;
 
-    public final D3.c_2 content;
+    public final Function1 content;
 
     public final String title;
 
@@ -39,7 +43,7 @@ public final class ScreenWrapper implements D3.e_2 {
 
     public final int changedFlags;
 
-    public ScreenWrapper(D3.a_2 first, D3.a_2 second, D3.c_2 content, String title, String subtitle, Integer param, String label, String text, ActivityViewModel activityViewModel, int changedFlags) {
+    public ScreenWrapper(Function0 first, Function0 second, Function1 content, String title, String subtitle, Integer param, String label, String text, ActivityViewModel activityViewModel, int changedFlags) {
         this.kind = 0;
         this.arg0 = first;
         this.arg1 = second;
@@ -56,7 +60,7 @@ public final class ScreenWrapper implements D3.e_2 {
     /**
      * Sets kind 1, so invoke casts the shared fields back to lists and callbacks.
      */
-    public ScreenWrapper(List firstList, List secondList, List thirdList, String title, String subtitle, String label, D3.c_2 content, D3.c_2 secondCallback, D3.c_2 thirdCallback, int changedFlags) {
+    public ScreenWrapper(List firstList, List secondList, List thirdList, String title, String subtitle, String label, Function1 content, Function1 secondCallback, Function1 thirdCallback, int changedFlags) {
         this.kind = 1;
         this.arg0 = firstList;
         this.arg1 = secondList;
@@ -81,9 +85,9 @@ public final class ScreenWrapper implements D3.e_2 {
                 // Bit 0 is always set on the stored flags before updateChangedFlags. The second
                 // argument is only unboxed, so it must be a non-null Integer.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                D3.a_2 first = (D3.a_2) this.arg0;
-                D3.a_2 second = (D3.a_2) this.arg1;
-                D3.c_2 content = this.content;
+                Function0 first = (Function0) this.arg0;
+                Function0 second = (Function0) this.arg1;
+                Function1 content = this.content;
                 String title = this.title;
                 String subtitle = this.subtitle;
                 Integer param = (Integer) this.param;
@@ -103,9 +107,9 @@ public final class ScreenWrapper implements D3.e_2 {
                 String title = this.title;
                 String subtitle = this.subtitle;
                 String label = this.label;
-                D3.c_2 content = this.content;
-                D3.c_2 secondCallback = (D3.c_2) this.param;
-                D3.c_2 thirdCallback = (D3.c_2) this.viewModel;
+                Function1 content = this.content;
+                Function1 secondCallback = (Function1) this.param;
+                Function1 thirdCallback = (Function1) this.viewModel;
                 HCMT34V001Kt.LeaveFilterBars(firstList, secondList, thirdList, title, subtitle, label, content, secondCallback, thirdCallback, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.MaterialTheme;
 import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Stateless title text wrapped by ComposableLambdaHolder.titleLambda. That lambda is registered
  * under the same key traced here.
  */
-public final class TitleLambda implements D3.e_2 {
+public final class TitleLambda implements Function2 {
     public static final TitleLambda INSTANCE = new TitleLambda();
 
     @Override

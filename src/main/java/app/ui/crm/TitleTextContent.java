@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.MaterialTheme;
 import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Singleton title text. Bold is passed as an explicit font weight, which takes precedence over the
  * weight in the theme's titleLarge style. Trace key 1867351951 is this body's own group key.
  */
-public final class TitleTextContent implements D3.e_2 {
+public final class TitleTextContent implements Function2 {
     public static final TitleTextContent INSTANCE = new TitleTextContent();
 
     @Override

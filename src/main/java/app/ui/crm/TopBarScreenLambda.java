@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+
 import app.compat.AppBarKt;
 import app.compat.MaterialTheme;
 import app.compat.TopAppBarDefaults;
@@ -20,14 +22,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Top app bar content; the variant selects the screen it is drawn for.
-public final class TopBarScreenLambda implements D3.e_2 {
+public final class TopBarScreenLambda implements Function2 {
     /**
      * Values 0 and 1 put the back action in the navigation slot and the three states in the
      * actions slot. Value 2 and any other value reverse this: the filter button goes in front and
      * the back icon goes among the actions.
      */
     public final int variant;
-    public final D3.a_2 onBack;
+    public final Function0 onBack;
     public final MutableState menuState;
     public final MutableIntState pageState;
     public final MutableIntState filterState;
@@ -36,7 +38,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
      * Both constructors set the same five fields. Only the parameter order differs, so either
      * argument order builds an equal object.
      */
-    public TopBarScreenLambda(D3.a_2 onBack, MutableState menuState, MutableIntState pageState, MutableIntState filterState, int variant) {
+    public TopBarScreenLambda(Function0 onBack, MutableState menuState, MutableIntState pageState, MutableIntState filterState, int variant) {
         this.variant = variant;
         this.onBack = onBack;
         this.menuState = menuState;
@@ -44,7 +46,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
         this.filterState = filterState;
     }
 
-    public TopBarScreenLambda(MutableState menuState, MutableIntState pageState, MutableIntState filterState, D3.a_2 onBack, int variant) {
+    public TopBarScreenLambda(MutableState menuState, MutableIntState pageState, MutableIntState filterState, Function0 onBack, int variant) {
         this.variant = variant;
         this.menuState = menuState;
         this.pageState = pageState;
@@ -71,7 +73,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                         ComposerKt.traceEventStart(1205431265, changed, -1, "com.jalvodex.paretomax.ui.screens.crm.CRMT01V001.<anonymous> (CRMT01V001.kt:78)");
                     }
                     ComposableLambda titleFn = CrmComposables.defaultContent;
-                    D3.a_2 onBack = this.onBack;
+                    Function0 onBack = this.onBack;
                     // The fixed key keeps the navigation slot matched across recompositions. Each
                     // branch uses its own keys.
                     ComposableLambda navIcon = ComposableLambdaKt.rememberComposableLambda(-567852837, true, new ScreenAppBarSlot(5, onBack), composer, 54);
@@ -97,7 +99,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                         ComposerKt.traceEventStart(-1967423535, changed2, -1, "com.jalvodex.paretomax.ui.screens.crm.CRMT09V001.<anonymous> (CRMT09V001.kt:77)");
                     }
                     ComposableLambda titleFn2 = CrmComposableLambdas.title;
-                    D3.a_2 onBack1 = this.onBack;
+                    Function0 onBack1 = this.onBack;
                     // This branch differs from variant 0 only in the slot variants, the title
                     // lambda and the remember keys.
                     ComposableLambda navIcon2 = ComposableLambdaKt.rememberComposableLambda(554259659, true, new ScreenAppBarSlot(7, onBack1), composer2, 54);
@@ -127,7 +129,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                     // Here the states feed the navigation slot and onBack feeds the actions slot,
                     // the reverse of variants 0 and 1.
                     ComposableLambda navIcon3 = ComposableLambdaKt.rememberComposableLambda(-1535703879, true, new FilterButtonComposable(menuState3, pageState3, filterState3, 0), composer3, 54);
-                    D3.a_2 onBack2 = this.onBack;
+                    Function0 onBack2 = this.onBack;
                     // A fixed light background replaces the theme surface, so this bar does not
                     // follow the color scheme.
                     AppBarKt.TopAppBar_GHTll3U((Function2) titleFn3, null, (Function2) navIcon3, (Function3) ComposableLambdaKt.rememberComposableLambda(1832243376, true, new TopBarIconLambda(2, onBack2), composer3, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(FilterViewExpKt.getLightBackground(), 0L, 0L, 0L, 0L, composer3, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer3, 3462, 178);
@@ -151,7 +153,7 @@ public final class TopBarScreenLambda implements D3.e_2 {
                     MutableState menuState4 = this.menuState;
                     MutableIntState pageState4 = this.pageState;
                     ComposableLambda navIcon4 = ComposableLambdaKt.rememberComposableLambda(-1281062175, true, new FilterButtonComposable(menuState4, pageState4, filterState4, 1), composer4, 54);
-                    D3.a_2 onBack3 = this.onBack;
+                    Function0 onBack3 = this.onBack;
                     // The layout matches variant 2, with FilterButtonComposable variant 1,
                     // TopBarIconLambda variant 3 and a fixed gray background.
                     AppBarKt.TopAppBar_GHTll3U((Function2) titleFn4, null, (Function2) navIcon4, (Function3) ComposableLambdaKt.rememberComposableLambda(513914968, true, new TopBarIconLambda(3, onBack3), composer4, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(HcmFilterScreenKt.getColorLightGray(), 0L, 0L, 0L, 0L, composer4, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer4, 3462, 178);

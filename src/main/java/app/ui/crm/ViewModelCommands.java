@@ -1,12 +1,14 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.ViewModelKt;
 import app.soap.ActivityViewModel;
 import app.soap.SaveActivityJob;
 import app.soap.SaveComplaintCoroutineKt;
 import kotlinx.coroutines.BuildersKt;
 
-public final class ViewModelCommands implements D3.a_2 {
+public final class ViewModelCommands implements Function0 {
     // Selects which view model command this instance runs.
     public final int variant;
     public final ActivityViewModel viewModel;

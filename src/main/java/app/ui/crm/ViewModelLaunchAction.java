@@ -1,5 +1,7 @@
 package app.ui.crm;
 
+import kotlin.jvm.functions.Function0;
+
 import app.soap.ActivityViewModel;
 import app.soap.InvItemLoaderKt;
 import app.soap.SoapQueryCoroutineKt;
@@ -8,7 +10,7 @@ import app.soap.SoapQueryCoroutineKt;
  * Click action. kind 0 starts a SoapQueryCoroutine and any other kind an InvItemLoader, both with
  * arg1 and arg2.
  */
-public final class ViewModelLaunchAction implements D3.a_2 {
+public final class ViewModelLaunchAction implements Function0 {
     public final int kind;
     public final ActivityViewModel viewModel;
     public final String arg1;

@@ -1,5 +1,7 @@
 package app.ui.finance;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SettingsKt;
 import app.compat.IconKt;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 // Nakit akışı ekranının ayarlar simgesi: Icons.Default.Settings, açıklama "Ayarlar".
-public final class CashFlowSettingsIcon implements D3.e_2 {
+public final class CashFlowSettingsIcon implements Function2 {
     /**
      * One shared instance. CashFlowComposables wraps it under key 751936795, which must match the
      * trace key below.

@@ -1,5 +1,7 @@
 package app.ui.finance;
 
+import kotlin.jvm.functions.Function2;
+
 import app.compat.MaterialTheme;
 import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 // Nakit akışı ekranının başlık metni: titleLarge stil, kalın.
-public final class CashFlowTitle implements D3.e_2 {
+public final class CashFlowTitle implements Function2 {
     /**
      * One stateless shared instance. CashFlowComposables wraps it under key 175064585, which must
      * stay equal to the trace key below.

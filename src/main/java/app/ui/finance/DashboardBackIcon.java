@@ -1,5 +1,7 @@
 package app.ui.finance;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 // Gösterge paneli ekranının geri simgesi: Icons.AutoMirrored.Filled.ArrowBack, açıklama "Geri".
-public final class DashboardBackIcon implements D3.e_2 {
+public final class DashboardBackIcon implements Function2 {
     /**
      * One shared instance. DashboardComposables wraps it under key 865325641, which must match the
      * trace key below.

@@ -1,5 +1,7 @@
 package app.ui.finance;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 // Finans KPI ekranının geri simgesi: Icons.AutoMirrored.Filled.ArrowBack, açıklama "Geri".
-public final class FinKpiBackIcon implements D3.e_2 {
+public final class FinKpiBackIcon implements Function2 {
     /**
      * One shared instance. FinKpiComposables wraps it under key -453141848, which must match the
      * trace key below.

@@ -1,5 +1,7 @@
 package app.ui.finance;
 
+import kotlin.jvm.functions.Function2;
+
 import app.compat.MaterialTheme;
 import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 // Finans KPI ekranının başlık metni: titleLarge stil, kalın.
-public final class FinKpiTitle implements D3.e_2 {
+public final class FinKpiTitle implements Function2 {
     /**
      * One shared instance. FinKpiComposables wraps it under key 1474380135, which must match the
      * trace key below.

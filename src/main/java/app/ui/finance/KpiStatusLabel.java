@@ -1,5 +1,7 @@
 package app.ui.finance;
 
+import kotlin.jvm.functions.Function2;
+
 import app.compat.PaddingKt;
 import app.compat.MaterialTheme;
 import app.compat.TextKt;
@@ -13,7 +15,7 @@ import app.compat.Dp;
 import com.jalvodex.paretomax.data.model.FinKPIItem;
 
 // KPI durum etiketi: durum metnini 10dp/5dp dolgu, verilen renk, labelSmall stil ve SemiBold ile çizer.
-public final class KpiStatusLabel implements D3.e_2 {
+public final class KpiStatusLabel implements Function2 {
     /**
      * The item's status must be non-null, or invoke throws while composing.
      */

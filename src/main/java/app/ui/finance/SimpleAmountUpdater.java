@@ -1,11 +1,13 @@
 package app.ui.finance;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 // Yeniden oluşturmada kpiCard'ı aynı değerlerle tekrar çağırır.
-public final class SimpleAmountUpdater implements D3.e_2 {
+public final class SimpleAmountUpdater implements Function2 {
     public final String text;
     public final double amount;
     public final Modifier modifier;

@@ -1,9 +1,11 @@
 package app.ui.finance;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 // Verilen değeri state'e yazıp Unit döner; iki lambda gövdesi aynı işi yapar.
-public final class StateValueSetter implements D3.a_2 {
+public final class StateValueSetter implements Function0 {
     /**
      * Only ever read to pick a branch; both branches do the same write.
      */

@@ -1,18 +1,21 @@
 package app.ui.finance;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 // Yeniden oluşturmada accountCard'ı aynı değerlerle tekrar çağırır.
-public final class TextAmountUpdater implements D3.e_2 {
+public final class TextAmountUpdater implements Function2 {
     public final String text;
     public final double amount;
-    public final D3.a_2 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public TextAmountUpdater(String text, double amount, D3.a_2 onClick, Modifier modifier, int changedFlags) {
+    public TextAmountUpdater(String text, double amount, Function0 onClick, Modifier modifier, int changedFlags) {
         this.text = text;
         this.amount = amount;
         this.onClick = onClick;
@@ -29,7 +32,7 @@ public final class TextAmountUpdater implements D3.e_2 {
         // onClick instance is passed back unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         double amount = this.amount;
-        D3.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
         FinanceScreenKt2.accountCard(text, amount, onClick, modifier, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package app.ui.finance;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 // Yeniden oluşturmada kpiStrip'i aynı değerlerle tekrar çağırır.
-public final class ValueSectionUpdater implements D3.e_2 {
+public final class ValueSectionUpdater implements Function2 {
     public final double innerValue;
     public final double outerValue;
     public final double target;

@@ -1,12 +1,14 @@
 package app.ui.home;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.compat.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class BackIconLambda implements D3.e_2 {
+public final class BackIconLambda implements Function2 {
     public static final BackIconLambda Instance = new BackIconLambda();
 
     @Override

@@ -1,11 +1,13 @@
 package app.ui.home;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class BadgeCountLambda implements D3.e_2 {
+public final class BadgeCountLambda implements Function2 {
     public final int $notificationCount;
 
     public BadgeCountLambda(int notificationCount) {

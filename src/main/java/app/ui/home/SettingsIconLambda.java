@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SettingsKt;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import app.compat.Dp;
 
-public final class SettingsIconLambda implements D3.e_2 {
+public final class SettingsIconLambda implements Function2 {
     public static final SettingsIconLambda Instance = new SettingsIconLambda();
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import kotlin.jvm.functions.Function1;
+
 
 import app.soap.ArticleVisibilityUpdate;
 import app.soap.ShowOrdersSetterKt;
@@ -13,7 +15,7 @@ import app.soap.ShowTasksSetter;
  * variant picks which preference setter a switch change launches; values outside 0..5 fall through
  * to the article setter.
  */
-public final class SwitchActionHandler implements D3.c_2 {
+public final class SwitchActionHandler implements Function1 {
     public final int variant;
     public final PreferencesViewModel $viewModel;
 

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 import app.ui.login.LoginScreenKt;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * variant fixes the action when the instance is built; state must hold a Boolean.
  */
-public final class ToggleStateAction implements D3.a_2 {
+public final class ToggleStateAction implements Function0 {
     public final int variant;
     public final MutableState state;
 

@@ -1,5 +1,8 @@
 package app.ui.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Re-runs KPICard with the captured arguments when its scope restarts.
  */
-public final class WidgetItemLambda implements D3.e_2 {
+public final class WidgetItemLambda implements Function2 {
     public final Modifier $modifier;
     public final String $title;
     public final String $value;
@@ -20,11 +23,11 @@ public final class WidgetItemLambda implements D3.e_2 {
     public final String $secondaryText;
     public final String $valueDescription;
     public final long $valueColor;
-    public final D3.a_2 $onClick;
+    public final Function0 $onClick;
     public final int $changed;
     public final int $changed1;
 
-    public WidgetItemLambda(Modifier modifier, String title, String value, ImageVector icon, long iconColor, String detail, String changeText, long changeColor, String secondaryText, String valueDescription, long valueColor, D3.a_2 onClick, int changed, int changed1) {
+    public WidgetItemLambda(Modifier modifier, String title, String value, ImageVector icon, long iconColor, String detail, String changeText, long changeColor, String secondaryText, String valueDescription, long valueColor, Function0 onClick, int changed, int changed1) {
         this.$modifier = modifier;
         this.$title = title;
         this.$value = value;

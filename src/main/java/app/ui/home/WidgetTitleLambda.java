@@ -1,11 +1,13 @@
 package app.ui.home;
 
+import kotlin.jvm.functions.Function2;
+
 import app.compat.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class WidgetTitleLambda implements D3.e_2 {
+public final class WidgetTitleLambda implements Function2 {
     public static final WidgetTitleLambda Instance = new WidgetTitleLambda();
 
     @Override

@@ -1,5 +1,10 @@
 package app.ui.purchasing;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import app.soap.DashboardViewModel;
 import app.soap.ExpenseViewModel;
 import app.soap.InventoryViewModel;
@@ -23,7 +28,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 // Restart lambda for several composables; classId selects which one is re-invoked.
-public final class ComposeDispatcher implements D3.e_2 {
+public final class ComposeDispatcher implements Function2 {
     /**
      * Selects which composable invoke() re-runs: 0 to 9 each have their own case, and any other
      * value, including the 10 set by the list-first constructor, falls to detailContent.
@@ -60,7 +65,7 @@ public final class ComposeDispatcher implements D3.e_2 {
      * Fixes classId to 4. Each case reads the fields in its own slot order, so the list goes in
      * fourth even though it is the second argument of selectionField.
      */
-    public ComposeDispatcher(String first, List fourth, Object second, D3.c_2 third, D3.c_2 fifth, Modifier sixth, int changed) {
+    public ComposeDispatcher(String first, List fourth, Object second, Function1 third, Function1 fifth, Modifier sixth, int changed) {
         this.classId = 4;
         this.first = first;
         this.fourth = fourth;
@@ -75,7 +80,7 @@ public final class ComposeDispatcher implements D3.e_2 {
      * Fixes classId to 10, which reaches the default branch. As in case 4, the list is stored in
      * fourth and read back from there.
      */
-    public ComposeDispatcher(List fourth, String first, String second, String third, D3.f_2 fifth, Modifier sixth, int changed) {
+    public ComposeDispatcher(List fourth, String first, String second, String third, Function3 fifth, Modifier sixth, int changed) {
         this.classId = 10;
         this.fourth = fourth;
         this.first = first;
@@ -96,36 +101,36 @@ public final class ComposeDispatcher implements D3.e_2 {
                 PurchaseRequestComposables.ObjectHeader((String) this.first, (String) this.second, (ImageVector) this.third, (List) this.fourth, (Boolean) this.fifth, (Modifier) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             case 1:
-                PurchaseOrderScreens.purchaseOrderScreen((String) this.first, (String) this.second, (String) this.third, (D3.a_2) this.fourth, (D3.c_2) this.fifth, (PurchaseFilterViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PurchaseOrderScreens.purchaseOrderScreen((String) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, (Function1) this.fifth, (PurchaseFilterViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             case 2:
-                SalesScreens.SalesScreen((String) this.first, (String) this.second, (String) this.third, (D3.a_2) this.fourth, (D3.e_2) this.fifth, (DashboardViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SalesScreens.SalesScreen((String) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, (Function2) this.fifth, (DashboardViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             case 3:
-                CommonComposables.actionPanel((String) this.first, (String) this.second, (D3.a_2) this.third, (D3.a_2) this.fourth, (q3.k_2) this.fifth, (D3.c_2) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CommonComposables.actionPanel((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (q3.k_2) this.fifth, (Function1) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             case 4:
                 // second is passed uncast because selectionField takes the selected value as a
                 // plain Object.
-                SelectionFields.selectionField((String) this.first, (List) this.fourth, this.second, (D3.c_2) this.third, (D3.c_2) this.fifth, (Modifier) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SelectionFields.selectionField((String) this.first, (List) this.fourth, this.second, (Function1) this.third, (Function1) this.fifth, (Modifier) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             case 5:
-                TaskListScreens.taskListScreen((String) this.first, (D3.a_2) this.second, (D3.c_2) this.third, (D3.c_2) this.fourth, (D3.c_2) this.fifth, (TaskListViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TaskListScreens.taskListScreen((String) this.first, (Function0) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, (TaskListViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             case 6:
-                ExpenseFormScreens.expenseFormScreen((D3.a_2) this.first, (D3.a_2) this.second, (D3.a_2) this.third, (D3.a_2) this.fourth, (D3.a_2) this.fifth, (ExpenseViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ExpenseFormScreens.expenseFormScreen((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (ExpenseViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             case 7:
-                PurchaseScreens.FINT00V001((D3.a_2) this.first, (D3.a_2) this.second, (D3.a_2) this.third, (D3.a_2) this.fourth, (D3.f_2) this.fifth, (PurchaseViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PurchaseScreens.FINT00V001((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function3) this.fifth, (PurchaseViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             case 8:
-                PurchaseActions.purchaseActions((D3.a_2) this.first, (D3.a_2) this.second, (D3.a_2) this.third, (D3.a_2) this.fourth, (D3.a_2) this.fifth, (D3.a_2) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PurchaseActions.purchaseActions((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             case 9:
-                InventoryDetailKt.inventoryDetailScreen((String) this.first, (String) this.second, (String) this.third, (D3.a_2) this.fourth, (D3.f_2) this.fifth, (InventoryViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                InventoryDetailKt.inventoryDetailScreen((String) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, (Function3) this.fifth, (InventoryViewModel) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
             default:
-                InventoryDetailKt.detailContent((List) this.fourth, (String) this.first, (String) this.second, (String) this.third, (D3.f_2) this.fifth, (Modifier) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                InventoryDetailKt.detailContent((List) this.fourth, (String) this.first, (String) this.second, (String) this.third, (Function3) this.fifth, (Modifier) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return app.kotlin.unit.A.a;
         }
     }

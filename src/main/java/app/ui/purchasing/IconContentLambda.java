@@ -1,5 +1,7 @@
 package app.ui.purchasing;
 
+import kotlin.jvm.functions.Function2;
+
 import app.ui.crm.ComplaintDetailScreenKt;
 import app.ui.crm.CrmScreensKt;
 import app.ui.customer.CustomerScreens;
@@ -11,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Restart lambda for the section composables; classId selects which one is re-invoked.
-public final class IconContentLambda implements D3.e_2 {
+public final class IconContentLambda implements Function2 {
     /**
      * 0 to 2 pick a specific section composable, and any other value falls to
      * CustomerScreens.sectionCard.

@@ -1,7 +1,8 @@
 package ui.screens.sales;
 
-import D3.a_2;
-import D3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.compat.AppBarKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.FloatingActionButtonKt;
@@ -31,11 +32,11 @@ import app.ui.theme.AppColors;
  * 由lambda表达式转换得来的组合函数，按 kind 分流到各个界面的导航图标、顶栏和按钮。
  * changed 的低两位为 2 且组合器可跳过时，直接跳过本组。
  */
-public final class ComposableContentLambda implements e_2 {
+public final class ComposableContentLambda implements Function2 {
     /**
      * 点击回调
      */
-    public final a_2 onClick;
+    public final Function0 onClick;
     /**
      * 分流标识
      */
@@ -46,7 +47,7 @@ public final class ComposableContentLambda implements e_2 {
      * onClick is later passed to every button drawn, including the navigation icon nested inside a
      * top bar.
      */
-    public ComposableContentLambda(int i, a_2 onClick) {
+    public ComposableContentLambda(int i, Function0 onClick) {
         this.kind = i;
         this.onClick = onClick;
     }

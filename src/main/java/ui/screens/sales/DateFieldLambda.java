@@ -1,5 +1,8 @@
 package ui.screens.sales;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -11,7 +14,7 @@ import ui.hcm.LeaveFormKt;
  * Restart lambda for date field composables; the kind picks the composable
  * that is called again.
  */
-public final class DateFieldLambda implements D3.e_2 {
+public final class DateFieldLambda implements Function2 {
 
     public final int kind;
 
@@ -22,7 +25,7 @@ public final class DateFieldLambda implements D3.e_2 {
     public final Date date;
 
     /** Captured date change callback. */
-    public final D3.c_2 onChange;
+    public final Function1 onChange;
 
     /** Outer {@code $changed} bitmask. */
     public final int changed;
@@ -31,7 +34,7 @@ public final class DateFieldLambda implements D3.e_2 {
      * Kind 0 restarts datePickerRow; every other kind restarts DateTimeRow with the same
      * arguments.
      */
-    public DateFieldLambda(String label, Date selected, D3.c_2 onDate, int changed, int kind) {
+    public DateFieldLambda(String label, Date selected, Function1 onDate, int changed, int kind) {
         this.kind = kind;
         this.label = label;
         this.date = selected;

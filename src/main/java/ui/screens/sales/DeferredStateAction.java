@@ -1,5 +1,7 @@
 package ui.screens.sales;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -10,7 +12,7 @@ public final class DeferredStateAction implements kotlin.jvm.functions.Function0
 
     public final int kind;
 
-    /** A D3.c_2 callback, or the MutableState to write for kind 7. */
+    /** A Function1 callback, or the MutableState to write for kind 7. */
     public final Object state;
 
     public final int value;

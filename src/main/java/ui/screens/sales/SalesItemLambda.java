@@ -1,5 +1,9 @@
 package ui.screens.sales;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.State;
 
 import com.jalvodex.paretomax.data.model.PriceList;
@@ -10,11 +14,11 @@ import com.jalvodex.paretomax.data.model.SaldocHead;
  * Item click lambda: kind 0 passes a sales item with its header currency,
  * otherwise a price list entry with the current amount.
  */
-public final class SalesItemLambda implements D3.a_2 {
+public final class SalesItemLambda implements Function0 {
 
     public final int kind;
 
-    /** Captured click callback: D3.e_2 for kind 0, D3.g_2 otherwise. */
+    /** Captured click callback: Function2 for kind 0, Function4 otherwise. */
     public final kotlin.Function<?> callback;
 
     /** Captured {@link SalItem} (kind 0) or {@link PriceList}. */

@@ -1,5 +1,8 @@
 package ui.screens.sales;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -9,7 +12,7 @@ import java.util.List;
  * Restart lambda for list-based selector composables; the kind picks the
  * composable that is called again.
  */
-public final class ScreenContentLambda implements D3.e_2 {
+public final class ScreenContentLambda implements Function2 {
 
     public final int kind;
 
@@ -20,7 +23,7 @@ public final class ScreenContentLambda implements D3.e_2 {
     public final int flags;
 
     /** Captured selection callback. */
-    public final D3.c_2 onAction;
+    public final Function1 onAction;
 
     /** Outer {@code $changed} bitmask. */
     public final int changed;
@@ -28,7 +31,7 @@ public final class ScreenContentLambda implements D3.e_2 {
     /**
      * Argument order differs from field order: flags comes before changed, then kind.
      */
-    public ScreenContentLambda(int flags, int changed, int kind, List items, D3.c_2 onAction) {
+    public ScreenContentLambda(int flags, int changed, int kind, List items, Function1 onAction) {
         this.kind = kind;
         this.items = items;
         this.flags = flags;

@@ -1,5 +1,8 @@
 package ui.screens.sales;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.customer.CustomerScreens;
 import app.ui.home.HomeScreenKt;
 import inventory.ui.InventoryDetailKt;
@@ -21,7 +24,7 @@ import com.jalvodex.paretomax.data.model.salhead;
  * Restart lambda for several screen composables; the kind picks the
  * composable that is called again.
  */
-public final class ScreenLambda implements D3.e_2 {
+public final class ScreenLambda implements Function2 {
 
     public final int kind;
 
@@ -43,7 +46,7 @@ public final class ScreenLambda implements D3.e_2 {
     /**
      * Kind 5: the int comes first here but is passed to ShellBar before the string.
      */
-    public ScreenLambda(int flags, String data, D3.a_2 onClick, D3.a_2 extra, int changed) {
+    public ScreenLambda(int flags, String data, Function0 onClick, Function0 extra, int changed) {
         this.kind = 5;
         this.flags = flags;
         this.data = data;
@@ -64,7 +67,7 @@ public final class ScreenLambda implements D3.e_2 {
         this.changed = changed;
     }
 
-    public ScreenLambda(salhead data, int flags, DashboardViewModel extra, D3.a_2 onClick, int changed) {
+    public ScreenLambda(salhead data, int flags, DashboardViewModel extra, Function0 onClick, int changed) {
         this.kind = 0;
         this.data = data;
         this.flags = flags;
@@ -75,10 +78,10 @@ public final class ScreenLambda implements D3.e_2 {
 
     /**
      * Used for kinds 1 and 2, which have no typed constructor. Slot types must match the casts in
-     * invoke. Kind 1 takes a Modifier, a D3.a_2 and a PurchaseOrderViewModel. Kind 2 takes a
-     * String, a D3.a_2 and a Modifier.
+     * invoke. Kind 1 takes a Modifier, a Function0 and a PurchaseOrderViewModel. Kind 2 takes a
+     * String, a Function0 and a Modifier.
      */
-    public ScreenLambda(Object data, D3.a_2 onClick, Object extra, int flags, int changed, int kind) {
+    public ScreenLambda(Object data, Function0 onClick, Object extra, int flags, int changed, int kind) {
         this.kind = kind;
         this.data = data;
         this.onClick = onClick;
@@ -87,7 +90,7 @@ public final class ScreenLambda implements D3.e_2 {
         this.changed = changed;
     }
 
-    public ScreenLambda(String data, int flags, D3.a_2 onClick, LeaveViewModel extra, int changed) {
+    public ScreenLambda(String data, int flags, Function0 onClick, LeaveViewModel extra, int changed) {
         this.kind = 3;
         this.data = data;
         this.flags = flags;
@@ -118,26 +121,26 @@ public final class ScreenLambda implements D3.e_2 {
                 // The second argument is unboxed but unused; captured masks drive every restart.
                 Composer composer0 = (Composer) p1;
                 ((Number) p2).intValue();
-                com.jalvodex.paretomax.ui.screens.sales.SALT01V001Kt.SalHeadCard((salhead) data, flags, (DashboardViewModel) extra, (D3.a_2) onClick,
+                com.jalvodex.paretomax.ui.screens.sales.SALT01V001Kt.SalHeadCard((salhead) data, flags, (DashboardViewModel) extra, (Function0) onClick,
                         composer0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return app.kotlin.unit.A.a;
             case 1:
                 Composer composer1 = (Composer) p1;
                 ((Number) p2).intValue();
                 PurchaseOrderViewModel vm = (PurchaseOrderViewModel) extra;
-                SettingsScreenKt.settingsContent((Modifier) data, (D3.a_2) onClick, vm,
+                SettingsScreenKt.settingsContent((Modifier) data, (Function0) onClick, vm,
                         composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changed);
                 return app.kotlin.unit.A.a;
             case 2:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                CommonComponents.ErrorView((String) data, (D3.a_2) onClick, (Modifier) extra,
+                CommonComponents.ErrorView((String) data, (Function0) onClick, (Modifier) extra,
                         composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changed);
                 return app.kotlin.unit.A.a;
             case 3:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                CustomerScreens.detailScreen((String) data, flags, (D3.a_2) onClick,
+                CustomerScreens.detailScreen((String) data, flags, (Function0) onClick,
                         (LeaveViewModel) extra, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return app.kotlin.unit.A.a;
             case 4:
@@ -149,7 +152,7 @@ public final class ScreenLambda implements D3.e_2 {
             case 5:
                 Composer composer5 = (Composer) p1;
                 ((Number) p2).intValue();
-                HomeScreenKt.ShellBar(flags, (String) data, (D3.a_2) onClick, (D3.a_2) extra,
+                HomeScreenKt.ShellBar(flags, (String) data, (Function0) onClick, (Function0) extra,
                         composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return app.kotlin.unit.A.a;
             // Kind 6 and any unknown kind restart sectionHeader.

@@ -1,5 +1,9 @@
 package ui.screens.sales;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.bpm.ComposableSingletons;
 import common.IconButtonLambda;
 import app.ui.compose.ScreenLambdas;
@@ -25,12 +29,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * TopAppBar content for several screens; the kind picks the screen.
  */
-public final class TopBarLambda implements D3.e_2 {
+public final class TopBarLambda implements Function2 {
 
     public final int kind;
 
     /** Captured back-arrow click handler. */
-    public final D3.a_2 onBack;
+    public final Function0 onBack;
 
     /** Captured slot 1. */
     public final Object state;
@@ -42,11 +46,11 @@ public final class TopBarLambda implements D3.e_2 {
     public final Object extra;
 
     /**
-     * Slot types depend on kind, in state, stateRef, extra order. Kind 1 expects a D3.c_2 and two
+     * Slot types depend on kind, in state, stateRef, extra order. Kind 1 expects a Function1 and two
      * MutableStates. Kind 2 expects a MutableState, a State and an ExpenseViewModel. Other kinds
      * expect an HrListViewModel, a MutableState and a State. Mismatches fail only when invoked.
      */
-    public TopBarLambda(D3.a_2 cb, Object state, State stateRef, Object extra, int kind) {
+    public TopBarLambda(Function0 cb, Object state, State stateRef, Object extra, int kind) {
         this.kind = kind;
         this.onBack = cb;
         this.state = state;
@@ -59,7 +63,7 @@ public final class TopBarLambda implements D3.e_2 {
      * stateRef, search in extra.
      */
     public TopBarLambda(MutableIntState sortMenuState, MutableIntState groupMenuState,
-                        MutableIntState searchVisibleState, D3.a_2 onBack) {
+                        MutableIntState searchVisibleState, Function0 onBack) {
         this.kind = 0;
         this.state = sortMenuState;
         this.stateRef = groupMenuState;
@@ -96,7 +100,7 @@ public final class TopBarLambda implements D3.e_2 {
                     // The remembered instance survives recomposition and has its block replaced,
                     // so newly captured states take effect without a new lambda.
                     ComposableLambda rememberedLambda2 = ComposableLambdaKt.rememberComposableLambda(-1247825720, true, new ComposeLambdaSwitch(sortMenuState, groupMenuState, searchVisibleState, 2), composer, 54);
-                    D3.a_2 backAction = this.onBack;
+                    Function0 backAction = this.onBack;
                     ComposableLambda rememberedLambda1 = ComposableLambdaKt.rememberComposableLambda(-834094799, true, new TopBarIconLambda(0, backAction), composer, 54);
                     AppBarKt.TopAppBar_GHTll3U(titleLambda, null, rememberedLambda2, rememberedLambda1, 0.0F, null, null, null, composer, 3462, 242);
                     if (ComposerKt.isTraceInProgress()) {
@@ -116,11 +120,11 @@ public final class TopBarLambda implements D3.e_2 {
                     }
 
                     ComposableLambda topBarLambda = ComposableSingletons.topBarLambda;
-                    D3.a_2 backAction = this.onBack;
+                    Function0 backAction = this.onBack;
                     ComposableLambda rememberedLambda0 = ComposableLambdaKt.rememberComposableLambda(1455663265, true, new ComposableContentLambda(14, backAction), composer, 54);
                     MutableState errorState = (MutableState) this.extra;
-                    // Kind 1 reads state as a D3.c_2 and both stateRef and extra as MutableState.
-                    D3.c_2 callback = (D3.c_2) this.state;
+                    // Kind 1 reads state as a Function1 and both stateRef and extra as MutableState.
+                    Function1 callback = (Function1) this.state;
                     MutableState tooltipState = (MutableState) this.stateRef;
                     ComposableLambda rememberedLambda1 = ComposableLambdaKt.rememberComposableLambda(-322343912, true, new ScreenLambdas(callback, tooltipState, errorState, 3), composer, 54);
                     // Kinds 1 and 3 use the theme background as container color, and kind 2 uses
@@ -151,7 +155,7 @@ public final class TopBarLambda implements D3.e_2 {
                     }
 
                     ComposableLambda topBarLambda = ExpenseIconLambdas.topBarLambda;
-                    D3.a_2 backAction = this.onBack;
+                    Function0 backAction = this.onBack;
                     ComposableLambda rememberedLambda0 = ComposableLambdaKt.rememberComposableLambda(-1689160573, true, new ScreenAppBarSlot(13, backAction), composer, 54);
                     ExpenseViewModel viewModel = (ExpenseViewModel) this.extra;
                     MutableState dateState = (MutableState) this.state;
@@ -183,7 +187,7 @@ public final class TopBarLambda implements D3.e_2 {
                     }
 
                     ComposableLambda topBarLambda = HcmComposableLambdas.topBarLambda;
-                    D3.a_2 backAction = this.onBack;
+                    Function0 backAction = this.onBack;
                     ComposableLambda rememberedLambda0 = ComposableLambdaKt.rememberComposableLambda(1917925689, true, new IconButtonLambda(8, backAction), composer, 54);
                     State listState = (State) this.extra;
                     HrListViewModel viewModel = (HrListViewModel) this.state;
