@@ -38,20 +38,20 @@ class DashboardViewModel2 @Inject constructor(
     /**
      * The nullable flows start at null and keep it until a loader sets a value.
      */
-    internal val customerDetail = MutableStateFlow<Any?>(null)
-    val customerDetailView = customerDetail.asStateFlow()
+    internal val salesDoc = MutableStateFlow<Any?>(null)
+    val salesDocView = salesDoc.asStateFlow()
 
-    internal val orderDetail = MutableStateFlow<Any?>(null)
-    val orderDetailView = orderDetail.asStateFlow()
+    internal val purchaseRequest = MutableStateFlow<Any?>(null)
+    val purchaseRequestView = purchaseRequest.asStateFlow()
 
-    internal val selectedOrder = MutableStateFlow<Any?>(null)
-    val selectedOrderView = selectedOrder.asStateFlow()
+    internal val purchaseOrder = MutableStateFlow<Any?>(null)
+    val purchaseOrderView = purchaseOrder.asStateFlow()
 
-    internal val errorMessage = MutableStateFlow<Any?>(null)
-    val errorMessageView = errorMessage.asStateFlow()
+    internal val invoiceDoc = MutableStateFlow<Any?>(null)
+    val invoiceDocView = invoiceDoc.asStateFlow()
 
-    internal val message = MutableStateFlow<Any?>(null)
-    val messageView = message.asStateFlow()
+    internal val expenseDetail = MutableStateFlow<Any?>(null)
+    val expenseDetailView = expenseDetail.asStateFlow()
 
     internal val submitting = MutableStateFlow(false)
     val submittingView = submitting.asStateFlow()

@@ -17,7 +17,7 @@ fun DashboardViewModel2.loadInvoiceDetail(
     // submitting is reset on both the success and the failure path.
     viewModelScope.launch {
         submitting.value = true
-        errorMessage.value = null
+        invoiceDoc.value = null
         // The three values go in fixed order, each escaped and wrapped in its own PARAM. For
         // example, "A&B" becomes "<PARAM>A&amp;B</PARAM>".
         val params = buildString {
@@ -31,7 +31,7 @@ fun DashboardViewModel2.loadInvoiceDetail(
             soapService.fetchInvoices(params)
         }
             .onSuccess { invoices ->
-                errorMessage.value = invoices.firstOrNull()
+                invoiceDoc.value = invoices.firstOrNull()
                 submitting.value = false
             }
             .onFailure { error ->

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun DashboardViewModel2.loadExpenseDetail(appName: String, taskId: String, user: String) {
     submitting.value = true
-    message.value = null
+    expenseDetail.value = null
     // For appName "A", taskId "7", user "u" this gives
     // <PARAM>A</PARAM><PARAM>7</PARAM><PARAM>u</PARAM>.
     val param="<PARAM>$appName</PARAM><PARAM>$taskId</PARAM><PARAM>$user</PARAM>"
@@ -19,11 +19,11 @@ suspend fun DashboardViewModel2.loadExpenseDetail(appName: String, taskId: Strin
     }
     if(error==null){
         // Only the first detail is kept, and an empty list yields null.
-        message.value = detailList.firstOrNull()
+        expenseDetail.value = detailList.firstOrNull()
         submitting.value = false
     }
     else {
-        // On failure message stays null from the reset above.
+        // On failure expenseDetail stays null from the reset above.
         Log.e("BpmViewModel", "Error loading expense detail", error)
         submitting.value = false
     }

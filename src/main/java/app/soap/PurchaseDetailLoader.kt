@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Loads one purchase request detail (PMPURT04LISTINGFETCH) through SoapServiceCall2. It keeps the
- * submitting flag and orderDetail in step.
+ * submitting flag and purchaseRequest in step.
  */
 class PurchaseDetailLoader(
     private val viewModel: DashboardViewModel2,
@@ -16,16 +16,16 @@ class PurchaseDetailLoader(
 ) {
     suspend fun run() {
         viewModel.submitting.value = true
-        // The old detail is cleared before the request, so a failed load leaves orderDetail null
+        // The old detail is cleared before the request, so a failed load leaves purchaseRequest null
         // rather than showing the previous record.
-        viewModel.orderDetail.value = null
+        viewModel.purchaseRequest.value = null
         val parameters = "<PARAM>$functionName</PARAM><PARAM>$paramOne</PARAM><PARAM>$paramTwo</PARAM>"
         val result = withContext(Dispatchers.IO) {
             SoapServiceCall2(viewModel.soapService, parameters)()
         }
         result
             .onSuccess { list ->
-                viewModel.orderDetail.value = list.firstOrNull()
+                viewModel.purchaseRequest.value = list.firstOrNull()
                 viewModel.submitting.value = false
             }
             .onFailure { error ->

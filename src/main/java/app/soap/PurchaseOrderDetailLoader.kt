@@ -14,7 +14,7 @@ class PurchaseOrderDetailLoader(
         // Flag loading and drop any previously shown order first, so stale detail is never visible
         // while the new one loads.
         viewModel.submitting.value = true
-        viewModel.selectedOrder.value = null
+        viewModel.purchaseOrder.value = null
         // Parameter order is fixed: order id, paramValue, trailer, each wrapped in its own PARAM
         // element.
         val parameters = buildString {
@@ -23,13 +23,13 @@ class PurchaseOrderDetailLoader(
             append("<PARAM>").append(trailer).append("</PARAM>")
         }
 
-        // Only the first returned record is kept; an empty list leaves selectedOrder null.
+        // Only the first returned record is kept; an empty list leaves purchaseOrder null.
         // submitting is cleared on both success and failure.
         withContext(Dispatchers.IO) {
             PurchaseOrderFetcher(viewModel.soapService, parameters).fetch()
         }.fold(
             onSuccess = { data ->
-                viewModel.selectedOrder.value = data.firstOrNull()
+                viewModel.purchaseOrder.value = data.firstOrNull()
                 viewModel.submitting.value = false
             },
             onFailure = { throwable ->

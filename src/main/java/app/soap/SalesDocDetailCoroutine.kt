@@ -9,7 +9,7 @@ internal suspend fun DashboardViewModel2.loadSalesDocDetail(
   docNum: String,
   index: String,
 ) {
-    val loading = customerDetail
+    val loading = salesDoc
     val it = submitting
     it.value = true
     // Clears the previous detail so it does not show while the new one loads.
