@@ -11,7 +11,7 @@ suspend fun updateTaskStatus(viewModel: TaskViewModel, taskId: String, status: T
             val current = viewModel._statusState.value
             // The state is read again after the await because it may have changed while suspended.
             // Only a task already held gets the new status.
-            viewModel._statusState.value = current.copy(isLoading = false, successMessage = "Durum guncellendi", task = current.task?.copy(statusValue = status.value))
+            viewModel._statusState.value = current.copy(isLoading = false, error = null, successMessage = "Durum guncellendi", task = current.task?.copy(statusValue = status.value))
             viewModel.loadTasks()
         } catch (e: Exception) {
             viewModel._statusState.value = viewModel._statusState.value.copy(isLoading = false, error = "Durum guncellenemedi: ${e.message}")
