@@ -165,7 +165,10 @@ class ActivityViewModel @Inject constructor(
 
   /** Puts the customer picked for a new activity into the draft. */
   fun setInitialCustomer(customerId: String, customerName: String) {
-    newActivityDraft.value = newActivityDraft.value.copy(customer = customerId, name1 = customerName)
+    val draft = newActivityDraft.value
+    // Another customer drops the contact person picked for the previous one.
+    newActivityDraft.value = if (customerId == draft.customer) draft.copy(name1 = customerName)
+        else draft.copy(customer = customerId, name1 = customerName, contactPrsn = "", contactPrsnX = "")
   }
 
   /** As [setInitialCustomer], with the contact person picked for that customer. */
