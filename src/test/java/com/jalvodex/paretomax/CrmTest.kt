@@ -103,6 +103,25 @@ class CrmTest {
     }
 
     @Test
+    fun anotherCustomerDropsTheContactPickedForTheFirst() {
+        app.erp.putRows(
+            "PMBAST02LISTING", "*",
+            """[{"CUSTOMER":"M002","NAME1":"Ege Tekstil","ISCUSTORVEND":"0"},{"CUSTOMER":"M003","NAME1":"Deniz Gida","ISCUSTORVEND":"0"}]""",
+        )
+        app.erp.putRows("PMBAST88LISTING", "C1|M002", """[{"CONTACTNUM":"1001","DISPLAY":"Selin Demir"}]""")
+        openCrm("Müşteri Sorunları")
+        rule.onNodeWithContentDescription("Yeni Sorun").performClick()
+        app.click("Musteri Sec")
+        app.click("Ege Tekstil")
+        app.click("Ilgili Kisi Sec")
+        app.click("Selin Demir")
+        app.click("Ege Tekstil")
+        app.click("Deniz Gida")
+        app.waitFor("Ilgili Kisi Sec")
+        check(!app.screenTexts().contains("Selin Demir")) { app.screenTexts() }
+    }
+
+    @Test
     fun kpiCardOpensItsFormulaAndTarget() {
         openCrm("CRM KPI")
         app.click("Churn Oranı")
