@@ -10,16 +10,16 @@ import kotlinx.coroutines.withContext
  */
 class PurchaseDetailLoader(
     private val viewModel: DashboardViewModel2,
-    private val functionName: String,
-    private val paramOne: String,
-    private val paramTwo: String,
+    private val company: String,
+    private val reqType: String,
+    private val reqNum: String,
 ) {
     suspend fun run() {
         viewModel.submitting.value = true
         // The old detail is cleared before the request, so a failed load leaves purchaseRequest null
         // rather than showing the previous record.
         viewModel.purchaseRequest.value = null
-        val parameters = "<PARAM>$functionName</PARAM><PARAM>$paramOne</PARAM><PARAM>$paramTwo</PARAM>"
+        val parameters = "<PARAM>$company</PARAM><PARAM>$reqType</PARAM><PARAM>$reqNum</PARAM>"
         val result = withContext(Dispatchers.IO) {
             SoapServiceCall2(viewModel.soapService, parameters)()
         }

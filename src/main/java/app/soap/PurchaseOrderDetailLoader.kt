@@ -6,21 +6,21 @@ import kotlinx.coroutines.withContext
 
 class PurchaseOrderDetailLoader(
     private val viewModel: DashboardViewModel2,
-    private val orderId: String,
-    private val paramValue: String,
-    private val trailer: String
+    private val company: String,
+    private val orderType: String,
+    private val orderNum: String
 ) {
     suspend operator fun invoke() {
         // Flag loading and drop any previously shown order first, so stale detail is never visible
         // while the new one loads.
         viewModel.submitting.value = true
         viewModel.purchaseOrder.value = null
-        // Parameter order is fixed: order id, paramValue, trailer, each wrapped in its own PARAM
+        // Parameter order is fixed: company, orderType, orderNum, each wrapped in its own PARAM
         // element.
         val parameters = buildString {
-            append("<PARAM>").append(orderId).append("</PARAM>")
-            append("<PARAM>").append(paramValue).append("</PARAM>")
-            append("<PARAM>").append(trailer).append("</PARAM>")
+            append("<PARAM>").append(company).append("</PARAM>")
+            append("<PARAM>").append(orderType).append("</PARAM>")
+            append("<PARAM>").append(orderNum).append("</PARAM>")
         }
 
         // Only the first returned record is kept; an empty list leaves purchaseOrder null.
