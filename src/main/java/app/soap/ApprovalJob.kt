@@ -1,5 +1,6 @@
 package app.soap
 
+import kotlinx.coroutines.CancellationException
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,6 +26,8 @@ class ApprovalJob(
                 .build()
             val request = Request.Builder().url(url).get().build()
             withContext(Dispatchers.IO) { ApprovalResponseFetch(client, request, viewModel, approved).fetch() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("BpmViewModel", "Error performing approval action", e)
             viewModel.sessionState.value = ErrorResult4(e.message ?: "Baglanti hatasi")

@@ -1,5 +1,6 @@
 package app.soap
 
+import kotlinx.coroutines.CancellationException
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
@@ -116,7 +117,7 @@ class AuthViewModel @Inject constructor(
             _loading.value = true
             try {
                 loginFlow(username, password)
-            } catch (e: Exception) { _authState.value = ErrorState2(e.message ?: "Error") } finally { _loading.value = false }
+            } catch (e: CancellationException) { throw e } catch (e: Exception) { _authState.value = ErrorState2(e.message ?: "Error") } finally { _loading.value = false }
         }
     }
 

@@ -1,5 +1,6 @@
 package app.soap
 
+import kotlinx.coroutines.CancellationException
 import android.util.Log
 import com.jalvodex.paretomax.data.model.TaskEvent
 import com.jalvodex.paretomax.data.model.TaskStatus
@@ -45,6 +46,8 @@ suspend fun TaskViewModel.loadDemoTasksCoroutine() {
             // Filtering uses the filter state current at this point, not a fresh one.
             _filterState.value = _filterState.value.copy(isLoading = false, tasks = tasks, filteredTasks = TaskViewModel.filterTasks(tasks, _filterState.value))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         _filterState.value = _filterState.value.copy(isLoading = false, error = "Gorevler yuklenemedi: ${e.message}")
     }

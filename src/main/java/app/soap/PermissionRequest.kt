@@ -1,5 +1,6 @@
 package app.soap
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun permissionRequest(viewModel: HrListViewModel) {
@@ -15,6 +16,8 @@ suspend fun permissionRequest(viewModel: HrListViewModel) {
             saveSuccess = true,
             saveMessage = "İzin talebi başarıyla kaydedildi"
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Falls back to a fixed message when the exception has none.
         viewModel._companionState.value = viewModel._companionState.value.copy(

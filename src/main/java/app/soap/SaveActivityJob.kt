@@ -1,5 +1,6 @@
 package app.soap
 
+import kotlinx.coroutines.CancellationException
 import com.jalvodex.paretomax.data.model.NewActivity
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -46,6 +47,6 @@ class SaveActivityJob(private val viewModel: ActivityViewModel) {
                         else state.value = ErrorResult(saveMessage.displayMessage)
                     } else state.value = ErrorResult("Cevap alinamadi")
                 }, onFailure = { error -> state.value = ErrorResult(error.message ?: "Kayit hatasi") })
-        } catch (e: Exception) { state.value = ErrorResult("Baglanti hatasi: ${e.message}") }
+        } catch (e: CancellationException) { throw e } catch (e: Exception) { state.value = ErrorResult("Baglanti hatasi: ${e.message}") }
     }
 }

@@ -1,5 +1,6 @@
 package app.soap
 
+import kotlinx.coroutines.CancellationException
 import android.util.Base64
 import com.jalvodex.paretomax.data.model.NewComplaint
 import java.text.SimpleDateFormat
@@ -75,6 +76,8 @@ internal suspend fun ActivityViewModel.saveComplaint(viewModel: ActivityViewMode
             },
             onFailure = { viewModel.selectedItemState.value = ErrorResult(it.message ?: "Kayit hatasi") }
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel.selectedItemState.value = ErrorResult("Baglanti hatasi: ${e.message}")
     }

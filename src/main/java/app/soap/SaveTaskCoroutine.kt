@@ -1,5 +1,6 @@
 package app.soap
 
+import kotlinx.coroutines.CancellationException
 import com.jalvodex.paretomax.data.model.TaskEvent
 import com.jalvodex.paretomax.data.model.TaskStatus
 import kotlinx.coroutines.tasks.await
@@ -43,6 +44,8 @@ internal class SaveTaskCoroutine(
             store._formState.value = AddTaskUiState(isSaved = true)
             // Tasks are reloaded only after the add succeeds.
             store.loadTasks()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The draft is kept on failure so the user can retry.
             store._formState.value =

@@ -1,5 +1,6 @@
 package app.soap
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 suspend fun taskDeleter(viewModel: TaskViewModel, documentId: String) {
@@ -21,6 +22,8 @@ suspend fun taskDeleter(viewModel: TaskViewModel, documentId: String) {
         // The list is reloaded only after a successful delete, so it drops the removed task.
         viewModel.loadTasks()
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel._statusState.value = viewModel._statusState.value.copy(
             isLoading = false,

@@ -1,5 +1,6 @@
 package app.soap
 
+import kotlinx.coroutines.CancellationException
 import com.jalvodex.paretomax.data.model.TaskEvent
 import kotlinx.coroutines.tasks.await
 
@@ -59,6 +60,8 @@ internal suspend fun TaskViewModel.loadTask(taskId: String) {
                 subtasks = subtasks,
                 parentTask = parent
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             _statusState.value = TaskDetailUiState(
                 isLoading = false,

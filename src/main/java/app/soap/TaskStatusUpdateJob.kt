@@ -1,5 +1,6 @@
 package app.soap
 
+import kotlinx.coroutines.CancellationException
 import com.jalvodex.paretomax.data.model.TaskStatus
 import kotlinx.coroutines.tasks.await
 import java.util.Date
@@ -13,6 +14,8 @@ suspend fun updateTaskStatus(viewModel: TaskViewModel, taskId: String, status: T
             // Only a task already held gets the new status.
             viewModel._statusState.value = current.copy(isLoading = false, error = null, successMessage = "Durum guncellendi", task = current.task?.copy(statusValue = status.value))
             viewModel.loadTasks()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel._statusState.value = viewModel._statusState.value.copy(isLoading = false, error = "Durum guncellenemedi: ${e.message}")
         }
