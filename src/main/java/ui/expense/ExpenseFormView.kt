@@ -131,7 +131,7 @@ fun dateRow(rawDate: Date, onDateClick: () -> Unit) {
 fun amountRow(amountByType: Float, fieldHandler: (Float) -> Any?) {
     val text = remember { mutableStateOf(if (amountByType == 0f) "" else amountByType.toString()) }
     LaunchedEffect(amountByType) {
-        if (text.value.replace(",", ".").toFloatOrNull() != amountByType) {
+        if (parseAmount(text.value) != amountByType) {
             text.value = if (amountByType == 0f) "" else amountByType.toString()
         }
     }
@@ -139,7 +139,7 @@ fun amountRow(amountByType: Float, fieldHandler: (Float) -> Any?) {
         value = text.value,
         onValueChange = { value ->
             text.value = value
-            value.replace(",", ".").toFloatOrNull()?.let { fieldHandler(it) }
+            parseAmount(value)?.let { fieldHandler(it) }
         },
         label = { Text("Tutar") },
         singleLine = true,
@@ -147,6 +147,11 @@ fun amountRow(amountByType: Float, fieldHandler: (Float) -> Any?) {
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
     )
 }
+
+// A comma after the last dot is the decimal mark and the dots group thousands ("1.250,75");
+// otherwise a comma reads as a dot.
+private fun parseAmount(text: String): Float? =
+    (if (text.lastIndexOf(',') > text.lastIndexOf('.')) text.replace(".", "").replace(',', '.') else text.replace(',', '.')).toFloatOrNull()
 
 /** A label over one chip per option; the chip equal to selected is marked. */
 @Composable
