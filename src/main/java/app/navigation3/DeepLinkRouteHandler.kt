@@ -4,6 +4,7 @@ import androidx.navigation.NavHostController
 import android.util.Log
 import app.navigation2.DeepLinkData
 import app.navigation2.NavigationManager
+import org.json.JSONObject
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
@@ -32,15 +33,15 @@ internal class DeepLinkRouteHandler(
           {
               "procId": "",
               "procIdName": "",
-              "objtabname": "$rawLink",
-              "company": "$company",
-              "key1": "$key1",
-              "key2": "$key2",
+              "objtabname": "${esc(rawLink)}",
+              "company": "${esc(company)}",
+              "key1": "${esc(key1)}",
+              "key2": "${esc(key2)}",
               "key3": "",
-              "confLink": "$confLink",
-              "rejLink": "$rejLink",
-              "stextInst": "$stextInst",
-              "docRef": "$stextInst"
+              "confLink": "${esc(confLink)}",
+              "rejLink": "${esc(rejLink)}",
+              "stextInst": "${esc(stextInst)}",
+              "docRef": "${esc(stextInst)}"
           }
         """.trimIndent()
 
@@ -62,4 +63,7 @@ internal class DeepLinkRouteHandler(
       linkHolder.navigationSet.value = false
     }
   }
+
+  // A value goes into the JSON as a string literal's content: a quote or backslash is escaped.
+  private fun esc(value: String?): String = JSONObject.quote(value.toString()).let { it.substring(1, it.length - 1) }
 }

@@ -215,12 +215,26 @@ class BpmTest {
 
     @Test
     fun aNotificationOfAnApprovalOpensItsDocument() {
+        notifyApproval("Sipariş S0001 onayı")
+        app.waitFor("Sipariş S0001 onayı")
+        app.waitFor("Deniz Ticaret")
+        app.waitFor("Onayla")
+    }
+
+    @Test
+    fun aNotificationWhoseTextHasQuotesStillOpensItsDocument() {
+        notifyApproval("Sipariş \"S0001\" onayı \\ acil")
+        app.waitFor("Sipariş \"S0001\" onayı \\ acil")
+        app.waitFor("Deniz Ticaret")
+    }
+
+    private fun notifyApproval(stext: String) {
         app.erp.putRows("PMSALT01LISTINGFETCH", "100|SIP|S0001", """[{"DOCTYPE":"SIP","DOCNUM":"S0001","CUSTOMER":"C42","NAME1":"Deniz Ticaret","CURRENCY":"TRY","GRANDTOTAL":"1200"}]""")
         app.logIn("BPM" to "Onaylar")
         val data = Bundle().apply {
             putString("gcm.n.e", "1"); putString("gcm.n.title", "Onay bekliyor"); putString("gcm.n.body", "Sipariş S0001")
             putString("page_name", "IASSALHEAD"); putString("COMPANY", "100"); putString("DOCTYPE", "SIP"); putString("DOCNUM", "S0001")
-            putString("STEXTINST", "Sipariş S0001 onayı")
+            putString("STEXTINST", stext)
         }
         Robolectric.buildService(ParetoFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -232,8 +246,5 @@ class BpmTest {
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent)
             it.intent = launch // the scenario closes the activity it launched
         }
-        app.waitFor("Sipariş S0001 onayı")
-        app.waitFor("Deniz Ticaret")
-        app.waitFor("Onayla")
     }
 }
