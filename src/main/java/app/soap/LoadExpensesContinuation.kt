@@ -31,7 +31,7 @@ internal suspend fun loadExpenses(
     val params = """
                 <PARAM>$contactNum</PARAM>
                 <PARAM>$company</PARAM>
-                <PARAM>$searchWord</PARAM>
+                <PARAM>${escapeXmlText(searchWord)}</PARAM>
                 <PARAM>$page</PARAM>
                 <PARAM>$formattedStartDate</PARAM>
                 <PARAM>$formattedEndDate</PARAM>

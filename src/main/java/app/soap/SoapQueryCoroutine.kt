@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Escapes the five XML special characters so values are safe inside PARAM text. For example, "a<b"
  * becomes "a&lt;b".
  */
-private fun escapeXmlText(value: String): String {
+internal fun escapeXmlText(value: String): String {
     val sb = StringBuilder(value.length)
     for (c in value) {
         when (c) {
