@@ -74,10 +74,10 @@ class StockCardContent(
             // Coloured marker bar on the left edge of the card
             Box(
                 modifier = Modifier
+                    .padding(start = 12.dp)
                     .width(4.dp)
                     .height(72.dp)
                     .padding(horizontal = 0.dp, vertical = 12.dp)
-                    .padding(start = 12.dp)
                     .clipRounded(2)
                     .background(AppColors.accent)
             )

@@ -39,10 +39,10 @@ fun ColumnScope.PayrollCardContent2(
     ){
         Box(
             modifier = Modifier
+                .padding(start = 12.dp)
                 .width(4.dp)
                 .height(70.dp)
                 .padding(vertical = 12.dp)
-                .padding(start = 12.dp)
                 .background(Color(0xFF5856D6))
         )
 

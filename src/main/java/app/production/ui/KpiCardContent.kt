@@ -55,10 +55,10 @@ internal class KpiCardContent(
             // The 12dp vertical inset matches the text column's vertical padding.
             Box(
                 modifier = Modifier
+                    .padding(start = 10.dp)
                     .width(4.dp)
                     .fillMaxHeight()
                     .padding(vertical = 12.dp)
-                    .padding(start = 10.dp)
                     .background(backgroundColor, RoundedCornerShape(2.dp)),
             )
 
