@@ -11,6 +11,6 @@ public abstract class DetailLambdas {
          */
         public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-773483988, false, SharedLambdaGroup.detailLambda1);
         public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-866492469, false, DetailBackIcon.INSTANCE);
-        public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1730090757, false, ExpenseEmptyPlaceholder.INSTANCE);
+        public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1730090757, false, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> { ExpenseEmptyPlaceholder.INSTANCE.invoke(c, ch); return kotlin.Unit.INSTANCE; });
 
 }

@@ -82,7 +82,7 @@ public final class TopBarScreenLambda implements Function2 {
                     MutableIntState filterState = this.filterState;
                     // Only the container color is set, taken from the theme's surface color, so
                     // this bar follows the color scheme.
-                    AppBarKt.TopAppBar_GHTll3U((Function2) titleFn, null, (Function2) navIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(169910354, true, new TopBarActionSlot(menuState, pageState, filterState, 0), composer, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 3462, 178);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) titleFn, null, (Function2) navIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(169910354, true, (Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit>) (scope, c, ch) -> { new TopBarActionSlot(menuState, pageState, filterState, 0).invoke(scope, c, ch); return kotlin.Unit.INSTANCE; }, composer, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -106,7 +106,7 @@ public final class TopBarScreenLambda implements Function2 {
                     MutableState menuState2 = this.menuState;
                     MutableIntState pageState2 = this.pageState;
                     MutableIntState filterState2 = this.filterState;
-                    AppBarKt.TopAppBar_GHTll3U((Function2) titleFn2, null, (Function2) navIcon2, (Function3) ComposableLambdaKt.rememberComposableLambda(1292022850, true, new TopBarActionSlot(menuState2, pageState2, filterState2, 1), composer2, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer2, TopAppBarDefaults.$stable << 15, 30), null, composer2, 3462, 178);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) titleFn2, null, (Function2) navIcon2, (Function3) ComposableLambdaKt.rememberComposableLambda(1292022850, true, (Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit>) (scope, c, ch) -> { new TopBarActionSlot(menuState2, pageState2, filterState2, 1).invoke(scope, c, ch); return kotlin.Unit.INSTANCE; }, composer2, 54), 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, composer2, TopAppBarDefaults.$stable << 15, 30), null, composer2, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
