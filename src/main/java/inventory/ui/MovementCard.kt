@@ -42,10 +42,10 @@ fun MovementCard(
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Box(
                 Modifier
+                    .padding(start = 12.dp)
                     .width(4.dp)
                     .height(80.dp)
                     .padding(horizontal = 0.dp, vertical = 12.dp)
-                    .padding(start = 12.dp)
                     .clip(RoundedCornerShape(2.dp))
                     .background(backgroundColor)
             )
